@@ -1,0 +1,15 @@
+package app.bottomsheet;
+
+import androidx.databinding.Observable;
+
+import bg.Unit;
+import mg.Function2;
+
+public final class CallbackFactory {
+    /**
+     * Each call wraps the function in a new callback instance.
+     */
+    public static final Observable.OnPropertyChangedCallback createCallback(Function2<? super Observable, ? super Integer, Unit> content) {
+        return new ComposableCallback(content);
+    }
+}

@@ -1,0 +1,27 @@
+package app.bottomsheet;
+
+import bg.Unit;
+import mg.Function2;
+import ng.Lambda;
+
+public final class DismissDialogLambda extends Lambda implements Function2 {
+    public final MessageState state;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public DismissDialogLambda(MessageState state, androidx.appcompat.app.b_2 dialog) {
+        super(2);
+        this.state = state;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object sender, Object propertyId) {
+        // The dialog is dismissed only on property 99 while state.visible is true; other ids are
+        // ignored.
+        if(((Number)propertyId).intValue() == 99 && state.visible) {
+            dialog.dismiss();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

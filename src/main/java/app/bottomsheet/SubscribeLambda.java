@@ -1,0 +1,36 @@
+package app.bottomsheet;
+
+import app.auth.SignOutUseCase;
+import app.auth.TaskCallback;
+import app.zipline.callbacks.DispatchingCallback;
+import bg.Unit;
+import app.usecase.ProfileRepository;
+import mg.Function2;
+import ng.Lambda;
+import ng.Ref;
+
+public final class SubscribeLambda extends Lambda implements Function2 {
+    public final ProfileRepository session;
+    public final SignOutUseCase viewModel;
+
+    @Override
+    public Object invoke(Object sender, Object propertyId) {
+        // The upload starts only on property id 101; the subscription it returns is stored in the
+        // shared holder.
+        if (((Number) propertyId).intValue() == 101) {
+            // The holder is created before subscribing so both callbacks receive it at
+            // construction.
+            Ref.ObjectRef disposable = new Ref.ObjectRef<>();
+            we.n_2 upload = session.uploadDocuments().f(xe.a_2.a());
+            // Both callbacks get the holder so they can reach the subscription stored in it.
+            disposable.element = upload.i(new DispatchingCallback(viewModel, disposable), new TaskCallback(disposable));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SubscribeLambda(ProfileRepository session, SignOutUseCase viewModel) {
+        super(2);
+        this.session = session;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.repo;
+
+import com.ixdavan.zipline.domain.entities.Data;
+import com.ixdavan.zipline.domain.entities.GDPRConsentDocument;
+import com.ixdavan.zipline.domain.entities.GDPRDocumentType;
+
+import we.n_2;
+
+/**
+ * Consent is submitted per document type.
+ */
+public interface GdprConsentService {
+    n_2<Data<bg.n_2>> submitGdprConsent(GDPRDocumentType documentType, GDPRConsentDocument consent);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.driver.profile.PaymentViewModel;
+
+import com.ixdavan.zipline.ui.online.profile.account.ProfileUpdatePaypalFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds inputLayout and the PaymentViewModel state. The fragment and the state come in through the
+ * two abstract setters.
+ */
+public abstract class AbstractPaypalBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public PaymentViewModel mPaypalState;
+
+  public final TextInputLayout inputLayout;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public AbstractPaypalBinding(Object bindingComponent,
+      View root, int localFieldCount, TextInputLayout inputLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.inputLayout = inputLayout;
+  }
+
+  public abstract void setFragment(ProfileUpdatePaypalFragment fragment);
+
+  public abstract void setPaypalState(PaymentViewModel paypalState);
+}

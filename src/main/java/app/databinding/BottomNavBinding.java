@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.bottomsheet.PermissionStateViewModel;
+import app.deliverypoint.ui.UpgradeViewState;
+import loader.LoaderState;
+import app.navigation.NavigationViewModel;
+
+/**
+ * Base binding for the bottom navigation screen. It combines loader, permission, upgrade and
+ * navigation state.
+ */
+public abstract class BottomNavBinding extends ViewDataBinding {
+
+    public final BottomNavigationView bottomNavigation;
+    public final LoaderView header;
+    public final PermissionView toolbar;
+    public final PermissionBaseBinding drawer;
+    public final FrameLayout contentContainer;
+    public LoaderState viewModel;
+    public PermissionStateViewModel permissionViewModel;
+    public UpgradeViewState upgradeState;
+    public NavigationViewModel navigationViewModel;
+
+    /**
+     * Of the five frame containers passed in, only the last one is kept, as contentContainer.
+     */
+    public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            BottomNavigationView bottomNavigationView, FrameLayout container1, LoaderView loaderView, PermissionView permissionView,
+                            PermissionBaseBinding permissionBaseBinding, FrameLayout container2, FrameLayout container3, FrameLayout container4, FrameLayout container5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomNavigation = bottomNavigationView;
+        this.header = loaderView;
+        this.toolbar = permissionView;
+        // The drawer is a nested binding, not a plain view.
+        this.drawer = permissionBaseBinding;
+        this.contentContainer = container5;
+    }
+
+    public abstract void setUpgradeState(@Nullable UpgradeViewState upgradeState);
+
+    public abstract void setPermissionViewModel(@Nullable PermissionStateViewModel permissionViewModel);
+
+    public abstract void setViewModel(@Nullable LoaderState viewModel);
+
+    public abstract void setNavigationViewModel(@Nullable NavigationViewModel navigationViewModel);
+}

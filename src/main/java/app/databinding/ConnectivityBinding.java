@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.views.connectivityAvailable.ConnectivityAvailableView;
+import com.mapbox.mapboxsdk.maps.MapView;
+
+import app.map2.BaseMapFragment;
+import app.map2.MapZoomController;
+
+/**
+ * Base binding for the connectivity screen. SCHEMA_VERSION is always 0.
+ */
+public abstract class ConnectivityBinding extends ViewDataBinding {
+    public static final int SCHEMA_VERSION;
+
+    public MapZoomController viewModel;
+
+    public final ImageButton closeButton;
+
+    static {
+        SCHEMA_VERSION = 0;
+    }
+
+    /**
+     * Only the close button is kept as a field. The connectivity view and map view arguments are
+     * not stored.
+     */
+    public ConnectivityBinding(Object bindingComponent, View root, int localFieldCount, ConnectivityAvailableView connectivityView, ImageButton button, MapView mapView) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.closeButton = button;
+    }
+
+    public abstract void setState(BaseMapFragment state);
+    public abstract void setViewModel(MapZoomController viewModel);
+}

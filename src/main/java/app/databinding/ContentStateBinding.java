@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.state.ContentState;
+
+/**
+ * Base binding for a content state view with an icon, title, subtitle, progress bar and retry
+ * button, driven by one ContentState set through setState.
+ */
+public abstract class ContentStateBinding extends ViewDataBinding
+{
+    public final TextView subtitleView;
+    public final ImageView iconView;
+    public final AppCompatButton retryButton;
+    public final TextView titleView;
+    public final ProgressBar progressBar;
+    public ContentState state;
+    public static final int layoutId = 0;
+    
+    public abstract void setState(final ContentState p0);
+    
+    public ContentStateBinding(final Object o, final View view, final int n, final TextView textView, final ImageView iconView, final TextView titleView, final TextView subtitleView, final ProgressBar progressBar, final AppCompatButton retryButton) {
+        super(o, view, n);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.progressBar = progressBar;
+        this.retryButton = retryButton;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.gdpr2.GdprFileViewModel;
+import app.loader.state.LoaderState;
+
+import com.ixdavan.zipline.ui.common.gdprfilesreader.GDPRFileReaderDialog;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Abstract binding for the GDPR file reader dialog, holding a PDF view, a title and a web view.
+ * The dialog, loader state and view model are supplied through the abstract setters.
+ */
+public abstract class GdprReaderBinding extends ViewDataBinding
+{
+    public GdprFileViewModel viewModel;
+    public final PDFView pdfView;
+    public GDPRFileReaderDialog dialog;
+    public LoaderState loaderState;
+    public final TextView titleText;
+    public final WebView webView;
+    public static final int DEFAULT_INDEX;
+
+
+    static
+    {
+        DEFAULT_INDEX = 0;
+    }
+
+
+    public GdprReaderBinding( Object o, View v, int n, PDFView pdfView, TextView titleText, WebView webView )
+    {
+        super( o, v, n );
+        this.pdfView = pdfView;
+        this.titleText = titleText;
+        this.webView = webView;
+    }
+
+
+    public abstract void setDialog( GDPRFileReaderDialog dialog );
+
+
+    public abstract void setLoaderState( LoaderState loaderState );
+
+
+    public abstract void setViewModel( GdprFileViewModel viewModel );
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.views.loaderRetryView.LoaderRetryViewModel;
+
+/**
+ * Base binding whose single variable is the retry model. A concrete subclass implements the
+ * setter.
+ */
+public abstract class LoaderRetryViewBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public LoaderRetryViewModel mRetryModel;
+
+    public LoaderRetryViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setRetryModel(@Nullable LoaderRetryViewModel retryModel);
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the offline screen with a fragment and an OfflineInsetsViewModel. It
+ * exposes the layout and the register and sign-in buttons.
+ */
+public abstract class OfflineBinding extends ViewDataBinding  {
+
+    public static final int DEFAULT_VALUE;
+    // variables
+    public app.offline.ui.OfflineInsetsViewModel mViewModel;
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout offlineLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton registerButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton signInButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OfflineBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout linearLayout4
+        , androidx.constraintlayout.widget.ConstraintLayout offlineLayout
+        , androidx.appcompat.widget.AppCompatButton registerButton
+        , androidx.appcompat.widget.AppCompatButton signInButton
+        ) {
+        // linearLayout4 is accepted here but not stored. The other three views are kept as fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.offlineLayout = offlineLayout;
+        this.registerButton = registerButton;
+        this.signInButton = signInButton;
+    }
+    public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.MainOfflineFragment Fragment);
+    public abstract void setViewModel(@Nullable app.offline.ui.OfflineInsetsViewModel ViewModel);
+}

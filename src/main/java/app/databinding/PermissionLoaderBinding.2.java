@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.bottomsheet.PermissionStateViewModel;
+import app.details.DetailsModel;
+import app.loader.LoaderState;
+
+/**
+ * Wraps two included layouts whose bindings are exposed as fields. The permission and loader
+ * variables are what the subclass pushes into those includes.
+ */
+public abstract class PermissionLoaderBinding extends ViewDataBinding {
+
+    public final ButtonImageTextBinding permissionView;
+
+    public final VisibilityBinding loaderView;
+
+    public PermissionStateViewModel permission;
+
+    public LoaderState loader;
+
+    public PermissionLoaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
+        super(bindingComponent, root, localFieldCount);
+        this.permissionView = permissionView;
+        this.loaderView = loaderView;
+    }
+
+    public abstract void setPermission(final PermissionStateViewModel permission);
+
+    public abstract void setLoader(final LoaderState loader);
+
+    public abstract void setDetails(final DetailsModel details);
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import poddelivered.PodDeliveredViewModel;
+
+import com.ixdavan.zipline.ui.pod.delivered.PodDeliveredFragment;
+import com.ixdavan.zipline.ui.views.button.ZiplineButton;
+
+/**
+ * Base for the delivered screen. Only the view model has a field here; the fragment arrives
+ * through setFragment and has no field in this class.
+ */
+public abstract class PodDeliveredBinding extends ViewDataBinding {
+    public static final int NONE;
+    public PodDeliveredViewModel mViewModel;
+
+    static {
+        NONE = 0;
+    }
+
+    public abstract void setFragment(PodDeliveredFragment fragment);
+
+    public abstract void setViewModel(PodDeliveredViewModel viewModel);
+
+    public final ZiplineButton continueButton;
+    public PodDeliveredBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ZiplineButton continueButton)
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.continueButton = continueButton;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdavan.zipline.ui.pod.impossible.PodImpossibleFragment;
+import com.ixdavan.zipline.ui.views.button.ZiplineButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.pod.PodUndeliverViewModel;
+
+/**
+ * Base binding for the undeliverable proof-of-delivery screen. It holds the view model and the
+ * fragment.
+ */
+public abstract class PodImpossibleBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final TextInputLayout inputLayout;
+    public final RecyclerView recyclerView;
+    public final ZiplineButton submitButton;
+    public PodUndeliverViewModel viewModel;
+    public PodImpossibleFragment fragment;
+
+    /**
+     * toolbarText is accepted but not kept in a field.
+     */
+    public PodImpossibleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                ImageButton backButton1, TextInputLayout inputLayout1, TextView toolbarText, RecyclerView recyclerView1, ZiplineButton submitButton1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton1;
+        this.inputLayout = inputLayout1;
+        this.recyclerView = recyclerView1;
+        this.submitButton = submitButton1;
+    }
+
+    public static final int NO_ID = 0;
+
+    public abstract void setFragment(@Nullable PodImpossibleFragment podImpossibleFragment);
+
+    public abstract void setViewModel(@Nullable PodUndeliverViewModel viewModel);
+}

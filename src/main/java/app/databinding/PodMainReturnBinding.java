@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.pod.main.PodMainReturnFragment;
+import com.ixdavan.zipline.ui.views.button.ZiplineButton;
+
+import app.pod.PodMainViewModel;
+
+/**
+ * Base binding for the PodMainReturnFragment layout. Only the model variable has a field here; the
+ * fragment passed to setFragment is not kept by this class.
+ */
+public abstract class PodMainReturnBinding extends ViewDataBinding {
+
+    public static final int ID = 0;
+
+    public final ImageButton closeButton;
+
+    public final ConstraintLayout contentLayout;
+
+    public final ConstraintLayout headerLayout;
+
+    public final TextView infoView;
+
+    public final LinearLayout footerLayout;
+
+    public final ZiplineButton submitButton;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView subtitleView;
+
+    public PodMainViewModel model;
+
+    /**
+     * Callers must pass the views in exactly this order. ivReturnIcon, tvReturnReason,
+     * tvSelectReason, mGuideline3, iv_arrow and reasonListGuideline are accepted but not stored,
+     * so they cannot be reached through this binding.
+     */
+    public PodMainReturnBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatTextView ivReturnIcon, final ConstraintLayout contentLayout, final ImageButton closeButton, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final ZiplineButton submitButton, final AppCompatTextView tvReturnReason, final AppCompatTextView tvSelectReason, final Guideline mGuideline3, final TextView infoView, final ConstraintLayout headerLayout, final ImageView iv_arrow, final LinearLayout footerLayout, final Guideline reasonListGuideline) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.closeButton = closeButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.submitButton = submitButton;
+        this.infoView = infoView;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+    }
+
+    public abstract void setFragment(final PodMainReturnFragment fragment);
+
+    public abstract void setModel(final PodMainViewModel model);
+
+}

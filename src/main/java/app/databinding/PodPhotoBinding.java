@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.pod.photo.PodPhotoFragment;
+import com.ixdavan.zipline.ui.views.button.ZiplineButton;
+import app.pod2.PodPhotoPresenter;
+
+/**
+ * Abstract binding for the photo screen. The subclass supplies setFragment and setViewModel, and
+ * viewModel holds the presenter.
+ */
+public abstract class PodPhotoBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
+
+    public PodPhotoPresenter viewModel;
+    public final View dividerView;
+    public final LinearLayout headerLayout;
+    public final ZiplineButton retryButton;
+    public final LinearLayout layoutNoPhotos;
+    public final ZiplineButton primaryButton;
+    public final AppCompatTextView noOrdersHeader;
+    public final AppCompatTextView noOrdersMessage;
+    public final ImageButton closeButton;
+    public final AppCompatTextView titleView;
+    public final ZiplineButton secondaryButton;
+
+    /**
+     * Only ten views are stored. bottomGuideline, iconView, footerLayout, listLayout, listContent,
+     * closeIcon, buttonLayout and subtitleView are accepted but not kept.
+     */
+    public PodPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomGuideline, View dividerView, LinearLayout headerLayout, ZiplineButton retryButton, AppCompatImageView iconView, ConstraintLayout footerLayout, LinearLayout listLayout, LinearLayout layoutNoPhotos, ConstraintLayout listContent, ZiplineButton primaryButton, AppCompatImageView closeIcon, LinearLayout buttonLayout, AppCompatTextView noOrdersHeader, AppCompatTextView noOrdersMessage, ImageButton closeButton, AppCompatTextView titleView, AppCompatTextView subtitleView, ZiplineButton secondaryButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividerView = dividerView;
+        this.headerLayout = headerLayout;
+        this.retryButton = retryButton;
+        this.layoutNoPhotos = layoutNoPhotos;
+        this.primaryButton = primaryButton;
+        this.noOrdersHeader = noOrdersHeader;
+        this.noOrdersMessage = noOrdersMessage;
+        this.closeButton = closeButton;
+        this.titleView = titleView;
+        this.secondaryButton = secondaryButton;
+    }
+
+    public abstract void setFragment(PodPhotoFragment fragment);
+    public abstract void setViewModel(PodPhotoPresenter viewModel);
+}

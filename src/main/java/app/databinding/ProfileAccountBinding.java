@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the profile account screen with two nested ImageTextBinding rows.
+ */
+public abstract class ProfileAccountBinding extends ViewDataBinding  {
+
+    public static final int DEFAULT_VALUE;
+    // variables
+    public account.ProfileAccountViewModel mViewModel;
+    // views
+    @NonNull
+    public final ImageTextBinding firstRow;
+    @NonNull
+    public final ImageTextBinding secondRow;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageTextBinding firstRow
+        , ImageTextBinding secondRow
+        , androidx.core.widget.NestedScrollView unauthorizedLayout2
+        ) {
+        // unauthorizedLayout2 is accepted but not stored. Only the two row bindings are kept.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+    }
+    public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment Fragment);
+    public abstract void setViewModel(@Nullable account.ProfileAccountViewModel ViewModel);
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.legal.ProfileLegalViewModel;
+import com.ixdavan.zipline.ui.views.navBar.NavBarView;
+
+/**
+ * Base for the legal profile details screen. The three item views are included TextClickBinding
+ * layouts, not plain views.
+ */
+public abstract class ProfileDetailsBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_INDEX = 0;
+
+    public ProfileLegalViewModel viewModel;
+
+    public final TextView titleView;
+
+    public final TextClickBinding firstItemView;
+
+    public final TextClickBinding secondItemView;
+
+    public final NavBarView navBarView;
+
+    public final TextClickBinding thirdItemView;
+
+    public ProfileDetailsBinding(
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
+            TextView titleView,
+            TextView textView,
+            TextClickBinding firstItemView,
+            ImageView iconView,
+            TextClickBinding secondItemView,
+            NavBarView navBarView,
+            NestedScrollView scrollView,
+            TextClickBinding thirdItemView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+
+        this.firstItemView = firstItemView;
+        this.secondItemView = secondItemView;
+        this.navBarView = navBarView;
+
+        this.thirdItemView = thirdItemView;
+    }
+
+    /**
+     * viewModel stays null until a subclass implementation of this setter assigns it.
+     */
+    public abstract void setViewModel(ProfileLegalViewModel viewModel);
+}

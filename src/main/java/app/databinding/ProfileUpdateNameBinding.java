@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.online.profile.account.ProfileUpdateNameFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.driver.profile.PersonalInfoViewModel;
+
+/**
+ * Base binding for the name update screen. Only the two name input layouts are kept as fields.
+ */
+public abstract class ProfileUpdateNameBinding extends ViewDataBinding {
+
+    public final TextInputLayout firstNameLayout;
+    public final TextInputLayout lastNameLayout;
+    public PersonalInfoViewModel viewModel;
+
+    /**
+     * wtfToolbar is accepted but not kept in a field.
+     */
+    public ProfileUpdateNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView wtfToolbar,
+                                    TextInputLayout firstNameLayout1, TextInputLayout textInputLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstNameLayout = firstNameLayout1;
+        this.lastNameLayout = textInputLayout;
+    }
+
+    public static final int NO_ID = 0;
+
+    public abstract void setFragment(@Nullable ProfileUpdateNameFragment fragment);
+
+    public abstract void setViewModel(@Nullable PersonalInfoViewModel viewModel);
+}

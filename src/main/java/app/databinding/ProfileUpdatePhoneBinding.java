@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdavan.zipline.ui.online.profile.account.ProfileUpdatePhoneFragment;
+import com.ixdavan.zipline.ui.views.navBar.NavBarView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.driver.profile.PhoneViewModel;
+
+/**
+ * Base binding for the phone update screen; phoneInput and navBar come from the layout. Only the
+ * view model has a field here, so what setViewModel and setFragment keep is decided in the
+ * subclass.
+ */
+public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
+
+    public static final int ID = 0;
+
+    public final TextInputLayout phoneInput;
+
+    public final NavBarView navBar;
+
+    public PhoneViewModel state;
+
+    public ProfileUpdatePhoneBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputLayout phoneInput, final NavBarView navBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.phoneInput = phoneInput;
+        this.navBar = navBar;
+    }
+
+    public abstract void setFragment(final ProfileUpdatePhoneFragment fragment);
+
+    public abstract void setViewModel(final PhoneViewModel viewModel);
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the sign-up screen with a SignupFragment and a SignupViewModel. Subclasses
+ * implement both setters.
+ */
+public abstract class SignupBinding extends ViewDataBinding  {
+
+    public static final int DEFAULT_VALUE;
+    // variables
+    public signup.view.SignupViewModel mViewModel;
+    // views
+    @NonNull
+    public final android.widget.ImageButton back;
+    @NonNull
+    public final android.widget.ImageView imageView90;
+    @NonNull
+    public final android.widget.ImageView imageView92;
+    @NonNull
+    public final android.widget.TextView textView46;
+    @NonNull
+    public final com.ixdavan.zipline.ui.views.button.ZiplineButton imageView93Zipline;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout signupEmailInput;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout signupEmailInput2;
+    @NonNull
+    public final android.widget.ImageView imageView62;
+    @NonNull
+    public final android.widget.TextView textView47;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SignupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageButton back
+        , android.widget.ImageView imageView90
+        , android.widget.TextView textView45
+        , android.widget.ImageView imageView92
+        , android.widget.TextView textView46
+        , com.ixdavan.zipline.ui.views.button.ZiplineButton imageView93Zipline
+        , com.google.android.material.textfield.TextInputLayout signupEmailInput
+        , com.google.android.material.textfield.TextInputLayout signupEmailInput2
+        , android.widget.TextView textView48
+        , android.widget.ImageView imageView62
+        , android.widget.TextView textView47
+        , androidx.appcompat.widget.AppCompatTextView textView49
+        ) {
+        // Nine of the twelve views are kept as fields. textView45, textView48 and textView49 are
+        // accepted but not stored.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.imageView90 = imageView90;
+        this.imageView92 = imageView92;
+        this.textView46 = textView46;
+        this.imageView93Zipline = imageView93Zipline;
+        this.signupEmailInput = signupEmailInput;
+        this.signupEmailInput2 = signupEmailInput2;
+        this.imageView62 = imageView62;
+        this.textView47 = textView47;
+    }
+    public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.signup.SignupFragment Fragment);
+    public abstract void setViewModel(@Nullable signup.view.SignupViewModel ViewModel);
+}

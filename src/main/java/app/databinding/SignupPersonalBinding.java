@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.signup.PersonalDetailsViewModel;
+import com.ixdavan.zipline.ui.offline.signupprocess.SignupProcessPersonalFragment;
+import com.ixdavan.zipline.ui.views.button.ZiplineButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for the signup personal details form. A concrete subclass supplies the views and
+ * implements the two setters.
+ */
+public abstract class SignupPersonalBinding extends ViewDataBinding
+{
+    public static final int BINDING_FLAGS;
+
+    static
+    {
+        BINDING_FLAGS = 0;
+    }
+
+    @NonNull
+    public final AppCompatAutoCompleteTextView countryInput;
+
+    @NonNull
+    public final TextInputLayout firstnameLayout;
+
+    @NonNull
+    public final TextInputLayout phoneLayout;
+
+    @NonNull
+    public final ZiplineButton submitButton;
+
+    /**
+     * Not assigned in this class, so it stays null until something sets it.
+     */
+    public PersonalDetailsViewModel viewModel;
+
+
+    @NonNull
+    public final TextInputLayout stateLayout;
+
+    @NonNull
+    public final TextInputLayout zipcodeLayout;
+
+    @NonNull
+    public final TextInputLayout cityLayout;
+
+    @NonNull
+    public final TextInputLayout line2Layout;
+
+    @NonNull
+    public final TextInputLayout countryLayout;
+
+    @NonNull
+    public final TextInputLayout lastnameLayout;
+    @NonNull
+    public final TextInputLayout line1Layout;
+
+    /**
+     * Arguments are positional, and several share the TextInputLayout type. A swap in the caller
+     * still compiles but binds the wrong field.
+     */
+    public SignupPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                TextInputLayout firstnameLayout,
+                                                AppCompatAutoCompleteTextView countryInput,
+                                                TextInputLayout lastnameLayout,
+                                                TextInputLayout phoneLayout,
+                                                LinearLayout linearLayout3,
+                                                TextInputLayout line1Layout,
+                                                TextInputLayout line2Layout,
+                                                TextInputLayout zipcodeLayout,
+                                                ZiplineButton submitButton,
+                                                TextInputLayout cityLayout,
+                                                NestedScrollView scrollView2,
+                                                TextInputLayout stateLayout, TextInputLayout
+                                                        countryLayout)
+    {
+        // _localFieldCount is the number of observable slots the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstnameLayout = firstnameLayout;
+        this.countryInput = countryInput;
+        this.lastnameLayout = lastnameLayout;
+        this.phoneLayout = phoneLayout;
+        this.line1Layout = line1Layout;
+        this.line2Layout = line2Layout;
+        this.zipcodeLayout = zipcodeLayout;
+        this.submitButton = submitButton;
+        this.cityLayout = cityLayout;
+        this.stateLayout = stateLayout;
+        this.countryLayout = countryLayout;
+    }
+
+    public abstract void setViewModel(@Nullable PersonalDetailsViewModel viewModel);
+    /**
+     * The fragment is not stored in this class; keeping it is up to the implementation.
+     */
+    public abstract void setFragment(@Nullable SignupProcessPersonalFragment fragment);
+}

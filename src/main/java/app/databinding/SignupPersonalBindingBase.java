@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.profile.ProfileSettingsViewModel;
+
+import com.ixdavan.zipline.ui.online.profile.settings.ProfileSettingsFragment;
+import com.ixdavan.zipline.ui.views.navBar.NavBarView;
+
+public abstract class SignupPersonalBindingBase extends ViewDataBinding {
+
+   public static final int UNSET;
+
+   public ProfileSettingsViewModel mViewModel;
+   public final NavBarView navBar;
+
+   static {
+      UNSET = 0;
+   }
+
+   /**
+    * Subclasses pass in the nav bar view they found in the inflated layout; the field is final, so
+    * it stays the same for the binding's whole lifetime.
+    */
+   public SignupPersonalBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+       NavBarView navBar) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.navBar = navBar;
+   }
+
+   public abstract void setFragment(ProfileSettingsFragment fragment);
+
+   public abstract void setViewModel(ProfileSettingsViewModel viewModel);
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import ag.a_2;
+
+public final class LoaderUseCaseProvider implements a_2 {
+    public LoaderUseCaseProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        return new LoaderUseCase();
+    }
+
+    public static final class SingletonHolder {
+        public static final LoaderUseCaseProvider instance = new LoaderUseCaseProvider();
+    }
+}

@@ -1,0 +1,35 @@
+package app.di3;
+
+import ak.ParameterList;
+import app.loader.LoaderState;
+import app.viewmodel.ItemSelection;
+import com.ixdavan.zipline.di.UseCaseKey;
+import dk.ModuleDefinition;
+import mg.Function1;
+import ng.Lambda;
+import ng.Reflection;
+import tg.KClass;
+import zg.Intrinsics;
+import zj.InstanceRequest;
+
+/**
+ * Builds LoaderState around the ItemSelection held under LOADER, the same pair
+ * DriverDashboardFactory resolves.
+ */
+public final class LoaderFactory extends Lambda implements Function1 {
+    public final ModuleDefinition scope;
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((ParameterList) o, "it");
+        String qualifiedName = UseCaseKey.LOADER.getQualifiedName();
+        KClass classOf = Reflection.getOrCreateKotlinClass(ItemSelection.class);
+        Object resolve = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName, classOf, null, ak.b_2.i), null);
+        return new LoaderState((ItemSelection) resolve);
+    }
+
+    public LoaderFactory(ModuleDefinition scope) {
+        super(1);
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di3;
+
+import ak.ParameterList;
+import app.documents.GdprFilesRepository;
+import app.session.GdprConsent;
+import app.logging.LoggerBridge;
+import com.ixdavan.zipline.di.ExternalService;
+import com.ixdavan.zipline.di.HelperKey;
+import dk.ModuleDefinition;
+import mg.Function1;
+import ng.Lambda;
+import ng.Reflection;
+import tg.KClass;
+import zg.Intrinsics;
+import zj.InstanceRequest;
+
+/**
+ * Builds GdprFilesRepository from the GdprConsent held under HelperKey.REMOTE_CONFIG and the
+ * logger.
+ */
+public final class RemoteConfigFactory extends Lambda implements Function1 {
+    public final ModuleDefinition scope;
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((ParameterList) o, "it");
+        String qualifiedName = HelperKey.REMOTE_CONFIG.getQualifiedName();
+        KClass classOf = Reflection.getOrCreateKotlinClass(GdprConsent.class);
+        Object resolve = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName, classOf, null, ak.b_2.i), null);
+        GdprConsent configuration = (GdprConsent) resolve;
+        String qualifiedName2 = ExternalService.LOGGER.getQualifiedName();
+        KClass classOf2 = Reflection.getOrCreateKotlinClass(LoggerBridge.class);
+        // MainServicesFactory resolves the same ExternalService.LOGGER and LoggerBridge pair, so
+        // both factories take one definition.
+        Object resolve2 = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName2, classOf2, null, ak.b_2.i), null);
+        return new GdprFilesRepository(configuration, (LoggerBridge) resolve2);
+    }
+
+    public RemoteConfigFactory(ModuleDefinition scope) {
+        super(1);
+        this.scope = scope;
+    }
+}

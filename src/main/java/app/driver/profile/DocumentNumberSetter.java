@@ -1,0 +1,23 @@
+package app.driver.profile;
+
+/**
+ * Stores each emitted text as documentNumber and notifies its binding id; returns the unit value.
+ */
+public final class DocumentNumberSetter extends ng.i_2 implements mg.l_2 {
+   public final ProfileDocumentViewModel viewModel;
+
+   public DocumentNumberSetter(ProfileDocumentViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object w(Object value) {
+      String text = (String)value;
+      ProfileDocumentViewModel target = this.viewModel;
+      target.documentNumber = text;
+      this.viewModel.notifyStateChanged(110);
+      bg.n_2 unit = bg.n_2.a;
+      return unit;
+   }
+}

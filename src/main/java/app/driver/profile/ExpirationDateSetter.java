@@ -1,0 +1,24 @@
+package app.driver.profile;
+
+/**
+ * Stores each emitted text as expirationDateInput and notifies its binding id; returns the unit
+ * value.
+ */
+public final class ExpirationDateSetter extends ng.i_2 implements mg.l_2 {
+   public final ProfileDocumentViewModel viewModel;
+
+   public ExpirationDateSetter(ProfileDocumentViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object w(Object value) {
+      String text = (String)value;
+      ProfileDocumentViewModel target = this.viewModel;
+      target.expirationDateInput = text;
+      this.viewModel.notifyStateChanged(195);
+      bg.n_2 unit = bg.n_2.a;
+      return unit;
+   }
+}

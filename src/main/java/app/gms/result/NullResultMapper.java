@@ -1,0 +1,13 @@
+package app.gms.result;
+
+import api.Result;
+
+/**
+ * Discards the result, so a mapped success carries null data.
+ */
+public final class NullResultMapper implements DriverActiveSource.Callback {
+    @Override
+    public final Object map(Result result) {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.integration;
+
+import bg.Unit;
+
+import io.realm.Realm;
+
+import mg.Function2;
+
+import ng.Lambda;
+
+import app.database.SpDatasEntity;
+
+import zg.Intrinsics;
+
+/**
+ * A write block that changes nothing. requestDataExport uses it so that the row is only created or
+ * stored again.
+ */
+public final class NoOpTransaction extends Lambda implements Function2 {
+    public static final NoOpTransaction INSTANCE = new NoOpTransaction();
+
+    @Override
+    public Object invoke(Object db, Object spDatas) {
+        Intrinsics.g((Realm) db, "$noName_0");
+        Intrinsics.g((SpDatasEntity) spDatas, "$noName_1");
+
+        return Unit.INSTANCE;
+    }
+
+    public NoOpTransaction() {
+        super(2);
+    }
+}

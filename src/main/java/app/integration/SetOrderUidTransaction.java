@@ -1,0 +1,33 @@
+package app.integration;
+
+import bg.Unit;
+
+import io.realm.Realm;
+
+import mg.Function2;
+
+import ng.Lambda;
+
+import app.database.SpDatasEntity;
+
+import zg.Intrinsics;
+
+/**
+ * A write block that only sets orderUid on the SpDatas row. The realm argument is not used.
+ */
+public final class SetOrderUidTransaction extends Lambda implements Function2 {
+    public final String orderUid;
+
+    @Override
+    public Object invoke(Object db, Object spDatas) {
+        Intrinsics.g((Realm) db, "$noName_0");
+        Intrinsics.g((SpDatasEntity) spDatas, "spDatasDb");
+        ((SpDatasEntity) spDatas).setOrderUid(this.orderUid);
+        return Unit.INSTANCE;
+    }
+
+    public SetOrderUidTransaction(String orderUid) {
+        super(2);
+        this.orderUid = orderUid;
+    }
+}

@@ -1,0 +1,84 @@
+package app.lornetra;
+
+import android.content.Context;
+
+import androidx.databinding.Observable;
+
+import base.BaseViewModel;
+
+import app.bottomsheet.CallbackFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import sms.SmsUseCase;
+
+/**
+ * Backs the SMS list screen. It holds the rows, the empty-state visibility and the order whose
+ * failed messages can be resent.
+ */
+public final class LorneTraViewModel extends BaseViewModel {
+    public final Context context;
+    public final SmsUseCase smsUseCase;
+    public final Observable.OnPropertyChangedCallback lazyListener;
+    public List<? extends DateListItem> items;
+    public boolean isUpdating;
+
+    public int visibility;
+    public String orderUid;
+    public String phone;
+
+    public String statusText;
+
+    /**
+     * isUpdating blocks re-entry, so a listener that asks for another refresh while property 204
+     * is being notified is ignored.
+     */
+    public static void refreshOnce$default(LorneTraViewModel lorneTraViewModel, Unit unit, int i) {
+        if (!lorneTraViewModel.isUpdating) {
+            lorneTraViewModel.isUpdating = true;
+            lorneTraViewModel.notifyStateChanged(204);
+            lorneTraViewModel.isUpdating = false;
+        }
+    }
+
+    public LorneTraViewModel(Context context, SmsUseCase smsUseCase) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(smsUseCase, "smsUseCase");
+        this.context = context;
+        this.smsUseCase = smsUseCase;
+        this.items = new ArrayList();
+        // Starts at 8, the same value used when the list has items.
+        this.visibility = 8;
+        this.statusText = "";
+        // reacts to property 198 changing on an error item of the list
+        final class PropertyChangedHandler extends Lambda implements Function2 {
+            PropertyChangedHandler() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object sender, Object propertyId) {
+                Observable observable = (Observable) sender;
+                int intValue = ((Number) propertyId).intValue();
+                if (observable instanceof ErrorOrderItem && intValue == 198) {
+                    LorneTraViewModel owner = LorneTraViewModel.this;
+                    ErrorOrderItem errorOrderItem = (ErrorOrderItem) observable;
+                    String uid = owner.orderUid;
+                    // Without an orderUid no resend is attempted, and the item's change is
+                    // dropped.
+                    if (uid != null) {
+                        owner.smsUseCase.resendSms(uid, errorOrderItem.order.id);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        this.lazyListener = CallbackFactory.createCallback(new PropertyChangedHandler());
+    }
+}

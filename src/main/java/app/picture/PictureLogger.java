@@ -1,0 +1,12 @@
+package app.picture;
+
+/**
+ * Warnings and info take a tag such as "GetPictureUrl"; errors take only the throwable.
+ */
+public interface PictureLogger {
+    void logInfo(String tag, String message);
+
+    void logError(Throwable e);
+
+    void logWarning(String tag, String message);
+}

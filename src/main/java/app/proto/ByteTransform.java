@@ -1,0 +1,7 @@
+package app.proto;
+
+import java.security.GeneralSecurityException;
+
+public interface ByteTransform {
+    byte[] transform(byte[] data) throws GeneralSecurityException;
+}

@@ -1,0 +1,22 @@
+package app.resolve;
+
+import mg.Function1;
+
+import ng.Lambda;
+
+/**
+ * Maps any input to the same pipe-and-tab prefix.
+ */
+public final class PipeTabFormatter extends Lambda implements Function1 {
+    public static final PipeTabFormatter INSTANCE = new PipeTabFormatter();
+
+    public PipeTabFormatter() {
+        super(1);
+    }
+
+    @Override // mg.Function1
+    public Object invoke(Object definition) {
+        // The argument is ignored.
+        return "|\t";
+    }
+}

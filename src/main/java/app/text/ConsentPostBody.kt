@@ -1,0 +1,8 @@
+package app.text
+
+import com.ixdavan.zipline.domain.entities.GDPRConsentDocument
+
+/**
+ * Wraps a single consent document in one property named consent.
+ */
+internal data class ConsentPostBody (val consent: GDPRConsentDocument)

@@ -1,0 +1,8 @@
+package app.text
+
+import com.ixdavan.zipline.domain.entities.Location
+
+/**
+ * Wraps a location in one property named location.
+ */
+internal data class LocationRequest (val location: Location)

@@ -1,0 +1,22 @@
+package app.usecase;
+
+import we.i_2;
+
+/**
+ * Streams the account's status as one of the states below.
+ */
+public interface AccountStatusSource {
+
+    i_2<AccountStatus> observeState();
+
+    public enum AccountStatus {
+        LOGGED_OUT,
+        VERIFYING_EMAIL,
+        EMAIL_CONFIRMED,
+        SIGNIN_UP,
+        PENDING,
+        ACTIVE,
+        SUSPENDED,
+        RELEASED
+    }
+}

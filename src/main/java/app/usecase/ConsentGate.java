@@ -1,0 +1,19 @@
+package app.usecase;
+
+import com.ixdavan.zipline.domain.entities.Data;
+
+import kotlin.Unit;
+import we.i_2;
+import we.n_2;
+
+/**
+ * isRequired answers at once; consent is observed as a stream and changed through a Data result.
+ */
+public interface ConsentGate {
+
+    boolean isRequired();
+
+    i_2<Boolean> observeConsent();
+
+    n_2<Data<Unit>> updateConsent(boolean consent);
+}

@@ -1,0 +1,14 @@
+package app.usecase;
+
+import com.ixdavan.zipline.domain.entities.DayAmount;
+
+import kotlin.Pair;
+import we.i_2;
+
+/**
+ * Streams day amounts, each paired with a string.
+ */
+public interface DayAmountSource {
+
+    i_2<Pair<DayAmount, String>> getDayAmounts();
+}

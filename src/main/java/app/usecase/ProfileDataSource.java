@@ -1,0 +1,31 @@
+package app.usecase;
+
+import app.signup.DriverProfile;
+import kotlin.Pair;
+import we.i_2;
+
+/**
+ * Each profile field is its own stream; the address arrives as a DriverProfile.
+ */
+public interface ProfileDataSource {
+
+    i_2<String> getFirstName();
+
+    i_2<String> getLastName();
+
+    i_2<Pair<String, Float>> getBalance();
+
+    i_2<String> getEmail();
+
+    i_2<String> getPhone();
+
+    i_2<String> getCountry();
+
+    i_2<String> getCity();
+
+    i_2<DriverProfile> getAddress();
+
+    i_2<String> getPostalCode();
+
+    i_2<Integer> getRating();
+}

@@ -1,0 +1,55 @@
+package app.usecase;
+
+import com.ixdavan.zipline.domain.entities.Address;
+import com.ixdavan.zipline.domain.entities.Data;
+import com.ixdavan.zipline.domain.entities.Err;
+import com.ixdavan.zipline.domain.entities.SPDatas;
+
+import java.util.Map;
+
+import app.signup.DocumentToUpload;
+import app.signup.SignupProcessProgress;
+import kotlin.Unit;
+import we.i_2;
+import we.n_2;
+
+/**
+ * Validators answer synchronously with an Err; sign-in, signup, upload and logout return a Data
+ * through n_2; session and document state are read as i_2 streams.
+ */
+public interface ProfileRepository {
+
+    n_2<Data<Unit>> signIn(String value);
+
+    Err validateAddress(Address address);
+
+    Err validateFirstName(String value);
+
+    n_2<Data<Unit>> submitProfile();
+
+    n_2<Data<Unit>> logout();
+
+    n_2<Data<Unit>> createUser(String value, String value2, String value3, Address value4);
+
+    i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> getDocumentsByType();
+
+    boolean isAddressComplete(Address value);
+
+    Err validatePhone(String value);
+
+    i_2<DocumentToUpload> getDocument(DocumentToUpload.DocumentType type);
+
+    i_2<SignupProcessProgress> getSignupProcessProgress();
+
+    boolean isLoggedIn();
+
+    Err validatePassword(String value);
+
+    i_2<SPDatas> getSpDatas();
+
+    void clearSession();
+
+    n_2<Data<Unit>> uploadDocuments();
+
+    Err validateDocument(DocumentToUpload document);
+}

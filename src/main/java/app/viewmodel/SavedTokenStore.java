@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.data.repo.TokenRepository;
+
+import we.i_2;
+
+import sf.a_2;
+
+import zg.f_2;
+
+public final class SavedTokenStore implements TokenStore {
+    public final tf.a_2<String> tokenSubject;
+    public final TokenRepository repository;
+
+    public i_2<String> getToken() {
+        return this.tokenSubject.v().y(a_2.b);
+    }
+
+    public SavedTokenStore(TokenRepository repository) {
+        f_2.g(repository, "repository");
+
+        this.repository = repository;
+        String refreshToken = repository.getRefreshToken();
+       // A null token becomes an empty string, so the stream always holds a string value.
+       String s= refreshToken == null ? "" : refreshToken;
+        this.tokenSubject = tf.a_2.A(s);
+    }
+
+    public void setToken(String value) {
+        // The raw value is persisted, null included. Only the stream gets the empty-string
+        // substitute.
+        this.repository.setRefreshToken(value);
+        this.tokenSubject.e(value == null ? "" : value);
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel;
+
+import we.i_2;
+
+/**
+ * Holds the current token and exposes its changes as a stream.
+ */
+public interface TokenStore {
+    void setToken(String token);
+
+    i_2<String> getToken();
+}

@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import we.i_2;
+
+public interface TripCounters {
+    int getRequests();
+
+    i_2<Integer> observeRequests();
+
+    i_2<Integer> observeTrips();
+
+    int getTrips();
+
+    /**
+     * Writes all four counts together; only requests and trips can be read here.
+     */
+    void setCounts(int requests, int requestCount, int trips, int tripCount);
+}

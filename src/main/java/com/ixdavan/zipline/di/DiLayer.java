@@ -1,0 +1,15 @@
+package com.ixdavan.zipline.di;
+
+/**
+ * Constant names become the prefix of every qualified key name.
+ */
+public enum DiLayer {
+    External,
+    Helper,
+    Api,
+    Repository,
+    UseCase;
+
+    DiLayer() {
+    }
+}

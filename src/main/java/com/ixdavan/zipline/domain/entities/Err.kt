@@ -1,0 +1,25 @@
+package com.ixdavan.zipline.domain.entities
+
+data class Err(val message: String? = null, var codes: List<IErrorCodes>? = null) {
+    constructor(code: IErrorCodes) : this(null, listOf(code))
+
+    /**
+     * The new code goes first, so errorCode returns the most recently added code.
+     */
+    fun addCode(code: IErrorCodes) {
+        val newList = mutableListOf(code)
+        newList.addAll(codes.orEmpty())
+        codes = newList.toList()
+    }
+
+    operator fun contains(code: IErrorCodes) = codes?.contains(code) ?: false
+
+    val errorCode: IErrorCodes? get() = codes?.first()
+
+    /**
+     * Only codes are checked; an Err holding just a message counts as empty.
+     */
+    fun isEmpty(): Boolean {
+        return codes.isNullOrEmpty()
+    }
+}

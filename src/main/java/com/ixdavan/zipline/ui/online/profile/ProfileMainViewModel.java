@@ -1,0 +1,87 @@
+package com.ixdavan.zipline.ui.online.profile;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.navigation.o_2;
+
+import app.auth.SignOutUseCase;
+import app.orders.MyOrderStore;
+import app.viewmodel.TripCounters;
+
+import base.BaseViewModel;
+
+import com.ixdavan.zipline.domain.entities.ExpirationType;
+
+import app.usecase.ConsentGate;
+import app.usecase.EnabledSource;
+import app.usecase.ProfileDataSource;
+
+/**
+ * Holds the profile screen state; the use cases are fixed at construction, while the display
+ * fields are public and mutable.
+ */
+public final class ProfileMainViewModel extends BaseViewModel {
+    public final Context context;
+    public final String logTag;
+    public boolean isOnline;
+    public int bottomInset;
+    public int badgeCount;
+    public ExpirationType expirationType;
+    public String expirationLabel;
+    public String label;
+    public String subtitle;
+    public String title;
+    public String message;
+    public boolean isPayable;
+    public Drawable avatar;
+    public String userName;
+    public o_2 navController;
+    public final TripCounters windowInsetsUseCase;
+    public final ProfileDataSource driverGetUseCase;
+    public final MyOrderStore mineUseCaseOrder;
+    public final ConsentGate driverIsOnlineUseCase;
+    public final SignOutUseCase userSignOutUseCase;
+    public final EnabledSource driverPayableUseCase;
+
+    public ProfileMainViewModel(Context context, TripCounters windowInsetsUseCase,
+                                ProfileDataSource driverGetUseCase, MyOrderStore mineUseCaseOrder,
+                                ConsentGate driverIsOnlineUseCase, SignOutUseCase userSignOutUseCase,
+                                EnabledSource driverPayableUseCase) {
+        super();
+        this.context = context;
+        this.windowInsetsUseCase = windowInsetsUseCase;
+        this.driverGetUseCase = driverGetUseCase;
+        this.mineUseCaseOrder = mineUseCaseOrder;
+        this.driverIsOnlineUseCase = driverIsOnlineUseCase;
+        this.userSignOutUseCase = userSignOutUseCase;
+        this.driverPayableUseCase = driverPayableUseCase;
+        // getTag returns this fixed tag.
+        this.logTag = "ProfileMainViewModel";
+        // Read once at construction, so a later value from getRequests() is not reflected here.
+        this.bottomInset = this.windowInsetsUseCase.getRequests();
+        // Starts as UNEXPIRED with an empty label until other values are assigned.
+        this.expirationType = ExpirationType.UNEXPIRED;
+        this.expirationLabel = "";
+    }
+
+    @Override()
+    public String getTag() {
+        return this.logTag;
+    }
+
+    /**
+     * Declaration order sets ordinal() and the order of values(), so reordering the constants
+     * changes both.
+     */
+    public enum ProfileSection {
+        COMPLETED_ORDERS,
+        PAYMENT,
+        ACCOUNT,
+        SETTINGS,
+        LEGAL;
+
+        ProfileSection() {
+        }
+    }
+}

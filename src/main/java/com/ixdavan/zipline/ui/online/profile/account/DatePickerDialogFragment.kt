@@ -1,0 +1,30 @@
+package com.ixdavan.zipline.ui.online.profile.account
+
+import androidx.navigation.fragment.navArgs
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.driver.profile.DocumentUpdateViewModel
+import app.ui.signup.DatePickerDialogFragmentArgs
+import app.ui2.DatePickerFragment
+import app.ui2.DatePickerScreen
+
+/**
+ * DocumentUpdateViewModel is shared across the activity, so the date picked here reaches the same
+ * instance the document screen reads.
+ */
+internal class DatePickerDialogFragment : DatePickerFragment() {
+	private val args by navArgs<DatePickerDialogFragmentArgs>()
+
+	private val viewModel: DocumentUpdateViewModel by sharedViewModel()
+
+	override fun getListener(): DatePickerScreen {
+		return viewModel
+	}
+
+	override fun getMinDate(): Long {
+		return args.minDate
+	}
+
+	override fun getInitialTimeMillis(): Long {
+		return args.startDate
+	}
+}

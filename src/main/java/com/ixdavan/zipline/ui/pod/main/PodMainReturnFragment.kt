@@ -1,0 +1,116 @@
+package com.ixdavan.zipline.ui.pod.main
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.ActionOnlyNavDirections
+import com.ixdavan.zipline.R
+import app.bottomsheet.CallbackFactory
+import app.databinding.PodMainReturnBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import podlistener.PodListener
+import podmain.PodMainViewModel
+import rx.ViewModelUpdateConsumer
+import app.pod3.PodScreen
+import app.util2.AndroidUtils
+
+class PodMainReturnFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+
+        /**
+         * The mapping uses PodScreen ordinals, so reordering that enum changes navigation. Only
+         * ordinals 1, 2 and 7 have an action here, and the rest pass null to setNavGraph.
+         */
+        private fun navigateToState(fragment: PodMainReturnFragment, state: PodScreen) {
+            // Only some screen positions have a navigation action from this fragment
+            val action = when (state.ordinal) {
+                1 -> ActionOnlyNavDirections(R.id.action_return_to_signature)
+                2 -> ActionOnlyNavDirections(R.id.action_return_to_photo)
+                7 -> ActionOnlyNavDirections(R.id.action_return_to_packagesList)
+                else -> null
+            }
+            // The binding is null before onCreateView, and then no navigation happens.
+            fragment.binding?.root?.let {
+                AndroidUtils.setNavGraph(it, action)
+            }
+        }
+    }
+
+    private val viewModel: PodMainViewModel by viewModel()
+    private var listener: PodListener? = null
+    private var binding: PodMainReturnBinding? = null
+
+    /**
+     * Runs only while registered, between onResume and onPause.
+     */
+    private val callback = CallbackFactory.createCallback { _, propertyId ->
+        when (propertyId) {
+            147 -> viewModel.podScreen?.let {
+                navigateToState(this, it)
+            }
+
+            209 -> listener?.onBack()
+
+            69 -> viewModel.uiState?.let {
+                listener?.onErrorDialog(it)
+            }
+
+            // The action is built around this fragment so the host can act on it.
+            146 -> listener?.onAction(PodMainReturnAction(this))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = PodMainReturnBinding.inflate(inflater, container, false)
+        binding.model = viewModel
+        binding.fragment = this
+        // Kept in a field so navigateToState can reach the root view.
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.removeCallback(callback)
+        // This pairs with the subscription added in onResume, so repeated resumes do not stack
+        // streams.
+        viewModel.disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.addCallback(callback)
+        // The consumer updates a view model bound to views, so results are moved to the main
+        // thread first.
+        viewModel.addDisposable(
+            viewModel.dataSource.observe()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ViewModelUpdateConsumer(viewModel))
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement PodListener. Any other host fails at attach.
+        listener = if (context is PodListener) {
+            context
+        } else {
+            throw RuntimeException("$context must implement PodListener")
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+}

@@ -1,0 +1,33 @@
+package driver.location;
+
+import we.i_2;
+
+import app.picture.PermissionHandler;
+
+/**
+ * Steps a screen goes through to obtain location permission and an enabled location service.
+ */
+public interface LocationFlow {
+
+    /**
+     * Possible steps of the flow; getState exposes them.
+     */
+    enum State { IDLE, CHECK_PERMISSIONS, ASK_PERMISSIONS, REQUEST_PERMISSIONS, CHECK_LOCATION_ENABLED, REQUEST_LOCATION_SERVICE, ASK_LOCATION_SERVICE, READY }
+
+    void startPermissionRequest(PermissionHandler helper);
+
+    void onLocationEnabledChanged(boolean enabled);
+
+    boolean canRequestLocationService();
+
+    void releasePermission();
+
+    void setPermissionsChecked(boolean started);
+
+    void onPermissionsGranted(boolean granted);
+
+    void setReady();
+
+    i_2<State> getState();
+
+}

@@ -1,0 +1,6 @@
+package evtemex;
+
+/**
+ * Common base for payout detail rows. The view model holds a list of these.
+ */
+public abstract class PayoutItem extends androidx.databinding.a_2 {}

@@ -1,0 +1,72 @@
+package gdpr;
+
+import android.content.Context;
+
+import androidx.navigation.NavDirections;
+
+import base.BaseViewModel;
+
+import com.ixdavan.zipline.domain.entities.GDPRFile;
+
+import app.gdpr.GdprDocumentsUseCase;
+
+import app.viewmodel.CounterState;
+import app.viewmodel.ItemSelection;
+import app.viewmodel.TripCounters;
+
+/**
+ * Holds state for the available-orders screen: the pending document, the bottom inset and a
+ * pending navigation.
+ */
+public final class AvailableOrdersViewModel extends BaseViewModel {
+
+  public final Context context;
+
+  public final TripCounters windowInsetsUseCase;
+
+  public final CounterState bottomSheetUseCase;
+
+  public final GdprDocumentsUseCase gdprUpdate;
+  public final ItemSelection loaderUseCase;
+
+  /**
+   * Returned by the overriding getTag; the field alone would not change what BaseViewModel's
+   * getTag returns.
+   */
+  public final String tag = "AOViewModel";
+
+  public NavDirections pendingNavigation;
+
+  public int insetBottom;
+
+  public GDPRFile document;
+
+  @Override
+  public String getTag() {
+    return tag;
+  }
+
+  public final void loadGdprDocuments() {
+    // The subscription goes into disposables, the set that onCleared acts on.
+    addDisposable(gdprUpdate.getUpdatedDocuments()
+        .f(xe.a_2.a())
+        .i(
+            new GdprCallback(this, 2),
+            new GdprCallback(this, 3)
+        ));
+  }
+
+  public AvailableOrdersViewModel(Context context, TripCounters windowInsetsUseCase,
+                                  CounterState bottomSheetUseCase, GdprDocumentsUseCase gdprUpdate,
+                                  ItemSelection loaderUseCase) {
+    this.context = context;
+    this.windowInsetsUseCase = windowInsetsUseCase;
+    this.bottomSheetUseCase = bottomSheetUseCase;
+    this.gdprUpdate = gdprUpdate;
+    this.loaderUseCase = loaderUseCase;
+
+    // Seeds insetBottom from the current value; later values arrive through GdprCallback's default
+    // branch.
+    insetBottom = windowInsetsUseCase.getRequests();
+  }
+}

@@ -1,0 +1,6 @@
+package mapmanager;
+
+public interface MapScheme<ViewClass, Model>
+{
+    String getScheme();
+}

@@ -1,0 +1,13 @@
+package options;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import engine.Resource;
+
+/**
+ * A file encoder for resources that also reports which encode strategy applies under the given
+ * options.
+ */
+public interface EncoderProvider<T> extends FileEncoder<Resource<T>> {
+  EncodeStrategy getEncoder(Options options);
+}

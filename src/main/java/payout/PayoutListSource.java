@@ -1,0 +1,14 @@
+package payout;
+
+import app.signup.PayoutHistoryResponse;
+
+import we.i_2;
+
+/**
+ * Exposes the payout list state as a stream; refresh requests the next step of loading.
+ */
+public interface PayoutListSource {
+  i_2<PayoutHistoryResponse> getPayouts();
+
+  void refresh();
+}

@@ -1,0 +1,49 @@
+package roadmap2;
+
+import android.content.Context;
+
+import com.ixdavan.zipline.domain.entities.Location;
+
+import java.util.List;
+
+import app.chat.SwitchCallback;
+import app.driver2.DriverMappers;
+import app.dispatch.SwitchFunction;
+import app.roadmap.RoadMapUseCase;
+import app.roadmap.bubble.AmountModel;
+
+import base.BaseViewModel;
+
+import we.Observable;
+
+import zg.Intrinsics;
+
+/**
+ * Exposes road map streams for the map screen. Each stream is built from its own observeRoadMap or
+ * observeSelectedStepResponse call.
+ */
+public final class RoadMapViewModel extends BaseViewModel {
+    public final Context context;
+    public final Observable<Location> currentLocation;
+    public final Observable<AmountModel> infoBubble;
+
+    public List<Location> roadMapSteps;
+    public final Observable<List<RoadMapStepItem>> stepItems;
+    public final Observable<List<RoadMapStepViewItem>> stepViewItems;
+    public final RoadMapUseCase roadMapUseCase;
+
+
+    public RoadMapViewModel(Context context2, RoadMapUseCase roadMapUseCase2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(roadMapUseCase2, "roadMapUseCase");
+        this.context = context2;
+        this.roadMapUseCase = roadMapUseCase2;
+        // Both item lists come from the same road map: one for route lines, one for step markers.
+        this.stepItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 0));
+        this.stepViewItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 1));
+        this.currentLocation = roadMapUseCase2.observeRoadMap().map(DriverMappers.TIMEOUT_ERROR);
+        // Bubble models are mapped first and then filtered, so only models passing the filter are
+        // emitted.
+        this.infoBubble = roadMapUseCase2.observeSelectedStepResponse().map(SwitchCallback.ROADMAP_STEP_MAPPER).filter(SwitchFunction.UNUSED_CASE_SIXTEEN);
+    }
+}

@@ -1,0 +1,35 @@
+package roadmap2;
+
+import bg.Unit;
+
+import mg.Function0;
+
+import ng.Lambda;
+
+import zg.Intrinsics;
+
+import app.map2.SymbolManagerOps;
+
+/**
+ * Run by updateMarker for a view that already exists. Its image has been refreshed by the time
+ * addMarker runs.
+ */
+public final class UpdateStepViewAction extends Lambda implements Function0 {
+    public final RoadMapStepManager manager;
+    public final RoadMapStepView view;
+
+    @Override
+    public Object invoke() {
+        SymbolManagerOps symbolManagerOps = this.manager.mapManager;
+        RoadMapStepView roadMapStepView = this.view;
+        Intrinsics.checkNotNullExpressionValue(roadMapStepView, "view");
+        symbolManagerOps.addMarker(roadMapStepView);
+        return Unit.INSTANCE;
+    }
+
+    public UpdateStepViewAction(RoadMapStepManager roadMapStepManager, RoadMapStepView roadMapStepView) {
+        super(0);
+        this.manager = roadMapStepManager;
+        this.view = roadMapStepView;
+    }
+}

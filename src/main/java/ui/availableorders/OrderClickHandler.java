@@ -1,0 +1,46 @@
+package ui.availableorders;
+
+import app.rules.Consumer;
+
+import app.zipline.callbacks.DispatchingCallback;
+
+import com.ixdavan.zipline.domain.entities.order.SelectedSource;
+
+public final class OrderClickHandler implements Consumer {
+    public final AvailableOrdersViewModel owner;
+
+    public OrderClickHandler(AvailableOrdersViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object item) {
+        AvailableOrderItem orderItem = (AvailableOrderItem) item;
+        AvailableOrdersViewModel vm = owner;
+        // When isRequired is true the order is selected at once. Otherwise selection waits on the
+        // consent stream.
+        if (vm.driverIsOnlineUseCase.isRequired()) {
+            vm.orderSelectedUseCase.select(orderItem.uid, SelectedSource.LIST);
+        } else {
+            final String orderUID = orderItem.uid;
+            ye.b_2 subscription = vm.ordersSubscription;
+            // Disposes the previous consent subscription first, so repeated clicks leave only one
+            // active.
+            if (subscription != null) {
+                subscription.f();
+            }
+            vm.addDisposable(
+                    vm.ordersSubscription =
+                            vm
+                                .driverIsOnlineUseCase
+                                    .observeConsent()
+                                    .w(new DispatchingCallback(vm, orderUID),
+                                       new ViewModelCallback(vm, 1),
+                                       cf.a_2.c,
+                                       cf.a_2.d));
+
+            vm.requesting = true;
+            vm.notifyPropertyChanged(56);
+        }
+    }
+}
