@@ -1,0 +1,14 @@
+// Stand-in for an anonymous com.squareup.moshi.AdapterMethodsFactory.AdapterMethod under its minified name
+// (the served one is made from the same method by ie.a_2).
+package ie;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+public final class d_2 extends a_2.b_2 {
+    public d_2(Type type, Set<? extends Annotation> annotations, Object adapter, Method method, int parameterCount, int adaptersOffset, boolean nullable) {
+        super(type, annotations, adapter, method, parameterCount, adaptersOffset, nullable);
+    }
+}
