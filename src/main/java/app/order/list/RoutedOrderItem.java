@@ -14,7 +14,7 @@ import java.util.Set;
 
 import qd.SetFactory;
 
-import t0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import zg.Intrinsics;
 

@@ -1,8 +1,8 @@
 package com.ixdavan.zipline.di
 
 import com.ixdavan.zipline.entities.FirestoreTimestamp
-import com.squareup.moshi.FromJson
-import com.squareup.moshi.ToJson
+import ie.p_2 as FromJson
+import ie.f0_2 as ToJson
 import ra.j_2
 import java.util.Date
 
