@@ -13,7 +13,7 @@ import cf.Functions
 import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.gms.location.LocationRequest
 import androidx.core.view.ViewCompat
-import e.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.auth.TaskCallback
 import java.util.concurrent.TimeUnit
 import app.deliverypoint.ui.UpgradeViewState
