@@ -6,7 +6,7 @@ import app.bottomsheet.ErrorDialogState;
 import app.bottomsheet.MessageState;
 import app.ui.signup.PaypalEmailDialogViewModel;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a dialog cancel to one of three state objects; kind picks which cast is applied to

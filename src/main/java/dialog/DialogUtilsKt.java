@@ -18,13 +18,13 @@ import com.ixdavan.zipline.R;
 
 import app.databinding.ButtonPairBinding;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogUtilsKt {
     /**

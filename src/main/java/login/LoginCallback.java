@@ -13,7 +13,7 @@ import app.data.repo.ErrorType;
 
 import t6.LoaderState;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 handles a login result, 1 a login failure, anything else a new insets

@@ -20,7 +20,7 @@ import t6.LoaderState;
 
 import xe.AndroidSchedulers;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login form state. email and password start empty, so submitting an untouched form

@@ -2,11 +2,11 @@ package mapmanager;
 
 import app.deliverypoint.ui.DeliveryPointView;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion step for a new delivery marker, run once its image is in the style.

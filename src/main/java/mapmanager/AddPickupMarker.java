@@ -2,12 +2,12 @@ package mapmanager;
 
 import app.deliverypoint.ui.PickupPointView;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
-import ng.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Completion step for a new pickup marker, run once its image is in the style.

@@ -11,11 +11,11 @@ import app.order.list.OrderSummaryItem;
 
 import com.ixdavan.zipline.domain.entities.Location;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryPointManager extends MarkerListManager<OrderSummaryItem, DeliveryPointView> {
     public final Context context;

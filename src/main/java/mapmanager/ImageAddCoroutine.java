@@ -2,17 +2,17 @@ package mapmanager;
 
 import android.graphics.Bitmap;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import fg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.DebugMetadata;
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import mg.Function2;
 
-import na.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Main-thread step that puts the bitmap into the map style and then finishes the marker through

@@ -6,22 +6,22 @@ import android.view.View;
 import app.map2.SymbolItem;
 import app.util2.AndroidUtils;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import cj.Dispatchers;
-import cj.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import fg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.DebugMetadata;
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import mg.Function2;
 
-import na.ResultKt;
+import kotlin.ResultKt;
 
-import ri.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Draws the marker view to a bitmap in the background, then hands it to ImageAddCoroutine on the

@@ -1,6 +1,6 @@
 package mapmanager;
 
-import ie.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

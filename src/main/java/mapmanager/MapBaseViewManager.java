@@ -5,17 +5,17 @@ import android.view.View;
 import app.map2.SymbolItem;
 import app.map2.SymbolManagerOps;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import bj.StringsKt;
+import kotlin.text.StringsKt;
 
-import cj.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ri.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import app.di3.ErrorReporter;
 import app.map2.SymbolManagerOps;
 
-import cg.CollectionsKt;
-import cg.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.HashMap;
 import java.util.List;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps map markers in step with a list: each submitList diffs the old and new sorted lists, and

@@ -13,13 +13,13 @@ import com.ixdavan.zipline.domain.entities.order.Order;
 import java.util.Collection;
 import java.util.Iterator;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupPointManager extends MarkerListManager<StoreOrderGroup, PickupPointView> {
     public final Context context;

@@ -3,13 +3,13 @@ package mapmanager;
 import app.deliverypoint.ui.DeliveryPointView;
 import app.map2.SymbolManagerOps;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion step after a restyle: passes the stored view back to the map through addMarker.

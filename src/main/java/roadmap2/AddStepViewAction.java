@@ -1,10 +1,10 @@
 package roadmap2;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after addMarker has prepared a new step view. The view is put in markers under its tag

@@ -20,7 +20,7 @@ import f.ResourceUtils;
 
 import mapmanager.MarkerListManager;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;

@@ -14,7 +14,7 @@ import mapmanager.Diffable;
 
 import t0.ColorResolver;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route line for one road map step. It is purplish blue when the step is targeted, light grey

@@ -7,7 +7,7 @@ import app.map2.SymbolManagerOps;
 import mapmanager.Diffable;
 import mapmanager.MarkerListManager;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one RoadMapStepView per marker tag for the step markers shown on the map.

@@ -10,7 +10,7 @@ import com.ixdavan.zipline.domain.entities.Location;
 import app.databinding.LoaderBinding;
 import app.map2.SymbolItem;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map marker view for one RoadMapStepViewItem.

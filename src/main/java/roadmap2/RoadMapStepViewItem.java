@@ -16,7 +16,7 @@ import mapmanager.Diffable;
 
 import t0.ColorResolver;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker model for one road map step. The step id is the key, and iconTag together with location

@@ -9,7 +9,7 @@ import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStep;
 import java.util.ArrayList;
 import java.util.List;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As a Function it maps a RoadMap to display items: kind 0 gives RoadMapStepItem, any other kind

@@ -16,7 +16,7 @@ import base.BaseViewModel;
 
 import we.Observable;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes road map streams for the map screen. Each stream is built from its own observeRoadMap or

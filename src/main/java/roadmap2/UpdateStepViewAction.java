@@ -1,12 +1,12 @@
 package roadmap2;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map2.SymbolManagerOps;
 

@@ -4,9 +4,9 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
 import disposables.Disposable;
 import functions.Consumer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picture.PictureLogger;
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.signup.SmsUi;
 
 /**

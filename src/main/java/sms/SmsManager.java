@@ -1,11 +1,11 @@
 package sms;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import com.ixdavan.zipline.domain.entities.requests.SMSRequest;
 import hf.i_2;
 import hf.j0_2;
 import hf.x_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +16,11 @@ import observers.ConsumerSingleObserver;
 import app.picture.PictureLogger;
 import reactivex.Observable;
 import reactivex.Single;
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.data.repo.SmsSender;
 import app.data.repo.SmsService;
 import app.signup.SmsUi;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import tf.a_2;
 
 public final class SmsManager implements SmsUseCase {

@@ -1,10 +1,10 @@
 package sms;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.ixdavan.zipline.domain.entities.SMS;
 import functions.Consumer;
 import functions.Function;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;

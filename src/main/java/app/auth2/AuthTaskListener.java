@@ -21,7 +21,7 @@ import xa.FirebaseUser;
 
 import za.UserImpl;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener shared by several tasks; kind picks the branch and the type of target. Kinds

@@ -6,7 +6,7 @@ import app.func.CallbackDispatcher;
 
 import app.zipline.callbacks.DispatchingCallback;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import com.ixdavan.zipline.domain.entities.CurrentUser;
 import com.ixdavan.zipline.domain.entities.Data;

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import com.ixdavan.zipline.domain.entities.Data;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import we.SingleEmitter;
 

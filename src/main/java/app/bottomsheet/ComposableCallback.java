@@ -2,8 +2,8 @@ package app.bottomsheet;
 
 import androidx.databinding.Observable;
 
-import bg.Unit;
-import mg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallback extends Observable.OnPropertyChangedCallback {
     public final Function2<Observable, Integer, Unit> content;

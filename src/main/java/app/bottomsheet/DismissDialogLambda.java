@@ -1,8 +1,8 @@
 package app.bottomsheet;
 
-import bg.Unit;
-import mg.Function2;
-import ng.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogLambda extends Lambda implements Function2 {
     public final MessageState state;

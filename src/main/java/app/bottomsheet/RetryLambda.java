@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 import app.auth.SignOutUseCase;
-import bg.Unit;
-import mg.Function2;
-import ng.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RetryLambda extends Lambda implements Function2 {
     public final SignOutUseCase viewModel;

@@ -3,11 +3,11 @@ package app.bottomsheet;
 import app.auth.SignOutUseCase;
 import app.auth.TaskCallback;
 import app.zipline.callbacks.DispatchingCallback;
-import bg.Unit;
+import kotlin.Unit;
 import app.usecase.ProfileRepository;
-import mg.Function2;
-import ng.Lambda;
-import ng.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class SubscribeLambda extends Lambda implements Function2 {
     public final ProfileRepository session;

@@ -2,15 +2,15 @@ package app.connectivity;
 
 import functions.Consumer;
 
-import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.ui.views.connectivityAvailable.ConnectivityAvailableViewModel;
 
 import coroutinebuilders.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 receives a message count. Any other id receives an internet availability flag and keeps the

@@ -2,9 +2,9 @@ package app.di3;
 
 import ak.ParameterList;
 import app.address.search.AddressHolder;
-import mg.Function1;
-import ng.Lambda;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It needs nothing from a scope, so one shared instance is enough. Each call returns a new

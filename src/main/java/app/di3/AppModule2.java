@@ -7,12 +7,12 @@ import app.session.UserSession;
 import com.ixdavan.zipline.di.HelperKey;
 import inject.scope.Scope;
 import base.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Module;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import app.session.GdprConsent;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app module, which adds two Single definitions to the module's scope.

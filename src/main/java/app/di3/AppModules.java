@@ -9,16 +9,16 @@ import api.driver.OptimizeApi;
 import api.driver.OrdersApi;
 import api.driver.PayoutApi;
 import api.driver.SmsApi;
-import bg.Unit;
+import kotlin.Unit;
 import com.ixdavan.zipline.di.ApiEndpoint;
 import dk.ModuleDefinition;
 import ek.BeanDefinition;
 import ek.Kind;
-import mg.Function0;
-import mg.Function1;
-import ng.Lambda;
-import ng.Reflection;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the module that exposes each remote API interface under an ApiEndpoint qualifier.

@@ -3,9 +3,9 @@ package app.di3;
 import app.integration.PodPreferences;
 import inject.android.ContextExtensions;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import inject.parameter.DefinitionContext;
 
 /**

@@ -10,12 +10,12 @@ import dk.ModuleDefinition;
 import app.usecase.ConsentGate;
 import app.usecase.DayAmountSource;
 import app.usecase.EnabledSource;
-import mg.Function1;
-import ng.Lambda;
-import ng.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.online.OnlineViewModel;
-import tg.KClass;
-import zg.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import zj.InstanceRequest;
 
 /**

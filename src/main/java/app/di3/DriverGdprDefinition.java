@@ -6,10 +6,10 @@ import app.gdpr.LastConsentsRepositoryImpl;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
 import app.data.repo.ConsentService;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

@@ -4,12 +4,12 @@ import inject.parameter.DefinitionContext;
 import inject.parameter.EmptyParameters;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import payout.EvteMexSourceImpl;
 import app.data.repo.EvteMexService;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

@@ -7,10 +7,10 @@ import inject.parameter.EmptyParameters;
 import app.auth2.FirebaseAuthDataSource;
 import com.ixdavan.zipline.di.ExternalService;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

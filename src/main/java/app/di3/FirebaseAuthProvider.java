@@ -3,9 +3,9 @@ package app.di3;
 import com.google.firebase.auth.FirebaseAuth;
 
 import ak.ParameterList;
-import mg.Function1;
-import ng.Lambda;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the instance returned by FirebaseAuth.getInstance(). The parameter list is checked for

@@ -3,11 +3,11 @@ package app.di3;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import ak.ParameterList;
-import mg.Function1;
+import kotlin.jvm.functions.Function1;
 import na.Preconditions;
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ra.FirebaseApp;
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the "(default)" Firestore instance for the default FirebaseApp, creating it on the first

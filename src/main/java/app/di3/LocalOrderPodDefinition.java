@@ -5,11 +5,11 @@ import inject.parameter.EmptyParameters;
 import app.pod3.PodDataStoreAdapter;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import app.data.repo.PodService;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

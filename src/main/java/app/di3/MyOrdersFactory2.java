@@ -9,11 +9,11 @@ import app.orders.OrderScanModel;
 import app.roadmap2.RoadMapActionRepository;
 import com.ixdavan.zipline.di.RepositoryKey;
 import dk.ModuleDefinition;
-import mg.Function1;
-import ng.Lambda;
-import ng.Reflection;
-import tg.KClass;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import zj.InstanceRequest;
 
 /**

@@ -6,10 +6,10 @@ import api.driver.PayoutApi;
 import app.repository.PayoutDueRepository;
 import com.ixdavan.zipline.di.ApiEndpoint;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

@@ -4,13 +4,13 @@ import inject.parameter.DefinitionContext;
 import inject.parameter.EmptyParameters;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import payout.PayoutListViewModel;
 import app.data.repo.PayoutDueService;
 import app.data.repo.PayoutHistoryService;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

@@ -2,9 +2,9 @@ package app.di3;
 
 import ak.ParameterList;
 import app.viewmodel.BadgeState;
-import mg.Function1;
-import ng.Lambda;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It holds no scope, so one instance is shared. Every call returns a fresh BadgeState.

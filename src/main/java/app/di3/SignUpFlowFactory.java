@@ -7,11 +7,11 @@ import app.viewmodel.TripCounters;
 import com.ixdavan.zipline.di.UseCaseKey;
 import dk.ModuleDefinition;
 import app.usecase.ProfileRepository;
-import mg.Function1;
-import ng.Lambda;
-import ng.Reflection;
-import tg.KClass;
-import zg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import zj.InstanceRequest;
 
 /**

@@ -1,9 +1,9 @@
 package app.di3;
 
 import app.store.SelectedOrderStore;
-import functions.Function1;
-import jvm.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import inject.parameter.DefinitionContext;
 
 /**

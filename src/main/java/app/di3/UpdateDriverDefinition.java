@@ -5,12 +5,12 @@ import inject.parameter.EmptyParameters;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
 import app.usecase.ProfileUpdater;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import app.data.repo.PersonalInfosService;
 import app.data.repo.PodImageService;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

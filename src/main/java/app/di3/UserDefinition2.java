@@ -7,13 +7,13 @@ import app.picture.PictureLogger;
 import com.ixdavan.zipline.di.ExternalService;
 import com.ixdavan.zipline.di.RepositoryKey;
 import inject.scope.Scope;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
 import app.data.repo.AccountService;
 import app.data.repo.SignInService;
 import app.data.repo.SignUpService;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

@@ -12,10 +12,10 @@ import inject.android.ContextExtensions;
 import com.ixdavan.zipline.di.UseCaseKey;
 import inject.scope.Scope;
 import gdpr.AvailableOrdersViewModel;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jvm.ViewModelFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.request.InstanceRequest;
 
 /**

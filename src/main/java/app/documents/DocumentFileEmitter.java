@@ -23,7 +23,7 @@ import storage.CancelHandler;
 import storage.StorageTaskBase;
 
 import rx.SingleEmitter;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener with two jobs. The constructor used sets kind and decides what the three Object fields

@@ -8,7 +8,7 @@ import documentfiles.DocumentMetadataSubscriber;
 import storage.Storage;
 import storage.StorageReference;
 import strings.StringUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps values in the GDPR file chain for one document type.

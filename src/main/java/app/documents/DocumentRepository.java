@@ -9,7 +9,7 @@ import storage.Storage;
 import storage.StorageReference;
 import app.data.repo.PictureService;
 import rxschedulers.Schedulers;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes storage lookups by path as Singles subscribed on the IO scheduler.

@@ -3,7 +3,7 @@ package app.documents;
 import tasks.OnFailureListener;
 import rx.SingleEmitter;
 import app.util2.AppUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a task failure on to the Single as a value built by AppUtils.toErrorData.

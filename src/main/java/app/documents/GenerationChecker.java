@@ -15,7 +15,7 @@ import app.data.repo.ErrorType;
 
 import rx.SingleEmitter;
 import strings.StringUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.OnSuccessListener;
 import tasks.TaskCompletionSource;

@@ -13,7 +13,7 @@ import firebasecore.FirebaseApp;
 import storage.Storage;
 import storage.StorageReference;
 import storageutil.StorageUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps values in the GDPR file chain: a reference to a Single, or a readiness flag to a configured

@@ -8,7 +8,7 @@ import com.ixdavan.zipline.domain.entities.PictureMetadata;
 import tasks.OnSuccessListener;
 import rx.SingleEmitter;
 import storage.StorageMetadata;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a storage task result into a Data value on the Single.

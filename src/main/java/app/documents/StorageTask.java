@@ -14,7 +14,7 @@ import rx.SingleOnSubscribe;
 import tasks.TaskCompletionSource;
 import tasks.Tasks;
 import tasks.Task;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On subscription, starts one storage request on the NETWORK executor and forwards its outcome to

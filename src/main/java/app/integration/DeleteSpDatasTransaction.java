@@ -1,13 +1,13 @@
 package app.integration;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.database.SpDatasEntity;
 

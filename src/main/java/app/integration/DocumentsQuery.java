@@ -3,9 +3,9 @@ package app.integration;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import mg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.database.SpDatasEntity;
 

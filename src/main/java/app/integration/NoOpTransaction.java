@@ -1,12 +1,12 @@
 package app.integration;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import io.realm.Realm;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.database.SpDatasEntity;
 

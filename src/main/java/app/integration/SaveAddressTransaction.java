@@ -1,14 +1,14 @@
 package app.integration;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import com.ixdavan.zipline.domain.entities.Address;
 
 import io.realm.Realm;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.database.AddressEntity;
 import app.database.SpDatasEntity;

@@ -1,15 +1,15 @@
 package app.integration;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import io.realm.Realm;
 
 import java.util.Collection;
 import java.util.Objects;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.signup.DocumentToUpload;
 

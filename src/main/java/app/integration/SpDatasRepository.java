@@ -17,14 +17,14 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.database.SpDatasEntity;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import zg.Intrinsics;
 

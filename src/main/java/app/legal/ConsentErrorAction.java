@@ -5,9 +5,9 @@ import bg.Unit;
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.requests.LastConsents;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that reports the error of the one response it was built with on the view model.

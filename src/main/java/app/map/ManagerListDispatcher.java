@@ -4,7 +4,7 @@ import java.util.List;
 
 import mapmanager.MarkerListManager;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import af.Consumer;
 

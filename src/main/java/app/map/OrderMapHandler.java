@@ -7,7 +7,7 @@ import android.content.Context;
 
 import bg.Pair;
 
-import cg.EmptyList;
+import kotlin.collections.EmptyList;
 import cg.j_2;
 import cg.n_2;
 
@@ -44,7 +44,7 @@ import java.util.Set;
 import we.Observable;
 import we.Single;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and handlerKind picks which one. In apply, every kind other

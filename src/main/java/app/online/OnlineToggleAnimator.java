@@ -15,7 +15,7 @@ import app.collections.ListUtils;
 import app.ui.animation.ButtonAnimationUpdater;
 import app.util.media.MediaConstants;
 
-import bg.Lazy;
+import kotlin.Lazy;
 
 import com.ixdavan.zipline.R;
 

@@ -12,7 +12,7 @@ import com.ixdavan.zipline.domain.entities.order.Order;
 
 import rxfunctions.Consumer;
 
-import tuples.Pair;
+import bg.Pair;
 
 /**
  * Handles a location result zipped with image bytes. The pair's first item is the location Data,

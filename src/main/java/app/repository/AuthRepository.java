@@ -7,7 +7,7 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
 import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import crypto.Crypto;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import lib.Util;
 import app.proto.ContentException;

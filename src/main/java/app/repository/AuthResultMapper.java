@@ -4,7 +4,7 @@ import com.ixdavan.zipline.domain.entities.AuthToken;
 import com.ixdavan.zipline.domain.entities.Data;
 import functions.Function;
 import http.ResponseBody;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.JsonAdapter;
 import lib.Moshi;
 import lib.Types;

@@ -1,8 +1,8 @@
 package app.resolve;
 
-import mg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any input to the same pipe-and-tab prefix.

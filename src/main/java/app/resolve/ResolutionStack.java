@@ -1,15 +1,15 @@
 package app.resolve;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import java.util.EmptyStackException;
 import java.util.Stack;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zj.Invokable;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cg.CollectionExtensionsKt;
 

@@ -10,7 +10,7 @@ import app.data.repo.PersonalInfosService;
 import app.func.CallbackDispatcher;
 import app.session.UserSession;
 
-import bg.Unit;
+import kotlin.Unit;
 import we.Observable;
 import we.Single;
 import zg.Intrinsics;

@@ -5,7 +5,7 @@ import com.ixdavan.zipline.domain.entities.Driver;
 import com.ixdavan.zipline.domain.entities.ExpirableDocument;
 
 import mg.Function1;
-import ng.Lambda;
+import kotlin.jvm.internal.Lambda;
 import zg.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import app.model.FieldValidator;
 import app.model.ProfileErrorCode;
 import app.signup.DocumentToUpload;
 import app.signup.SignupProcessProgress;
-import bg.Unit;
+import kotlin.Unit;
 import hf.ObservableMap;
 import if_.SingleJust;
 import tf.BehaviorSubject;

@@ -25,7 +25,7 @@ import executor.IoExecutor;
 import executor.LightweightExecutor;
 import executor.HandlerScheduledExecutor;
 import executor.ScheduledExecutors;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AndroidUtils {
     /**

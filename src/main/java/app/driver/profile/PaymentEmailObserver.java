@@ -12,7 +12,7 @@ import app.data.repo.ErrorType;
 
 import loader.LoaderState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves three streams chosen by id: 0 receives the PayPal email, 1 the update Data

@@ -9,7 +9,7 @@ import base.BaseViewModel;
 import app.usecase.ProfileDataSource;
 import app.usecase.ProfileUpdateUseCase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the payment step. It holds the PayPal email and its inline error, which is null while

@@ -9,7 +9,7 @@ import base.BaseViewModel;
 import app.usecase.ProfileDataSource;
 import app.usecase.ProfileUpdateUseCase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the personal info step. It holds the editable first and last name plus an inline error for

@@ -12,7 +12,7 @@ import com.ixdavan.zipline.domain.entities.Err;
 
 import loader.LoaderState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves three streams chosen by id: 0 receives a loaded DriverProfile, 1 the update

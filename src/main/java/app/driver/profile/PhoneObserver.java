@@ -13,7 +13,7 @@ import app.data.repo.ErrorType;
 
 import loader.LoaderState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves three streams chosen by id: 0 receives a loaded DriverProfile, 1 the update

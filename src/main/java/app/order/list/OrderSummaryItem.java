@@ -6,7 +6,7 @@ import com.ixdavan.zipline.domain.entities.order.OrderStatus;
 
 import mapmanager.Diffable;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map item for an {@link Order}, keyed by its uid.

@@ -16,7 +16,7 @@ import qd.SetFactory;
 
 import t0.ContextCompat;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color is fixed at construction from the status and bonus; toggling selected changes only the

@@ -15,7 +15,7 @@ import mapmanager.Diffable;
 
 import qd.SetFactory;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders grouped under one store and keyed by storeId. orders is keyed by order uid, so putting

@@ -16,7 +16,7 @@ import app.data.repo.ErrorType;
 
 import app.viewmodel.ItemSelection;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultConsumer implements Consumer {
     /**

@@ -21,7 +21,7 @@ import we.Single;
 
 import xe.a_2;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthViewModel extends BaseViewModel {
     public String email;

@@ -9,7 +9,7 @@ import com.ixdavan.zipline.ui.offline.signup.SignupFragment;
 
 import login.LoginViewModel;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentEditorActionListener implements TextView.OnEditorActionListener {
     /**

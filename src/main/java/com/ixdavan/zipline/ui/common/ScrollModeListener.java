@@ -2,7 +2,7 @@ package com.ixdavan.zipline.ui.common;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import zg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScrollModeListener extends RecyclerView.OnScrollListener {
     /**
