@@ -1,0 +1,21 @@
+// Stand-in for androidx.databinding.PropertyChangeRegistry (databinding-runtime, not served); hands on to CallbackRegistry of databinding-common.
+package androidx.databinding;
+
+public class PropertyChangeRegistry extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> NOTIFIER_CALLBACK =
+            new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender, int arg, Void notUsed) {
+                    callback.onPropertyChanged(sender, arg);
+                }
+            };
+
+    public PropertyChangeRegistry() {
+        super(NOTIFIER_CALLBACK);
+    }
+
+    /** notifyCallbacks under its minified name. */
+    public void e(Observable sender, int propertyId, Void notUsed) {
+        notifyCallbacks(sender, propertyId, notUsed);
+    }
+}
