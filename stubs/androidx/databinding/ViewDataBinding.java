@@ -58,6 +58,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected final DataBindingComponent mBindingComponent;
     /** The binding whose layout includes this one: it executes this binding's pending bindings. */
     public ViewDataBinding mContainingBinding;
+    /** mContainingBinding under its minified name (some bindings set this one). */
+    public ViewDataBinding k;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
@@ -93,18 +95,47 @@ public abstract class ViewDataBinding extends BaseObservable {
         return null;
     }
 
-    public abstract void invalidateAll();
+    /*
+     * invalidateAll, hasPendingBindings and executeBindings are implemented by each binding under
+     * its real name or its minified name (r, p, l): each name hands on to the other.
+     */
+    public void invalidateAll() {
+        r();
+    }
 
-    public abstract boolean hasPendingBindings();
+    /** invalidateAll under its minified name. */
+    public void r() {
+        invalidateAll();
+    }
+
+    public boolean hasPendingBindings() {
+        return p();
+    }
+
+    /** hasPendingBindings under its minified name. */
+    public boolean p() {
+        return hasPendingBindings();
+    }
 
     public abstract boolean setVariable(int variableId, Object value);
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+        l();
+    }
+
+    /** executeBindings under its minified name. */
+    protected void l() {
+        executeBindings();
+    }
 
     public View getRoot() {
         return mRoot;
+    }
+
+    private ViewDataBinding containingBinding() {
+        return mContainingBinding != null ? mContainingBinding : k;
     }
 
     protected void setContainedBinding(ViewDataBinding containedBinding) {
@@ -115,11 +146,17 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Runs the pending bindings now, on the calling (UI) thread. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        final ViewDataBinding containing = containingBinding();
+        if (containing == null) {
             executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            containing.executePendingBindings();
         }
+    }
+
+    /** executePendingBindings under its minified name. */
+    public void m() {
+        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -141,8 +178,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Schedules executePendingBindings on the main thread (once until it has run). */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        final ViewDataBinding containing = containingBinding();
+        if (containing != null) {
+            containing.requestRebind();
             return;
         }
         synchronized (this) {
@@ -152,6 +190,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
+    }
+
+    /** requestRebind under its minified name. */
+    protected void y() {
+        requestRebind();
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -198,6 +241,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
+    }
+
+    /** getColorFromResource under its minified name. */
+    protected static int o(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
     }
 
     protected static Drawable getDrawableFromResource(View view, int resourceId) {

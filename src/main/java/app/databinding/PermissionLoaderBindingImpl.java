@@ -16,7 +16,7 @@ import app.loader.LoaderState;
  * Composes two included layouts, view_app_permission and view_loader, and forwards the permission
  * and loader variables into them.
  */
-public class PermissionLoaderBindingImpl extends PermissionLoaderBinding {
+public class PermissionLoaderBindingImpl extends PermissionLoaderBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -12,7 +12,7 @@ import app.loader.LoaderState;
  * Wraps two included layouts whose bindings are exposed as fields. The permission and loader
  * variables are what the subclass pushes into those includes.
  */
-public abstract class PermissionLoaderBinding extends ViewDataBinding {
+public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     public final ButtonImageTextBinding permissionView;
 
@@ -22,7 +22,7 @@ public abstract class PermissionLoaderBinding extends ViewDataBinding {
 
     public LoaderState loader;
 
-    public PermissionLoaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
+    public PermissionLoaderBinding2(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
         super(bindingComponent, root, localFieldCount);
         this.permissionView = permissionView;
         this.loaderView = loaderView;

@@ -16,7 +16,7 @@ import evtemex.PayoutTotalItem;
  * Row binding for a payout total item. Its layout has no bound expressions, so executeBindings
  * only clears the dirty bits.
  */
-public class PaymentHistoryItemBinding extends ViewGroupBinding
+public class PaymentHistoryItemBinding2 extends ViewGroupBinding
 {
     /**
      * Maps the title's view id to slot 1 of the mapBindings array. That view is found by id and
@@ -71,12 +71,12 @@ public class PaymentHistoryItemBinding extends ViewGroupBinding
         this.requestRebind();
     }
     
-    public PaymentHistoryItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, PaymentHistoryItemBinding.sViewsWithIds));
+    public PaymentHistoryItemBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, PaymentHistoryItemBinding2.sViewsWithIds));
     }
     
     // Takes the views found by mapBindings so they are looked up only once
-    private PaymentHistoryItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private PaymentHistoryItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (AppCompatTextView)array[1], 7);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag(null);

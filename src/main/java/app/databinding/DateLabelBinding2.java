@@ -17,7 +17,7 @@ import app.util2.AppUtils;
  * Binds a message row that shows linkified message text in the label view and its time in
  * dateText. Bit 0x1 marks a new or fully changed model and 0x2 a full invalidation.
  */
-public class DateLabelBinding extends ViewGroupBinding
+public class DateLabelBinding2 extends ViewGroupBinding
 {
     public final TextView dateText;
     public long dirtyFlags;
@@ -77,12 +77,12 @@ public class DateLabelBinding extends ViewGroupBinding
         this.requestRebind();
     }
     
-    public DateLabelBinding(final DataBindingComponent dataBindingComponent, final View view) {
+    public DateLabelBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
     
     // Takes the views found by mapBindings so they are looked up only once
-    private DateLabelBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private DateLabelBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (TextView)array[1], 2);
         // invalidateAll below overwrites this and leaves only the full-invalidation bit set.
         this.dirtyFlags = -1L;
