@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final int SDK_INT = Build.VERSION.SDK_INT;
+    protected static final int SDK_INT = Build.VERSION.SDK_INT;
+    /** SDK_INT under its minified name. */
+    protected static final int l = SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
     private static int sDataBindingTagKey;

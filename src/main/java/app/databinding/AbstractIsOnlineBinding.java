@@ -31,4 +31,9 @@ public abstract class AbstractIsOnlineBinding extends ViewDataBinding {
   }
 
   public abstract void setIsOnlineState(AvailableOrdersViewModel isOnlineState);
+
+    // inflates fragment_available_orders and binds it through DataBindingUtil
+    public static AbstractIsOnlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_available_orders, root, attachToRoot, null);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
   public abstract void setFragment(ProfileUpdatePaypalFragment fragment);
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
+
+    // inflates fragment_profile_update_paypal and binds it through DataBindingUtil
+    public static AbstractPaypalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_update_paypal, root, attachToRoot, null);
+    }
 }

@@ -83,4 +83,9 @@ public abstract class AbstractPodMainDeliveryBinding extends ViewDataBinding {
   public abstract void setFragment(PodMainDeliveryFragment fragment);
 
   public abstract void setPodState(DeliveryViewModel podState);
+
+    // inflates fragment_pod_main_delivery and binds it through DataBindingUtil
+    public static AbstractPodMainDeliveryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_main_delivery, root, attachToRoot, null);
+    }
 }

@@ -60,4 +60,9 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.submitButton=button;
     }
     public abstract void setViewModel(SignupViewModel2 viewModel);
+
+    // inflates fragment_signupprocess_documents and binds it through DataBindingUtil
+    public static AccountDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signupprocess_documents, root, attachToRoot, null);
+    }
 }

@@ -52,5 +52,8 @@ public abstract class AssistanceBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ScanListViewModel ScanListViewModel);
 
-
+    // inflates fragment_assistance and binds it through DataBindingUtil
+    public static AssistanceBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_assistance, root, attachToRoot, null);
+    }
 }

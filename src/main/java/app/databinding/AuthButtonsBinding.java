@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.offline.ui.OfflineInsetsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public class AuthButtonsBinding extends AuthBaseBinding {
+public class AuthButtonsBinding extends OfflineBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 

@@ -43,4 +43,9 @@ public abstract class AutocompleteBinding extends ViewDataBinding {
         this.container = container;
         this.searchInput = searchInput;
     }
+
+    // inflates fragment_autocomplete and binds it through DataBindingUtil
+    public static AutocompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_autocomplete, root, attachToRoot, null);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AuthViewModel viewModel);
 
+    // inflates fragment_forgot_password and binds it through DataBindingUtil
+    public static BaseLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_forgot_password, root, attachToRoot, null);
+    }
 }

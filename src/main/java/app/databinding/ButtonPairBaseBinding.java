@@ -34,4 +34,9 @@ public abstract class ButtonPairBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewState(PaypalEmailDialogViewModel viewState);
+
+    // inflates alert_dialog_paypal and binds it through DataBindingUtil
+    public static ButtonPairBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.alert_dialog_paypal, null, false, null);
+    }
 }

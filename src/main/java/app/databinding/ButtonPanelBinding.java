@@ -31,4 +31,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ConfirmationViewModel item);
+
+    // inflates fragment_email_confirmation and binds it through DataBindingUtil
+    public static ButtonPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_email_confirmation, root, attachToRoot, null);
+    }
 }

@@ -44,4 +44,8 @@ public abstract class ConnectivityAvailableBinding extends ViewDataBinding {
      */
     public abstract void setConnectivity(@Nullable ConnectivityAvailableViewModel connectivityState);
 
+    // inflates view_connectivity_available and binds it through DataBindingUtil
+    public static ConnectivityAvailableBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_connectivity_available, root, attachToRoot, null);
+    }
 }

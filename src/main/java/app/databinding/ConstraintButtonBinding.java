@@ -34,4 +34,9 @@ public abstract class ConstraintButtonBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
     public abstract void setData(@Nullable DriverSignupViewModel Data);
+
+    // inflates fragment_email_verified and binds it through DataBindingUtil
+    public static ConstraintButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_email_verified, root, attachToRoot, null);
+    }
 }

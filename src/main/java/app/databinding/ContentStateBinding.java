@@ -34,4 +34,9 @@ public abstract class ContentStateBinding extends ViewDataBinding
         this.progressBar = progressBar;
         this.retryButton = retryButton;
     }
+
+    // inflates view_roadmap_driverbubble and binds it through DataBindingUtil
+    public static ContentStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_roadmap_driverbubble, root, attachToRoot, null);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class DocumentViewBinding extends ViewDataBinding
         this.navBar = navBar;
         this.webView = webView;
     }
+
+    // inflates fragment_gdpr_file_reader and binds it through DataBindingUtil
+    public static DocumentViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_gdpr_file_reader, root, attachToRoot, null);
+    }
 }

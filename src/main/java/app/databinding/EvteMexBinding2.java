@@ -29,4 +29,9 @@ abstract public class EvteMexBinding2 extends ViewDataBinding {
   public abstract void setViewModel(EvteMexViewModel viewModel);
 
   public abstract void setFragment(EvteMexFragment fragment);
+
+    // inflates fragment_payout_details and binds it through DataBindingUtil
+    public static EvteMexBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_payout_details, root, attachToRoot, null);
+    }
 }

@@ -49,4 +49,9 @@ public abstract class GdprReaderBinding extends ViewDataBinding
 
 
     public abstract void setViewModel( GdprFileViewModel viewModel );
+
+    // inflates dialog_gdpr_file_reader and binds it through DataBindingUtil
+    public static GdprReaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.dialog_gdpr_file_reader, root, attachToRoot, null);
+    }
 }

@@ -91,4 +91,8 @@ public abstract class IsOnlineBinding extends ViewDataBinding
      */
     public abstract void setView(@Nullable IsOnlineView view);
 
+    // inflates view_is_online and binds it through DataBindingUtil
+    public static IsOnlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_is_online, root, attachToRoot, null);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ItemButtonsBinding extends ViewDataBinding
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
+
+    // inflates alert_dialog_phone_call and binds it through DataBindingUtil
+    public static ItemButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.alert_dialog_phone_call, null, false, null);
+    }
 }

@@ -40,4 +40,8 @@ public abstract class LoaderBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable RoadMapStepViewItem viewModel);
 
+    // inflates view_roadmapstep and binds it through DataBindingUtil
+    public static LoaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_roadmapstep, root, attachToRoot, null);
+    }
 }

@@ -52,4 +52,9 @@ public abstract class LorneTraBinding extends ViewDataBinding {
     public abstract void setFragment(LorneTraFragment fragment);
 
     public abstract void setViewModel(PriveRexViewModel viewModel);
+
+    // inflates bottomdialog_sms_driver and binds it through DataBindingUtil
+    public static LorneTraBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.bottomdialog_sms_driver, root, attachToRoot, null);
+    }
 }

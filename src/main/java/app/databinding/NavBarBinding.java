@@ -41,4 +41,9 @@ public abstract class NavBarBinding extends ViewDataBinding {
         this.thirdItem=stringBaseBinding;
     }
     public abstract void setViewModel(ConsentHistoryViewModel viewModel);
+
+    // inflates fragment_profile_consent_history and binds it through DataBindingUtil
+    public static NavBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_consent_history, root, attachToRoot, null);
+    }
 }

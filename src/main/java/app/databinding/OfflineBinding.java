@@ -41,4 +41,9 @@ public abstract class OfflineBinding extends ViewDataBinding  {
     }
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.MainOfflineFragment Fragment);
     public abstract void setViewModel(@Nullable app.offline.ui.OfflineInsetsViewModel ViewModel);
+
+    // inflates fragment_main_offline and binds it through DataBindingUtil
+    public static OfflineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_main_offline, root, attachToRoot, null);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(OrderDetailsViewModel orderDetails);
     public abstract void setFragment(OrderDetailsDialogFragment fragment);
+
+    // inflates bottomdialog_order_details and binds it through DataBindingUtil
+    public static OrderDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.bottomdialog_order_details, root, attachToRoot, null);
+    }
 }

@@ -42,7 +42,7 @@ import java.util.Date;
  * model in executeBindings, and dirtyFlags decides which groups of views get pushed.
  */
 public class OrderDetailsBinding2
-        extends AbstractOrderDetailsBinding
+        extends OrderDetailsBinding
         implements IndexedClickListener.ClickHandler {
 
     /**

@@ -38,4 +38,9 @@ public abstract class PayoutFragmentBinding extends ViewDataBinding {
     public abstract void setFragment(PayoutFragment fragment);
 
     public abstract void setViewModel(PayoutListViewModel viewModel);
+
+    // inflates fragment_payout and binds it through DataBindingUtil
+    public static PayoutFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_payout, root, attachToRoot, null);
+    }
 }

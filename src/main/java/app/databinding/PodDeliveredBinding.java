@@ -32,4 +32,9 @@ public abstract class PodDeliveredBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.continueButton = continueButton;
     }
+
+    // inflates fragment_pod_delivered and binds it through DataBindingUtil
+    public static PodDeliveredBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_delivered, root, attachToRoot, null);
+    }
 }

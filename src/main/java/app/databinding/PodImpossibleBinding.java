@@ -44,4 +44,9 @@ public abstract class PodImpossibleBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable PodImpossibleFragment podImpossibleFragment);
 
     public abstract void setViewModel(@Nullable PodUndeliverViewModel viewModel);
+
+    // inflates fragment_pod_impossible and binds it through DataBindingUtil
+    public static PodImpossibleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_impossible, root, attachToRoot, null);
+    }
 }

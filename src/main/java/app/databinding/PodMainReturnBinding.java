@@ -63,4 +63,8 @@ public abstract class PodMainReturnBinding extends ViewDataBinding {
 
     public abstract void setModel(final PodMainViewModel model);
 
+    // inflates fragment_pod_main_return and binds it through DataBindingUtil
+    public static PodMainReturnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_main_return, root, attachToRoot, null);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
 
     public abstract void setFragment(PodPhotoFragment fragment);
     public abstract void setViewModel(PodPhotoPresenter viewModel);
+
+    // inflates fragment_pod_photo and binds it through DataBindingUtil
+    public static PodPhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_photo, root, attachToRoot, null);
+    }
 }

@@ -41,4 +41,9 @@ public abstract class PodReturnedBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable PodReturnedFragment fragment);
 
     public abstract void setItem(@Nullable UndeliverablePresenter Item);
+
+    // inflates fragment_pod_returned and binds it through DataBindingUtil
+    public static PodReturnedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_returned, root, attachToRoot, null);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class PodSignatureBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable PodSignatureFragment fragment);
     public abstract void setViewModel(@Nullable PodSignatureViewModel viewModel);
+
+    // inflates fragment_pod_signature and binds it through DataBindingUtil
+    public static PodSignatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_signature, root, attachToRoot, null);
+    }
 }

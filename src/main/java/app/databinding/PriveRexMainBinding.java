@@ -72,4 +72,9 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable PriveRexMainFragment fragment);
     public abstract void setViewModel(@Nullable PriveRexViewModel viewModel);
+
+    // inflates fragment_secure_pickup_main and binds it through DataBindingUtil
+    public static PriveRexMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_secure_pickup_main, root, attachToRoot, null);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ProfileAccountBinding extends ViewDataBinding  {
     }
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment Fragment);
     public abstract void setViewModel(@Nullable account.ProfileAccountViewModel ViewModel);
+
+    // inflates fragment_profile_account and binds it through DataBindingUtil
+    public static ProfileAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_account, root, attachToRoot, null);
+    }
 }

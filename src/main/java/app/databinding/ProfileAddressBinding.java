@@ -55,4 +55,9 @@ public abstract class ProfileAddressBinding extends ViewDataBinding {
         this.phoneLayout = phoneLayout;
         this.emailLayout = emailLayout;
     }
+
+    // inflates fragment_profile_update_address and binds it through DataBindingUtil
+    public static ProfileAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_update_address, root, attachToRoot, null);
+    }
 }

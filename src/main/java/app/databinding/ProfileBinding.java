@@ -60,4 +60,9 @@ abstract public class ProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileViewModel(ProfileMainViewModel profileViewModel);
+
+    // inflates fragment_profile_main and binds it through DataBindingUtil
+    public static ProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_main, root, attachToRoot, null);
+    }
 }

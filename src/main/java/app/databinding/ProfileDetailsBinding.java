@@ -56,4 +56,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
      * viewModel stays null until a subclass implementation of this setter assigns it.
      */
     public abstract void setViewModel(ProfileLegalViewModel viewModel);
+
+    // inflates fragment_profile_legal and binds it through DataBindingUtil
+    public static ProfileDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_legal, root, attachToRoot, null);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class ProfileLoaderBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public abstract void setViewModel(@Nullable UploadViewModel viewModel);
+
+    // inflates fragment_signupprocess_upload and binds it through DataBindingUtil
+    public static ProfileLoaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signupprocess_upload, root, attachToRoot, null);
+    }
 }

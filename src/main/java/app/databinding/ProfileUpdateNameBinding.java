@@ -35,4 +35,9 @@ public abstract class ProfileUpdateNameBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable ProfileUpdateNameFragment fragment);
 
     public abstract void setViewModel(@Nullable PersonalInfoViewModel viewModel);
+
+    // inflates fragment_profile_update_name and binds it through DataBindingUtil
+    public static ProfileUpdateNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_update_name, root, attachToRoot, null);
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
 
+    // inflates fragment_profile_update_phone and binds it through DataBindingUtil
+    public static ProfileUpdatePhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_update_phone, root, attachToRoot, null);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class SigninBinding extends ViewDataBinding
         this.errorText = errorText;
         this.backButton = backButton;
     }
+
+    // inflates fragment_signin and binds it through DataBindingUtil
+    public static SigninBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signin, root, attachToRoot, null);
+    }
 }

@@ -68,4 +68,9 @@ public abstract class SignupBinding extends ViewDataBinding  {
     }
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.signup.SignupFragment Fragment);
     public abstract void setViewModel(@Nullable signup.view.SignupViewModel ViewModel);
+
+    // inflates fragment_signup and binds it through DataBindingUtil
+    public static SignupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signup, root, attachToRoot, null);
+    }
 }

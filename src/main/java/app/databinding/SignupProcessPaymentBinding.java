@@ -31,4 +31,9 @@ abstract public class SignupProcessPaymentBinding extends ViewDataBinding {
   public abstract void setViewModel(PaypalEmailViewModel viewModel);
 
   public abstract void setFragment(SignupProcessPaymentFragment fragment);
+
+    // inflates fragment_signupprocess_payment and binds it through DataBindingUtil
+    public static SignupProcessPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signupprocess_payment, root, attachToRoot, null);
+    }
 }

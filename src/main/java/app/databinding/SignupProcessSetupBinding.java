@@ -48,4 +48,9 @@ public abstract class SignupProcessSetupBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable SignupProcessSetupFragment Fragment);
     public abstract void setViewModel(@Nullable VehicleInfoViewModel ViewModel);
+
+    // inflates fragment_signupprocess_setup and binds it through DataBindingUtil
+    public static SignupProcessSetupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signupprocess_setup, root, attachToRoot, null);
+    }
 }

@@ -17,4 +17,9 @@ abstract public class SingleItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AmountModel viewModel);
+
+    // inflates view_roadmap_infobubble and binds it through DataBindingUtil
+    public static SingleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_roadmap_infobubble, root, attachToRoot, null);
+    }
 }

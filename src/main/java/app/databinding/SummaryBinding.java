@@ -35,4 +35,9 @@ public abstract class SummaryBinding extends ViewDataBinding
         this.thirdText = view3;
         this.divider = view4;
     }
+
+    // inflates recycler_item_package_item and binds it through DataBindingUtil
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.recycler_item_package_item, null, false, null);
+    }
 }
