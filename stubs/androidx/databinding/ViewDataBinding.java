@@ -2,7 +2,6 @@
 package androidx.databinding;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -250,16 +249,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return getColorFromResource(view, resourceId);
     }
 
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
-    }
-
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed == null ? false : boxed;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
