@@ -18,7 +18,7 @@ import sf.Schedulers;
 
 import t6.LoaderState;
 
-import xe.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import zg.Intrinsics;
 

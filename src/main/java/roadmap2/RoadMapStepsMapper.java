@@ -1,7 +1,7 @@
 package roadmap2;
 
 import af.Consumer;
-import af.Function;
+import io.reactivex.functions.Function;
 
 import com.ixdavan.zipline.domain.entities.roadmap.RoadMap;
 import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStep;

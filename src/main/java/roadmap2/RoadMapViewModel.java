@@ -24,12 +24,12 @@ import zg.Intrinsics;
  */
 public final class RoadMapViewModel extends BaseViewModel {
     public final Context context;
-    public final Observable<Location> currentLocation;
-    public final Observable<AmountModel> infoBubble;
+    public final we.i_2<Location> currentLocation;
+    public final we.i_2<AmountModel> infoBubble;
 
     public List<Location> roadMapSteps;
-    public final Observable<List<RoadMapStepItem>> stepItems;
-    public final Observable<List<RoadMapStepViewItem>> stepViewItems;
+    public final we.i_2<List<RoadMapStepItem>> stepItems;
+    public final we.i_2<List<RoadMapStepViewItem>> stepViewItems;
     public final RoadMapUseCase roadMapUseCase;
 
 

@@ -2,8 +2,8 @@ package sms;
 
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
-import disposables.Disposable;
-import functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import internal.Intrinsics;
 import app.picture.PictureLogger;
 import ref.ObjectRef;

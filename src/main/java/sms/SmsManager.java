@@ -12,10 +12,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import app.messages.MessageCombiner;
-import observers.ConsumerSingleObserver;
+import ef.ConsumerSingleObserver;
 import app.picture.PictureLogger;
-import reactivex.Observable;
-import reactivex.Single;
+import we.Observable;
+import we.Single;
 import ref.ObjectRef;
 import app.data.repo.SmsSender;
 import app.data.repo.SmsService;
@@ -32,7 +32,7 @@ public final class SmsManager implements SmsUseCase {
      * publishes a new map.
      */
     public final a_2<java.util.Map<String, SmsUi>> drafts;
-    public final Observable<java.util.List<SmsUi>> messages;
+    public final we.i_2<java.util.List<SmsUi>> messages;
     public final PictureLogger logger;
 
     public SmsManager(SmsSender sendSMSRepository, SmsService getSMSRepository, PictureLogger logger) {
@@ -47,7 +47,7 @@ public final class SmsManager implements SmsUseCase {
         drafts = a_2.A(new HashMap<>());
 
         // Fetched SMS become UI items, delivered drafts are dropped, then both are combined
-        Observable observableSms = getRepository.getSmsList();
+        we.i_2 observableSms = getRepository.getSmsList();
         SmsSyncHandler syncHandler = new SmsSyncHandler(this, 0);
         Objects.requireNonNull(observableSms);
         x_2 mapped = new x_2(observableSms, syncHandler);
@@ -94,7 +94,7 @@ public final class SmsManager implements SmsUseCase {
     public final void dispatchSms(String recipientPhoneNumber, final String smsId, final String text) {
         // Shared with both callbacks so either can dispose the subscription once the send ends.
         ObjectRef objectRef = new ObjectRef();
-        Single sendSms = sendRepository.sendSms(new SMSRequest(recipientPhoneNumber, smsId, text));
+        we.n_2 sendSms = sendRepository.sendSms(new SMSRequest(recipientPhoneNumber, smsId, text));
         SendCallback onSuccess = new SendCallback(this, smsId, objectRef, 0);
         SendCallback onError = new SendCallback(this, smsId, objectRef, 1);
         Objects.requireNonNull(sendSms);
@@ -106,7 +106,7 @@ public final class SmsManager implements SmsUseCase {
     }
 
     @Override
-    public Observable<java.util.List<SmsUi>> getMessages() {
+    public we.i_2<java.util.List<SmsUi>> getMessages() {
         return this.messages;
     }
 

@@ -2,8 +2,8 @@ package sms;
 
 import collections.CollectionsKt;
 import com.ixdavan.zipline.domain.entities.SMS;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package sms;
 
 import java.util.List;
-import reactivex.Observable;
+import we.Observable;
 import app.signup.SmsUi;
 
 /**
@@ -10,7 +10,7 @@ import app.signup.SmsUi;
 public interface SmsUseCase {
     void clearSms(String smsId);
 
-    Observable<List<SmsUi>> getMessages();
+    we.i_2<List<SmsUi>> getMessages();
 
     void refreshSms();
 

@@ -14,7 +14,7 @@ import hc.TokenResult;
 
 import ra.FirebaseNetworkException;
 
-import we.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import xa.AuthResult;
 import xa.FirebaseUser;

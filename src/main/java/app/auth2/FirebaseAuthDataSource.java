@@ -29,13 +29,13 @@ public final class FirebaseAuthDataSource implements AccountService {
     }
 
     @Override // app.data.repo.AccountService
-    public Single<Data<Unit>> deleteAccount() {
+    public we.n_2<Data<Unit>> deleteAccount() {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
         return new SingleCreate<>(callbackDispatcher);
     }
 
     @Override // app.data.repo.AccountService
-    public Single<Data<Unit>> resetPassword(String email) {
+    public we.n_2<Data<Unit>> resetPassword(String email) {
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, email);
         return new SingleCreate<>(dispatchingCallback);
     }
@@ -47,7 +47,7 @@ public final class FirebaseAuthDataSource implements AccountService {
     }
 
     @Override // app.data.repo.AccountService
-    public Single<Data<CurrentUser>> signIn(SignInRequest signInRequest) {
+    public we.n_2<Data<CurrentUser>> signIn(SignInRequest signInRequest) {
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, signInRequest);
         return new SingleCreate<>(dispatchingCallback);
     }

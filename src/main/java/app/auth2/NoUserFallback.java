@@ -8,7 +8,7 @@ import mg.Function0;
 
 import ng.Lambda;
 
-import we.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Fails the emitter with an Error instead of emitting a Data; the Unit return only satisfies

@@ -29,7 +29,7 @@ import v8.LocationSettingsResponse
 import v8.SettingsClient
 import app.dispatch.SwitchFunction
 import wj.viewModel
-import xe.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.gms.result.ResponseConverter
 import app.gms.result.ResultConverters
 import app.gms.result.TaskStatusListener

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import coroutines.GlobalScope;
 import coroutines.Job;

@@ -2,7 +2,7 @@ package app.documents;
 
 import com.ixdavan.zipline.domain.entities.GDPRDocumentType;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 import rxsingle.SingleRequestBuilder;
 import documentfiles.DocumentMetadataSubscriber;
 import storage.Storage;

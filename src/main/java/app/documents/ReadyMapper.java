@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 import rxsingle.SingleRequestBuilder;
 import downloads.ReferenceSubscriber;
 import firebasecore.FirebaseApp;

@@ -1,7 +1,7 @@
 package app.map;
 
 import af.Consumer;
-import af.Function;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 
@@ -208,9 +208,9 @@ public final class OrderMapHandler implements Function, Consumer {
                 Order order = (Order)obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(order, "order");
-                Single single = viewModel.locationUseCase.getLocations();
+                we.n_2 single = viewModel.locationUseCase.getLocations();
                 Objects.requireNonNull(single);
-                Observable newObservable;
+                we.i_2 newObservable;
                 // A single that can supply its own observable is used as is instead of being
                 // wrapped.
                 if (single instanceof FuseToObservable) {

@@ -1,6 +1,6 @@
 package app.map;
 
-import af.Function;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ import app.viewmodel.LocationsSource;
 import we.Observable;
 import we.Single;
 
-import xe.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ye.Disposable;
 
@@ -54,14 +54,14 @@ public final class OrderMapViewModel extends BaseViewModel {
     public boolean isLoading;
     public final OrderSelectedUseCase orderSelectedUseCase;
     public final OrderSelectedZoomUseCase orderSelectedZoomUseCase;
-    public Disposable requestDisposable;
+    public ye.b_2 requestDisposable;
     public String selectedOrderUid;
     public String selectedStoreId;
-    public final Observable<List<StoreOrderGroup>> storeItems;
+    public final we.i_2<List<StoreOrderGroup>> storeItems;
     public final Context context;
     public final LocationsSource mapCenterUseCase;
-    public final Observable<List<RoutedOrderItem>> orderCards;
-    public final Observable<List<OrderSummaryItem>> orderRows;
+    public final we.i_2<List<RoutedOrderItem>> orderCards;
+    public final we.i_2<List<OrderSummaryItem>> orderRows;
 
     public final ConsentGate isOnlineUseCase;
     public final LocationStream locationUseCase;
@@ -89,17 +89,17 @@ public final class OrderMapViewModel extends BaseViewModel {
         this.locationUseCase = locationUseCase;
 
         // Combines the available orders with the current selection into one shared stream.
-        Observable<List<Order>> orders = availableUseCaseOrder.observeOrders();
-        Observable<OrderSelected> selected = orderSelectedUseCase.observeSelection();
+        we.i_2<List<Order>> orders = availableUseCaseOrder.observeOrders();
+        we.i_2<OrderSelected> selected = orderSelectedUseCase.observeSelection();
         Intrinsics.h(orders, "source1");
         Intrinsics.h(selected, "source2");
         rf.a_2 pairCombiner = rf.a_2.a;
-        Observable combined = Observable.g(new cf.a_2.a_3<>(pairCombiner), we.c_2.a, orders, selected);
+        we.i_2 combined = we.i_2.g(new cf.a_2.a_3<>(pairCombiner), we.c_2.a, orders, selected);
         OrderMapHandler orderMapHandler = new OrderMapHandler(this, 0);
         ObservableMap mapObservable = new ObservableMap<>(combined, orderMapHandler);
         // Kinds 1 and 2 map the output of kind 0, so they see the selectedOrderUid and
         // selectedStoreId values it set for that same emission.
-        Observable share = mapObservable.y(sf.a_2.b).v();
+        we.i_2 share = mapObservable.y(sf.a_2.b).v();
 
 
         Function function = DriverMappers.ROUTE_LOCATION;
@@ -122,9 +122,9 @@ public final class OrderMapViewModel extends BaseViewModel {
             } else {
                 // One snapshot of the available orders is matched against storeId by the filter.
                 // The result is delivered on the main thread to kind 8, and errors go to kind 9.
-                Single orderList = this.availableOrdersUseCase.observeOrders().o();
+                we.n_2 orderList = this.availableOrdersUseCase.observeOrders().o();
                 DataTask storeFilter = new DataTask(storeId, 1);
-                Single single = new if_.g_2<>(orderList, storeFilter).f(AndroidSchedulers.mainThread());
+                we.n_2 single = new if_.g_2<>(orderList, storeFilter).f(AndroidSchedulers.mainThread());
                 OrderMapHandler onSuccess = new OrderMapHandler(this, 8);
                 OrderMapHandler onError = new OrderMapHandler(this, 9);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -132,7 +132,7 @@ public final class OrderMapViewModel extends BaseViewModel {
                 addDisposable(observer);
             }
         } else {
-            Disposable disposable;
+            ye.b_2 disposable;
             disposable = this.requestDisposable;
             // Only the latest consent request is kept in requestDisposable; the earlier handle is
             // passed to f before it is overwritten.

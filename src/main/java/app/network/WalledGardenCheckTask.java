@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.Objects;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each tick to whether the URL answered with the expected status code. Any IOException yields

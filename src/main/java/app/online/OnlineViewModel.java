@@ -16,7 +16,7 @@ import app.usecase.ConsentGate;
 import app.usecase.DayAmountSource;
 import app.usecase.EnabledSource;
 
-import xe.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import zg.Intrinsics;
 

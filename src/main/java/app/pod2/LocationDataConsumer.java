@@ -10,7 +10,7 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Location;
 import com.ixdavan.zipline.domain.entities.order.Order;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tuples.Pair;
 

@@ -6,7 +6,7 @@ import com.ixdavan.zipline.domain.entities.order.Order;
 
 import java.util.List;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class serves several subscriptions. The kind is fixed at construction and decides

@@ -26,7 +26,7 @@ import driver.location.LocationStream;
 import java.util.Collections;
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import rxinternal.RxFunctions;
 

@@ -11,7 +11,7 @@ import internal.Intrinsics;
 import java.util.Objects;
 import lib.Util;
 import app.proto.ContentException;
-import reactivex.Single;
+import we.Single;
 import app.data.repo.ErrorType;
 import app.data.repo.SignInService;
 import single.SingleMap;
@@ -27,10 +27,10 @@ public final class AuthRepository implements SignInService {
     }
 
     @Override
-    public Single<Data<AuthToken>> signIn(UserRequest userRequest, String secret) {
+    public we.n_2<Data<AuthToken>> signIn(UserRequest userRequest, String secret) {
         Intrinsics.checkNotNullParameter(userRequest, "request");
         Intrinsics.checkNotNullParameter(secret, "secret");
-        Single<ApiResponse<AuthToken>> signIn = this.api.signIn(new SignInPostBody(userRequest.getEmail(), userRequest.getPassword(), Crypto.hmac(userRequest.getEmail() + '|' + userRequest.getPassword(), secret)));
+        we.n_2<ApiResponse<AuthToken>> signIn = this.api.signIn(new SignInPostBody(userRequest.getEmail(), userRequest.getPassword(), Crypto.hmac(userRequest.getEmail() + '|' + userRequest.getPassword(), secret)));
         AuthResultMapper authResultMapper = new AuthResultMapper(this, 0);
         Objects.requireNonNull(signIn);
         // Errors from the call or from toAuthData, including ContentException, reach onErrorReturn

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.ixdavan.zipline.domain.entities.AuthToken;
 import com.ixdavan.zipline.domain.entities.Data;
-import functions.Function;
+import io.reactivex.functions.Function;
 import http.ResponseBody;
 import internal.Intrinsics;
 import lib.JsonAdapter;

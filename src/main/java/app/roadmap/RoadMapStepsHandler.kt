@@ -2,7 +2,7 @@ package app.roadmap
 
 import ad.t_2
 import af.Consumer
-import af.Function
+import io.reactivex.functions.Function
 import app.func.CallbackDispatcher
 import app.signup.RoadMapFetchState
 import bg.Pair
@@ -20,7 +20,7 @@ import com.ixdavan.zipline.domain.entities.routeOptimization.RouteOptimizationRe
 import com.ixdavan.zipline.domain.entities.routeOptimization.RouteOptimizationStep
 import hf.o_2
 import if_.e_2
-import we.Observable
+import we.i_2 as Observable
 
 // kind 0 subscribes to the road map sources, 1 handles the order list, any other kind builds the road map
 class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Consumer<Any>, Function<Any, Any> {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import af.Function;
+import io.reactivex.functions.Function;
 import af.Predicate;
 import app.signup.DocumentToUpload;
 import zg.Intrinsics;

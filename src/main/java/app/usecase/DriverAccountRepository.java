@@ -25,7 +25,7 @@ public final class DriverAccountRepository implements ConsentGate {
   public final UserSession userHelper;
 
   @Override
-  public Single<Data<Unit>> updateConsent(boolean consent) {
+  public we.n_2<Data<Unit>> updateConsent(boolean consent) {
     // The "^ true" negates and the outer "!" negates again, so the error branch runs exactly when
     // the check of the current user against CurrentUser.Companion.getNULL() is true.
     if (!(Intrinsics.b(this.userHelper.getCurrentUser(), CurrentUser.Companion.getNULL()) ^ true)) {
@@ -36,7 +36,7 @@ public final class DriverAccountRepository implements ConsentGate {
       Data data = new Data<>(false, null, new Err(null, list, 1, null), 2, null);
       return new if_.e_2<>(data);
     } else {
-      Single<Data<Unit>> result = this.driverUpdateRepository.updateMarketingConsent(consent);
+      we.n_2<Data<Unit>> result = this.driverUpdateRepository.updateMarketingConsent(consent);
       return result;
     }
   }
@@ -48,10 +48,10 @@ public final class DriverAccountRepository implements ConsentGate {
   }
 
   @Override
-  public Observable<Boolean> observeConsent() {
+  public we.i_2<Boolean> observeConsent() {
     // CallbackDispatcher receives this repository, so the mapping of each driver emission can
     // reach its fields.
-    Observable mapped = this.driverGetRepository.getDriver().t(new CallbackDispatcher(this));
+    we.i_2 mapped = this.driverGetRepository.getDriver().t(new CallbackDispatcher(this));
     return mapped.i();
   }
 

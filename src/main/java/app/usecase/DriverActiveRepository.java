@@ -10,9 +10,9 @@ public final class DriverActiveRepository implements EnabledSource {
   public final DriverService getDriverRepository;
 
   @Override
-  public Observable<Boolean> observeEnabled() {
+  public we.i_2<Boolean> observeEnabled() {
     // Emits the enabled flag derived through SwitchCallback.PAYABLE from each driver emission.
-    Observable mapped = this.getDriverRepository.getDriver().t(SwitchCallback.PAYABLE);
+    we.i_2 mapped = this.getDriverRepository.getDriver().t(SwitchCallback.PAYABLE);
     return mapped.i();
   }
 

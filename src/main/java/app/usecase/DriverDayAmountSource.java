@@ -21,15 +21,15 @@ public final class DriverDayAmountSource implements DayAmountSource {
   public final DriverService driverGetRepository;
 
   @Override
-  public Observable<Pair<DayAmount, String>> getDayAmounts() {
-    Observable<Long> source1 = CurrencyFormatter.observe();
-    Observable<Driver> source2 = this.driverGetRepository.getDriver();
+  public we.i_2<Pair<DayAmount, String>> getDayAmounts() {
+    we.i_2<Long> source1 = CurrencyFormatter.observe();
+    we.i_2<Driver> source2 = this.driverGetRepository.getDriver();
     Intrinsics.h(source1, "source1");
     Intrinsics.h(source2, "source2");
     // The sources are passed by position, source1 and then source2, so swapping them changes which
     // value the combiner receives first.
     a_2 combineFunction = a_2.a;
-    return Observable.g(new cf.a_2.a_3<>(combineFunction), c_2.a, source1, source2)
+    return we.i_2.g(new cf.a_2.a_3<>(combineFunction), c_2.a, source1, source2)
         .t(SwitchFunction.DRIVER_SUMMARY_MAPPER).i();
   }
 

@@ -3,7 +3,7 @@ package app.usecase;
 import com.ixdavan.zipline.domain.entities.Driver;
 
 import af.Consumer;
-import af.Function;
+import io.reactivex.functions.Function;
 import io.realm.u_2;
 import mg.Function1;
 import zg.Intrinsics;

@@ -31,67 +31,67 @@ public final class PictureUrlRepository implements ProfileDataSource {
   /**
    * When bit 1 of mask is set, the size becomes SMALL.
    */
-  public static Observable loadPictureUrl$default(PictureUrlRepository repository,
+  public static we.i_2 loadPictureUrl$default(PictureUrlRepository repository,
       PictureMetadata.Size size, Function1 pathGetter, int mask) {
     return repository.loadPictureUrl((mask & 1) != 0 ? PictureMetadata.Size.SMALL : null, pathGetter);
   }
 
   @Override
-  public Observable<String> getFirstName() {
+  public we.i_2<String> getFirstName() {
     // Emits the driver licence picture URL at SMALL size.
     return loadPictureUrl$default(this, (PictureMetadata.Size)null, DriverLicencePathGetter.INSTANCE, 1);
   }
 
   @Override
-  public Observable<String> getLastName() {
+  public we.i_2<String> getLastName() {
     return loadPictureUrl$default(this, (PictureMetadata.Size)null, VehicleFrontPathGetter.INSTANCE, 1);
   }
 
   @Override
-  public Observable<Pair<String, Float>> getBalance() {
+  public we.i_2<Pair<String, Float>> getBalance() {
     // A pair taken straight from the driver record through DriverFieldMappers.PAIR_MAPPER; no
     // picture lookup is involved.
-    Observable mapped = this.driverGetRepository.getDriver().t(DriverFieldMappers.PAIR_MAPPER);
+    we.i_2 mapped = this.driverGetRepository.getDriver().t(DriverFieldMappers.PAIR_MAPPER);
     return mapped.i();
   }
 
   @Override
-  public Observable<String> getEmail() {
+  public we.i_2<String> getEmail() {
     return loadPictureUrl$default(this, (PictureMetadata.Size)null, VehicleBackPathGetter.INSTANCE, 1);
   }
 
   @Override
-  public Observable<String> getPhone() {
+  public we.i_2<String> getPhone() {
     // The only picture requested at MEDIUM size; every other getter in this class uses SMALL.
     return this.loadPictureUrl(PictureMetadata.Size.MEDIUM, ProfilePicturePathGetter.INSTANCE);
   }
 
   @Override
-  public Observable<String> getCountry() {
+  public we.i_2<String> getCountry() {
     return loadPictureUrl$default(this, (PictureMetadata.Size)null, VehicleInsurancePathGetter.INSTANCE, 1);
   }
 
   @Override
-  public Observable<String> getCity() {
+  public we.i_2<String> getCity() {
     return loadPictureUrl$default(this, (PictureMetadata.Size)null, VehicleRegistrationPathGetter.INSTANCE, 1);
   }
 
   @Override
-  public Observable<DriverProfile> getAddress() {
-    Observable mapped = this.driverGetRepository.getDriver().t(DriverMappers.DRIVER_WRAPPER);
+  public we.i_2<DriverProfile> getAddress() {
+    we.i_2 mapped = this.driverGetRepository.getDriver().t(DriverMappers.DRIVER_WRAPPER);
     return mapped.i();
   }
 
   @Override
-  public Observable<String> getPostalCode() {
-    Observable mapped = this.driverGetRepository.getDriver().t(DriverFieldMappers.STRING_MAPPER);
+  public we.i_2<String> getPostalCode() {
+    we.i_2 mapped = this.driverGetRepository.getDriver().t(DriverFieldMappers.STRING_MAPPER);
     return mapped.i();
   }
 
   @Override
-  public Observable<Integer> getRating() {
+  public we.i_2<Integer> getRating() {
     // The value is the count of completed orders, read from each driver emission.
-    Observable mapped = this.driverGetRepository.getDriver().t(SwitchCallback.COMPLETED_ORDERS_COUNT);
+    we.i_2 mapped = this.driverGetRepository.getDriver().t(SwitchCallback.COMPLETED_ORDERS_COUNT);
     return mapped.i();
   }
 
@@ -99,9 +99,9 @@ public final class PictureUrlRepository implements ProfileDataSource {
    * Order matters: the path mapper turns a null path into an empty string before NON_BLANK_FILTER
    * sees it, and the callback runs only on paths that pass that filter.
    */
-  public final Observable<String> loadPictureUrl(PictureMetadata.Size size,
+  public final we.i_2<String> loadPictureUrl(PictureMetadata.Size size,
       Function1<? super Driver, String> pathGetter) {
-    Observable driverSource = this.driverGetRepository.getDriver();
+    we.i_2 driverSource = this.driverGetRepository.getDriver();
     DriverPathConsumer pathMapper = new DriverPathConsumer(pathGetter, 0);
     // Fails at once if getDriver returns null, before any later step is built.
     Objects.requireNonNull(driverSource);

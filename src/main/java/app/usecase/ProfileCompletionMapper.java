@@ -4,7 +4,7 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.SPDatas;
 
 import af.Consumer;
-import af.Function;
+import io.reactivex.functions.Function;
 import app.signup.DocumentToUpload;
 import app.signup.SignupProcessProgress;
 import bj.k_2;

@@ -36,12 +36,12 @@ public final class SignupFormStore implements ProfileRepository {
     public final BehaviorSubject<Map<DocumentToUpload.DocumentType, DocumentToUpload>> datasSubject;
 
     @Override
-    public Single<Data<Unit>> createUser(String firstName, String lastName, String phoneNumber, Address address) {
+    public we.n_2<Data<Unit>> createUser(String firstName, String lastName, String phoneNumber, Address address) {
         return repository.updateProfile(firstName, lastName, phoneNumber, address);
     }
 
     @Override
-    public Single<Data<Unit>> signIn(String userId) {
+    public we.n_2<Data<Unit>> signIn(String userId) {
         return repository.deleteAddress(userId);
     }
 
@@ -106,7 +106,7 @@ public final class SignupFormStore implements ProfileRepository {
     }
 
     @Override
-    public Single<Data<Unit>> uploadDocuments() {
+    public we.n_2<Data<Unit>> uploadDocuments() {
         return repository.resetPreferences();
     }
 
@@ -146,25 +146,25 @@ public final class SignupFormStore implements ProfileRepository {
 
   	// Combines the repository stream with the locally held document map
     @Override
-    public Observable<Map<DocumentToUpload.DocumentType, DocumentToUpload>> getDocumentsByType() {
-        return Observable.g(new Functions.a_3<>(rf.a_2.a), we.c_2.a, repository.getOrdersByStatus(), datasSubject).t(SwitchFunction.SELECTED_ORDERS_MERGER);
+    public we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> getDocumentsByType() {
+        return we.i_2.g(new Functions.a_3<>(rf.a_2.a), we.c_2.a, repository.getOrdersByStatus(), datasSubject).t(SwitchFunction.SELECTED_ORDERS_MERGER);
     }
 
     @Override
-    public Observable<SPDatas> getSpDatas() {
+    public we.i_2<SPDatas> getSpDatas() {
         return repository.getSpDatas();
     }
 
     @Override
-    public Observable<SignupProcessProgress> getProfileInfo() {
-        Observable<SPDatas> s = repository.getSpDatas();
+    public we.i_2<SignupProcessProgress> getProfileInfo() {
+        we.i_2<SPDatas> s = repository.getSpDatas();
         ProfileCompletionMapper o = new ProfileCompletionMapper(this, 1);
         return new ObservableMap<>(s, o);
     }
 
     @Override
-    public Observable<DocumentToUpload> getDocument(DocumentToUpload.DocumentType type) {
-        Observable<Map<DocumentToUpload.DocumentType, DocumentToUpload>> entry = getDocumentsByType();
+    public we.i_2<DocumentToUpload> getDocument(DocumentToUpload.DocumentType type) {
+        we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> entry = getDocumentsByType();
         DocumentByTypeMapper filter = new DocumentByTypeMapper(type, 0);
         hf.o_2 filtered = new hf.o_2<>(entry, filter);
         DocumentByTypeMapper mapper = new DocumentByTypeMapper(type, 1);
@@ -182,7 +182,7 @@ public final class SignupFormStore implements ProfileRepository {
     }
 
     @Override
-    public Single<Data<Unit>> submitProfile() {
+    public we.n_2<Data<Unit>> submitProfile() {
         return repository.requestDataExport();
     }
 
@@ -195,11 +195,11 @@ public final class SignupFormStore implements ProfileRepository {
     }
 
     @Override
-    public Single<Data<Unit>> logout() {
+    public we.n_2<Data<Unit>> logout() {
         Map<DocumentToUpload.DocumentType, DocumentToUpload> entry = datasSubject.B();
         // With no map held, no request is made and callers get an INTERNAL error Data instead.
         if (entry != null) {
-            Single single = repository.saveOrders(entry.values());
+            we.n_2 single = repository.saveOrders(entry.values());
             return new if_.d_2<>(single, new ProfileCompletionMapper(this, 0));
         }
         Data data = new Data<>(ErrorType.INTERNAL, null, 2, null);

@@ -16,10 +16,10 @@ import we.Observable;
 import zg.Intrinsics;
 
 public final class SignupStatusRepository implements AccountStatusSource {
-  public final Observable<AccountStatusSource.State> status;
+  public final we.i_2<AccountStatusSource.State> status;
 
   @Override
-  public Observable<AccountStatusSource.State> observeState() {
+  public we.i_2<AccountStatusSource.State> observeState() {
     return this.status;
   }
 
@@ -32,7 +32,7 @@ public final class SignupStatusRepository implements AccountStatusSource {
     Intrinsics.g(signupProcessDataRepository, "signupProcessDataRepository");
     // The stream is built once here from three sources: the current user, the driver status and
     // the online flag. Every observeState call returns that same instance.
-    Observable combined = Observable.h(currentUserHelper.observeCurrentUser().i(),
+    we.i_2 combined = we.i_2.h(currentUserHelper.observeCurrentUser().i(),
         driverGetRepository.getDriver().k(SwitchFunction.DRIVER_STATUS_MAPPER),
         signupProcessDataRepository.isOnline().i(), b_2.a);
     DriverFieldMappers stateFilter = DriverFieldMappers.STATE_FILTER;

@@ -64,9 +64,9 @@ public final class SignupUploadUseCase implements DocumentUploadFlow {
 
   public Err error;
 
-  public Disposable timerSubscription;
+  public ye.b_2 timerSubscription;
 
-  public Disposable uploadSubscription;
+  public ye.b_2 uploadSubscription;
 
 	/**
 	 * Placeholder until SignupCallback case 0 stores the data read in advance.
@@ -88,12 +88,12 @@ public final class SignupUploadUseCase implements DocumentUploadFlow {
   public final void cancelTimer() {
     // The null check lets this run when no timer was started. Clearing the field keeps a later
     // call from acting on an old subscription.
-    Disposable disposable = this.timerSubscription;
+    ye.b_2 disposable = this.timerSubscription;
     if (disposable != null) {
       disposable.f();
     }
 
-    this.timerSubscription = (Disposable)null;
+    this.timerSubscription = (ye.b_2)null;
   }
 
   // Next step: upload the first document without a stored path, or update the status once all are uploaded
@@ -117,7 +117,7 @@ public final class SignupUploadUseCase implements DocumentUploadFlow {
     // Cancelling first keeps one timer at a time. When the 120-second source emits, SignupCallback
     // case 4 cancels the upload and calls transition(2).
     cancelTimer();
-    this.timerSubscription = Observable.z(120L, TimeUnit.SECONDS).w(new SignupCallback(this, 4), Functions.e, Functions.c, Functions.d);
+    this.timerSubscription = we.i_2.z(120L, TimeUnit.SECONDS).w(new SignupCallback(this, 4), Functions.e, Functions.c, Functions.d);
   }
 
   public final void transition(int event) {
@@ -206,7 +206,7 @@ public final class SignupUploadUseCase implements DocumentUploadFlow {
 
 public final void cancelUpload() {
 	// Same shape as cancelTimer: it runs with nothing in flight and leaves the field null.
-	Disposable disposable2 = this.uploadSubscription;
+	ye.b_2 disposable2 = this.uploadSubscription;
     if (disposable2 != null) {
       disposable2.f();
     }
@@ -288,7 +288,7 @@ public final void cancelUpload() {
           if (document == null) {
             this.onError(new NullPointerException(this.tag + " uploadDocument, document."));
           } else {
-            Single upload = this.uploadDocumentsRepository.getPodImageUrl(document).f(Schedulers.b);
+            we.n_2 upload = this.uploadDocumentsRepository.getPodImageUrl(document).f(Schedulers.b);
             DispatchingCallback onSuccess = new DispatchingCallback(this, document);
 		    // eventType 5 falls to SignupCallback's default case, which passes the Throwable to
 		    // onError.
@@ -353,7 +353,7 @@ public final void cancelUpload() {
 
 				PersonalInfosRequest personalInfos = new PersonalInfosRequest(firstname, lastname, address, phoneNumber, paypalEmail, documents, null, 64, null);
 
-				Single single = this.driverUpdateRepository.savePersonalInfos(personalInfos);
+				we.n_2 single = this.driverUpdateRepository.savePersonalInfos(personalInfos);
 				// On a response, SignupCallback case 2 calls transition(1) on success, or keeps
 				// the response error and calls transition(2). A thrown error goes through case 3
 				// to onError.
@@ -394,8 +394,8 @@ public final void cancelUpload() {
   }
 
   @Override
-  public Observable<DocumentUploadFlow.UploadStep> getState() {
-    Observable state = this.stateSubject.y(Schedulers.b);
+  public we.i_2<DocumentUploadFlow.UploadStep> getState() {
+    we.i_2 state = this.stateSubject.y(Schedulers.b);
     return state.v();
   }
 

@@ -1,6 +1,6 @@
 package app.driver.profile;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.data.repo.ErrorType;
 import app.model.ProfileErrorCode;

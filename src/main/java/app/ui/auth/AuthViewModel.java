@@ -40,7 +40,7 @@ public final class AuthViewModel extends BaseViewModel {
         ItemSelection itemSelection = this.loader;
         LoaderState loaderState = LoaderState.IDLE;
         itemSelection.select(LoaderState.LOADING);
-        Single resetRequest = this.resetPasswordSender.sendResetEmail(this.email).f(a_2.a());
+        we.n_2 resetRequest = this.resetPasswordSender.sendResetEmail(this.email).f(a_2.a());
         AuthResultConsumer authResultConsumer = new AuthResultConsumer(this, 1);
         Consumer consumer = Functions.e;
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(authResultConsumer, consumer);

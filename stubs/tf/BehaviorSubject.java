@@ -1,0 +1,19 @@
+package tf;
+
+// Stand-in for io.reactivex.subjects.BehaviorSubject under the readable name tf.BehaviorSubject (one
+// with tf.a_2, which extends it); hands on to it.
+public abstract class BehaviorSubject<T> extends c_2<T> {
+    protected BehaviorSubject(io.reactivex.subjects.BehaviorSubject<T> subject) {
+        super(subject);
+    }
+
+    /** createDefault(T) */
+    public static <T> a_2<T> A(T defaultValue) {
+        return new a_2<>(io.reactivex.subjects.BehaviorSubject.createDefault(defaultValue));
+    }
+
+    /** getValue() */
+    public final T B() {
+        return ((io.reactivex.subjects.BehaviorSubject<T>) subject).getValue();
+    }
+}
