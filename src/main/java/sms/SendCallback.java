@@ -4,9 +4,9 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picture.PictureLogger;
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.signup.SmsUi;
 
 /**
