@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import cg.p_2;
 
-import cj.u0_2;
+import kotlinx.coroutines.Job;
 
 import com.ixdavan.zipline.domain.entities.order.Order;
 
@@ -47,7 +47,7 @@ public final class PodSignatureViewModel extends BaseViewModel {
     public String podNote;
     public List<Order> orders;
     public boolean isSignatureSaved;
-    public u0_2 saveJob;
+    public Job saveJob;
     public byte[] signatureBytes;
 
     

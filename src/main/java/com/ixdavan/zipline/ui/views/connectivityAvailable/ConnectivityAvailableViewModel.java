@@ -6,7 +6,7 @@ import app.viewmodel.TripCounters;
 
 import base.BaseViewModel;
 
-import cj.u0_2;
+import kotlinx.coroutines.Job;
 
 import com.ixdavan.zipline.R;
 
@@ -22,7 +22,7 @@ public final class ConnectivityAvailableViewModel extends BaseViewModel {
     public int messageCount;
     public final TripCounters windowInsetsUseCase;
     public int retryCount;
-    public u0_2 connectivityState;
+    public Job connectivityState;
     public String message;
     public final List<ConnectivityMessage> messages;
 
