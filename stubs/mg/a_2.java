@@ -1,7 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its minified name (invoke is m); is one.
+// Stand-in for kotlin.jvm.functions.Function0 under its minified name (invoke is m); one with mg.Function0.
 package mg;
-
-import kotlin.jvm.functions.Function0;
 
 public interface a_2<R> extends Function0<R> {
     R m();

@@ -21,7 +21,7 @@ import mg.Function2;
 
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.BuildersKt;
+import ri.BuildersKt;
 
 /**
  * Draws the marker view to a bitmap in the background, then hands it to ImageAddCoroutine on the

@@ -7,13 +7,13 @@ import app.map2.SymbolManagerOps;
 
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
+import bj.StringsKt;
 
 import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
+import ri.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.ixdavan.zipline.domain.entities.Data;
 
-import kotlin.jvm.functions.Function0;
+import mg.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -5,7 +5,7 @@ import bg.Unit;
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.requests.LastConsents;
 
-import kotlin.jvm.functions.Function0;
+import mg.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
