@@ -1,0 +1,10 @@
+// Stand-in for the generated LimitMessage.Builder (a com.google.protobuf.GeneratedMessageLite.Builder) under its minified name.
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class z4_2 extends GeneratedMessageLite.Builder<LimitMessage, z4_2> implements y_2 {
+    public z4_2(Object unused) {
+        super(LimitMessage.getDefaultInstance());
+    }
+}
