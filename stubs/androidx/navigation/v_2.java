@@ -10,15 +10,25 @@ public final class v_2 {
 
     /** findNavController */
     public static a_3 a(View view) {
-        return new a_3(Navigation.findNavController(view));
+        return new a_3(androidx.navigation.Navigation.findNavController(view));
     }
 
     /** findViewNavController: null where the view has none */
     public static NavController b(View view) {
         try {
-            return Navigation.findNavController(view);
+            return androidx.navigation.Navigation.findNavController(view);
         } catch (IllegalStateException e) {
             return null;
+        }
+    }
+
+    /** Navigation under its real name for the callers that call a minified member (h) on what findNavController gives. */
+    public static final class Navigation {
+        private Navigation() {
+        }
+
+        public static a_3 findNavController(View view) {
+            return a(view);
         }
     }
 

@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
-public abstract class ah_2<M extends ah_2<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
-        extends GeneratedMessageLite<M, B> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ah_2<M extends ah_2<M, B>, B> extends GeneratedMessageLite {
 
     /** dynamicMethod(method, arg0, arg1) */
     public abstract Object n(int method, Object first, Object second);
@@ -22,7 +22,7 @@ public abstract class ah_2<M extends ah_2<M, B>, B extends GeneratedMessageLite.
 
     /** createBuilder */
     public final B o() {
-        return createBuilder();
+        return (B) createBuilder();
     }
 
     /** registerDefaultInstance */
@@ -42,6 +42,15 @@ public abstract class ah_2<M extends ah_2<M, B>, B extends GeneratedMessageLite.
     @SuppressWarnings("unchecked")
     static <E extends Throwable> E rethrow(Throwable e) throws E {
         throw (E) e;
+    }
+
+    /** the default instance of a message class, looked up by name (its builder stand-in is compiled without it) */
+    static GeneratedMessageLite defaultInstance(String className) {
+        try {
+            return (GeneratedMessageLite) Class.forName(className).getMethod("getDefaultInstance").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object messageInfo(MessageLite defaultInstance, String info, Object[] objects) {

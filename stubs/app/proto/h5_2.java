@@ -3,8 +3,9 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class h5_2 extends GeneratedMessageLite.Builder<NameMessage, h5_2> implements y_2 {
+@SuppressWarnings("rawtypes")
+public final class h5_2 extends GeneratedMessageLite.Builder implements y_2 {
     public h5_2(int kind) {
-        super(NameMessage.getDefaultInstance());
+        super(ah_2.defaultInstance("app.proto.NameMessage"));
     }
 }

@@ -3,8 +3,9 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class z3_2 extends GeneratedMessageLite.Builder<ConfigMessage, z3_2> implements y_2 {
+@SuppressWarnings("rawtypes")
+public final class z3_2 extends GeneratedMessageLite.Builder implements y_2 {
     public z3_2(Object unused) {
-        super(ConfigMessage.getDefaultInstance());
+        super(ah_2.defaultInstance("app.proto.ConfigMessage"));
     }
 }

@@ -3,8 +3,9 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class z4_2 extends GeneratedMessageLite.Builder<LimitMessage, z4_2> implements y_2 {
+@SuppressWarnings("rawtypes")
+public final class z4_2 extends GeneratedMessageLite.Builder implements y_2 {
     public z4_2(Object unused) {
-        super(LimitMessage.getDefaultInstance());
+        super(ah_2.defaultInstance("app.proto.LimitMessage"));
     }
 }
