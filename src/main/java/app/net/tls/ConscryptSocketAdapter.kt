@@ -1,8 +1,8 @@
 package app.net.tls
 
-import gj.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
-import oj.Platform
+import okhttp3.internal.platform.Platform
 import app.net.tls.ConscryptPlatform
 import org.conscrypt.Conscrypt
 

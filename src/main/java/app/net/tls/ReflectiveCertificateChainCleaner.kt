@@ -6,7 +6,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import rj.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class ReflectiveCertificateChainCleaner(
     val trustManager: X509TrustManager,
