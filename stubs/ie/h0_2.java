@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Kotlin stdlib facades (CollectionsKt, LazyKt, ComparisonsKt) plus RxJava's Exceptions.throwIfFatal, under its minified name; hands on to them.
+// Stand-in for an R8-merged class of Kotlin stdlib facades (CollectionsKt, LazyKt, ComparisonsKt) plus RxJava's Exceptions.throwIfFatal and Realm's RealmObject.deleteFromRealm, under its minified name; hands on to them.
 package ie;
 
 import java.util.List;
@@ -59,6 +59,11 @@ public class h0_2 {
     /** RxJava's Exceptions.throwIfFatal */
     public static void L(Throwable error) {
         Exceptions.throwIfFatal(error);
+    }
+
+    /** io.realm.RealmObject.deleteFromRealm */
+    public static void h(Object realmObject) {
+        io.realm.RealmObject.deleteFromRealm(realmObject);
     }
 
     /** CollectionsKt.throwIndexOverflow */
