@@ -1,0 +1,18 @@
+// Stand-in for koin-androidx-viewmodel's viewModelByClass under the readable name inject.LazyProvider.provide; hands on to wj.b_2.
+package inject
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.reflect.KClass
+
+object LazyProvider {
+    fun <T : ViewModel> provide(
+        owner: LifecycleOwner,
+        clazz: KClass<T>,
+        key: String?,
+        name: String?,
+        from: (() -> ViewModelStoreOwner)?,
+        parameters: () -> ak.a_2
+    ): Lazy<T> = wj.b_2.a(owner, clazz, key, name, from, parameters)
+}
