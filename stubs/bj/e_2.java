@@ -1,4 +1,4 @@
-// Stand-in for Koin 1.0's org.koin.android.ext.koin.ModuleDefinitionExtKt (androidContext) under its minified name: resolves the declared Context.
+// Stand-in for Koin 1.0's org.koin.android.ext.koin.ModuleDefinitionExtKt (androidContext) under its minified name: resolves the declared Context (its callers hand it dk.a_2 and dk.ModuleDefinition, both inject.scope.Scope).
 package bj;
 
 import android.content.Context;
@@ -9,11 +9,11 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static Context a(dk.a_2 module) {
-        return (Context) module.f.a.D(new zj.f_2("", Reflection.getOrCreateKotlinClass(Context.class), null, ak.b_2.i), null);
+    public static Context a(inject.scope.Scope module) {
+        return (Context) module.context.a.D(new zj.f_2("", Reflection.getOrCreateKotlinClass(Context.class), null, ak.b_2.i), null);
     }
 
-    public static Context androidContext(dk.ModuleDefinition module) {
+    public static Context androidContext(inject.scope.Scope module) {
         return a(module);
     }
 }

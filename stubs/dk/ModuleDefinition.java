@@ -1,16 +1,11 @@
-// Stand-in for Koin 1.0's org.koin.dsl.context.ModuleDefinition under the readable name dk.ModuleDefinition; is dk.a_2.
+// Stand-in for Koin 1.0's org.koin.dsl.context.ModuleDefinition under the readable name dk.ModuleDefinition; is inject.scope.Scope, dk.a_2 is one.
 package dk;
 
-import java.util.ArrayList;
-
 import org.koin.core.KoinContext;
-import org.koin.dsl.definition.BeanDefinition;
 
-public class ModuleDefinition extends a_2 {
-    public final ArrayList<BeanDefinition<?>> definitions = a;
-    public final KoinContext koinContext = (KoinContext) f;
+public class ModuleDefinition extends inject.scope.Scope {
+    public final KoinContext koinContext = context;
 
-    public ModuleDefinition(String path, boolean createOnStart, boolean override) {
-        super(path, createOnStart, override);
+    protected ModuleDefinition() {
     }
 }

@@ -3,7 +3,7 @@ package fk;
 
 import kotlin.jvm.functions.Function1;
 
-public final class b_2<T extends dk.a_2> implements functions.Module<T> {
+public final class b_2<T extends inject.scope.Scope> implements functions.Module<T> {
     private final String path;
     private final boolean createOnStart;
     private final boolean override;
@@ -17,7 +17,7 @@ public final class b_2<T extends dk.a_2> implements functions.Module<T> {
     }
 
     /** module$default: each set bit of mask takes the default of path, createOnStart, override. */
-    public static <T extends dk.a_2> functions.Module<T> a(String path, boolean createOnStart, boolean override,
+    public static <T extends inject.scope.Scope> functions.Module<T> a(String path, boolean createOnStart, boolean override,
             Function1 definition, int mask) {
         return new b_2<>((mask & 1) != 0 ? "" : path, (mask & 2) == 0 && createOnStart, (mask & 4) == 0 && override,
                 definition);
@@ -26,7 +26,7 @@ public final class b_2<T extends dk.a_2> implements functions.Module<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T m() {
-        inject.scope.Scope module = new inject.scope.Scope(path, createOnStart, override);
+        dk.a_2 module = new dk.a_2(path, createOnStart, override);
         definition.invoke(module);
         return (T) module;
     }

@@ -7,7 +7,7 @@ public final class Modules {
     private Modules() {
     }
 
-    public static <T extends dk.a_2> functions.Module<T> module(String path, boolean createOnStart, boolean override,
+    public static <T extends inject.scope.Scope> functions.Module<T> module(String path, boolean createOnStart, boolean override,
             Function1 definition, int mask) {
         return fk.b_2.a(path, createOnStart, override, definition, mask);
     }

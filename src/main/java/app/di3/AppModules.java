@@ -43,7 +43,7 @@ public final class AppModules {
         public Object invoke(Object o) {
             // Each definition below captures this module so that its factory can resolve its own
             // dependencies when it runs.
-            ModuleDefinition module = (ModuleDefinition) o;
+            dk.a_2 module = (dk.a_2) o;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ApiEndpoint apiEndpoint = ApiEndpoint.REGISTRATION;
             RetrofitApiDefinition retrofitApiDefinition = new RetrofitApiDefinition(module);
