@@ -23,7 +23,7 @@ import app.address.search.AddressSearchViewModel;
 import app.address.search.AutocompleteSelectionConsumer;
 import app.address.search.ModelKindFilter;
 import app.address.search.ModelTypeFilter;
-import app.binding.BindingAdapters;
+import app.util2.AppUtils;
 import app.binding.text.TextBindingAdapter;
 import app.rules.RuleTable;
 
@@ -147,20 +147,20 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
         }
 
         if (dirtyAndViewModelTheItems != 0) {
-            BindingAdapters.setItems(this.recyclerView, viewModelItems);
+            AppUtils.setItems(this.recyclerView, viewModelItems);
         }
         if (dirtyAndFragment != 0) {
-            BindingAdapters.setItemViewMapper(this.recyclerView, autocompleteFragmentAdapter);
+            AppUtils.setItemViewMapper(this.recyclerView, autocompleteFragmentAdapter);
         }
         // With a null view model these calls pass null, which clears the handler, the callback and
         // the clear-button listener.
         if (dirtyAndViewModel != 0) {
-            BindingAdapters.setItemViewHandler(this.recyclerView, viewModelAutocompleteSelectionConsumer);
-            BindingAdapters.setItemViewCallback(this.recyclerView, viewModelChangeListener);
+            AppUtils.setItemViewHandler(this.recyclerView, viewModelAutocompleteSelectionConsumer);
+            AppUtils.setItemViewCallback(this.recyclerView, viewModelChangeListener);
             this.mClearButton.setOnClickListener(viewModelClearClickAndroidViewViewOnClickListener);
         }
         if (dirtyAndViewModelTop != 0) {
-            BindingAdapters.setTopMargin(this.container, viewModelTop);
+            AppUtils.setTopMargin(this.container, viewModelTop);
         }
         if (dirtyAndViewModelQuery != 0) {
             TextBindingAdapter.setText(this.searchInput, viewModelQueryCharSequence);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.util2.AppUtils;
 import app.roadmap3.ListItem;
 import app.roadmap3.RoadMapViewModel;
 import app.rules.Interval;
@@ -199,8 +199,8 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
             this.bottomSheet.setOnClickListener(expandListener);
             this.draggable.setOnClickListener(roadMapItemListener);
             // The header view model itself is passed as the list's item view handler.
-            BindingAdapters.setItemViewHandler(this.listView, headerData);
-            BindingAdapters.setItemViewCallback(this.listView, stateCallback);
+            AppUtils.setItemViewHandler(this.listView, headerData);
+            AppUtils.setItemViewCallback(this.listView, stateCallback);
         }
 
         if ((flags & 81L) != 0L) {
@@ -208,19 +208,19 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
         }
 
         if ((flags & 97L) != 0L) {
-            BindingAdapters.setBottomMargin(this.draggable, bottomMargin);
+            AppUtils.setBottomMargin(this.draggable, bottomMargin);
         }
 
         if ((flags & 69L) != 0L) {
-            BindingAdapters.resetScrollPosition(this.listView, scrollPosition);
+            AppUtils.resetScrollPosition(this.listView, scrollPosition);
         }
 
         if ((flags & 73L) != 0L) {
-            BindingAdapters.setItems(this.listView, steps);
+            AppUtils.setItems(this.listView, steps);
         }
 
         if ((flags & 66L) != 0L) {
-            BindingAdapters.setItemViewMapper(this.listView, itemViewMapper);
+            AppUtils.setItemViewMapper(this.listView, itemViewMapper);
         }
 
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.roadmap3.RoadMapStepItem
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 import com.ixdavan.zipline.R
 import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStepType
 import com.ixdavan.zipline.ui.views.button.ZiplineButton

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.util2.AppUtils;
 import auth.UserSignOutUseCase;
 import app.bottomsheet.CallbackFactory;
 import app.bottomsheet.ErrorDialogState;
@@ -156,7 +156,7 @@ public class SignOutBinding2 extends ConstraintButtonBinding {
             this.iconView.setOnClickListener(signOutListener);
         }
         if ((flags & 7L) != 0L) {
-            BindingAdapters.setTopMargin(this.rootLayout, insetTop);
+            AppUtils.setTopMargin(this.rootLayout, insetTop);
         }
 
     }

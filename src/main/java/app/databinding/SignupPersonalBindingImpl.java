@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
+import app.util2.AppUtils;
 import app.model.AddressValidator;
 import app.ui.signup.PersonalDetailsConsumer;
 import app.ui.signup.PersonalDetailsViewModel;
@@ -608,8 +608,8 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
       if ((dirtyFlags & 0x80000L) != 0) {
          // Static titles and text watchers run only on a full rebind (0x80000). This attaches the
          // watchers once rather than on every property change.
-         BindingAdapters.setNavbarTitle(this.navBar, this.navBar.getResources().getString(R.string.signupprocess_personal_title));
-         BindingAdapters.setNavbarSubtitle(this.navBar, this.navBar.getResources().getString(R.string.signupprocess_personal_subtitle));
+         AppUtils.setNavBarTitle(this.navBar, this.navBar.getResources().getString(R.string.signupprocess_personal_title));
+         AppUtils.setNavBarSubtitle(this.navBar, this.navBar.getResources().getString(R.string.signupprocess_personal_subtitle));
          TextViewBindingAdapter.setTextWatcher(this.addressLine1Edit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressLine1EditandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.addressLine2Edit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressLine2EditandroidTextAttrChanged);
          TextViewBindingAdapter.setTextWatcher(this.zipEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, zipEditandroidTextAttrChanged);
@@ -658,7 +658,7 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
       if ((dirtyFlags & 0x80001L) != 0) {
          this.addressAutocomplete.setOnClickListener(viewModelAutocompleteListener);
          // The clear action is the end icon of the first address line layout.
-         BindingAdapters.setEndIconClickListener(this.addressLine1Layout, viewModelClearListener);
+         AppUtils.setEndIconClickListener(this.addressLine1Layout, viewModelClearListener);
          this.submitButton.setOnClickListener(viewModelSubmitListener);
       }
       if ((dirtyFlags & 0x88001L) != 0) {

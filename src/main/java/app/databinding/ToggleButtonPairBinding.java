@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.util2.AppUtils;
 import adapters.BindingAdaptersKt;
 import app.bottomsheet.ErrorDialogState;
 
@@ -224,19 +224,19 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
             View primaryButton = this.primaryButton;
             zg.f_2.g(primaryButton, "ziplineButton");
             primaryButton.setBackgroundResource(primaryBackground);
-            BindingAdapters.setButtonTextColor(this.primaryButton, primaryTextColor);
+            AppUtils.setButtonTextColor(this.primaryButton, primaryTextColor);
             this.primaryButton.setText(primaryText);
             this.primaryButton.setVisibility(primaryVisibility);
             this.primaryButton.setOnClickListener(primaryListener);
             View secondaryButton = this.secondaryButton;
             zg.f_2.g(secondaryButton, "ziplineButton");
             secondaryButton.setBackgroundResource(secondaryBackground);
-            BindingAdapters.setButtonTextColor(this.secondaryButton, secondaryTextColor);
+            AppUtils.setButtonTextColor(this.secondaryButton, secondaryTextColor);
             this.secondaryButton.setText(secondaryText);
             this.secondaryButton.setVisibility(secondaryVisibility);
             this.secondaryButton.setOnClickListener(secondaryListener);
-            BindingAdapters.setImageResourceId(this.icon, iconRes);
-            BindingAdapters.setImageTint(this.icon, iconTint);
+            AppUtils.setImageResourceId(this.icon, iconRes);
+            AppUtils.setImageTint(this.icon, iconTint);
             this.titleText.setTextColor(titleColor);
             this.titleText.setText(message);
             this.subtitleText.setText(subtitle);

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util2
 
 import android.app.Activity
@@ -79,6 +81,14 @@ fun TextView.setDrawableEndWithTint(startDrawable: Drawable?, tint: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, startDrawable, null)
 }
 
+fun setTintedDrawable(textView: TextView, drawable: Drawable?, tint: Int) {
+    textView.setDrawableEndWithTint(drawable, tint)
+}
+
+fun TextView.bindText(value: String?) {
+    text = value
+}
+
 fun ImageView.loadImageBytes(imageBytes: ByteArray?) {
     // Null bytes clear any image that is already shown.
     if (imageBytes == null) {
@@ -92,12 +102,28 @@ fun ImageView.loadImageBytes(imageBytes: ByteArray?) {
     }
 }
 
+fun setImageDrawable(imageView: ImageView, imageBytes: ByteArray?) {
+    imageView.loadImageBytes(imageBytes)
+}
+
 fun ImageView.setImageTint(tint: Int) {
     colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_ATOP)
 }
 
+fun setColorFilter(imageView: ImageView, tint: Int) {
+    imageView.setImageTint(tint)
+}
+
 fun NavBarView.setNavBarTitle(title: String) {
     this.title = title
+}
+
+fun NavBarView.bindTitle(title: String) {
+    setNavBarTitle(title)
+}
+
+fun setTitle(navBarView: NavBarView, title: String) {
+    navBarView.setNavBarTitle(title)
 }
 
 fun NavBarView.setNavBarSubtitle(subTitle: String) {
@@ -110,6 +136,10 @@ fun RecyclerView.resetScrollPosition(position: Int) {
     if (layoutManager is LinearLayoutManager) {
         layoutManager.scrollToPositionWithOffset(position, 0)
     }
+}
+
+fun RecyclerView.setScrollPosition(position: Int) {
+    resetScrollPosition(position)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -140,6 +170,15 @@ fun <T : Observable> RecyclerView.setItemViewMapper(itemViewMapper: ItemViewMapp
     adapter = bindingAdapter
 }
 
+// The binding classes hand over their item rules, or a single item layout, under these names.
+fun <T : Observable> RecyclerView.setAdapter(itemViewMapper: ItemViewMapper<T>?) {
+    setItemViewMapper(itemViewMapper)
+}
+
+fun <T : Observable> RecyclerView.bindItemRules(itemViewMapper: ItemViewMapper<T>?) {
+    setItemViewMapper(itemViewMapper)
+}
+
 fun RecyclerView.setSwipeEnabled(enabled: Boolean) {
     val bindingAdapter = adapter as BindingRecyclerAdapter<*>?
     if (bindingAdapter != null) {
@@ -160,6 +199,13 @@ fun RecyclerView.setItemViewCallback(callback: Observable.OnPropertyChangedCallb
     }
 }
 
+fun RecyclerView.setItemsCallback(callback: Observable.OnPropertyChangedCallback?) {
+    // A null callback leaves the current one in place.
+    if (callback != null) {
+        setItemViewCallback(callback)
+    }
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <T : Observable> RecyclerView.setItemViewHandler(handler: ItemHandler<T>) {
     val bindingAdapter = adapter as BindingRecyclerAdapter<T>?
@@ -167,6 +213,13 @@ fun <T : Observable> RecyclerView.setItemViewHandler(handler: ItemHandler<T>) {
         bindingAdapter.setHandler(handler)
     } else {
         setTag(-124, handler)
+    }
+}
+
+fun <T : Observable> RecyclerView.setItemClickListener(handler: ItemHandler<T>?) {
+    // A null handler leaves the current one in place.
+    if (handler != null) {
+        setItemViewHandler(handler)
     }
 }
 
@@ -180,6 +233,17 @@ fun <T : Observable> RecyclerView.setItemViewMapperItems(items: Collection<T>?) 
     } else {
         setTag(-123, items)
     }
+}
+
+// The binding classes pass their lists with any element type; the items are the adapter's
+// observables all the same.
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.setItems(items: Collection<*>?) {
+    setItemViewMapperItems(items as Collection<Observable>?)
+}
+
+fun RecyclerView.bindItems(items: Collection<*>?) {
+    setItems(items)
 }
 
 fun View.setBottomMargin(margin: Float) {
@@ -200,6 +264,15 @@ fun View.setTopMargin(margin: Float) {
             requestLayout()
         }
     }
+}
+
+// A window inset is applied as the view's top margin.
+fun View.setInset(inset: Float) {
+    setTopMargin(inset)
+}
+
+fun View.setInsetTop(inset: Float) {
+    setTopMargin(inset)
 }
 
 /**
@@ -259,6 +332,8 @@ fun Date.formatDate(): String {
     return dateFormat.format(this)
 }
 
+fun Date.prettyDate(): String = formatDate()
+
 fun Date.formatDateTimeWithTimezone(context: Context): String =
     SimpleDateFormat(context.getString(R.string.format_date_time_timezone), Locale.getDefault()).format(this)
 
@@ -275,6 +350,10 @@ fun View.setViewBackgroundResource(backgroundResource: Int) {
 
 fun ImageView.setImageResourceId(destinyPicture: Int) {
     setImageResource(destinyPicture)
+}
+
+fun ImageView.bindImage(imageResource: Int) {
+    setImageResourceId(imageResource)
 }
 
 fun Address.formatShortAddress(): String {
@@ -300,6 +379,8 @@ fun Address.formatFullAddress(): String {
 
     return address
 }
+
+fun Address.formatAddress(): String = formatFullAddress()
 
 /**
  * Only null is left out. Two empty strings give null, and s1 "a" with s2 "b" gives "a b".

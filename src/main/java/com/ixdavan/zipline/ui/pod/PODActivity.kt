@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodActions
 import pod.PodArgs
 import pod.PodViewModel
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 
 class PODActivity : LocationPermissionActivity(), PodActions {
 

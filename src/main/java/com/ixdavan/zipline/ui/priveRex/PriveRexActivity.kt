@@ -7,7 +7,7 @@ import app.bottomsheet.LocationPermissionActivity
 import com.ixdavan.zipline.R
 import app.databinding.PermissionLoaderBinding2
 import inject.LazyProvider
-import navutil.findNavController
+import app.util2.findNavController
 import params.EmptyParameters
 import app.picture.PermissionHandler
 import pickup.PickupViewModel

@@ -4,7 +4,7 @@ import com.ixdavan.zipline.domain.entities.Location
 import com.ixdavan.zipline.domain.entities.order.Order
 import com.ixdavan.zipline.domain.entities.order.OrderStatus
 import com.ixdavan.zipline.domain.entities.routeOptimization.RouteOptimizationStep
-import extensions.formatShortAddress
+import app.util2.formatShortAddress
 
 /**
  * Définie le constructeur d'une étape de la feuille de route du livreur

@@ -12,7 +12,7 @@ import app.databinding.BaseLoginBinding
 import app.ui.auth.AuthResultConsumer
 import app.ui.auth.AuthViewModel
 import app.ui.auth.FragmentEditorActionListener
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 import com.ixdavan.zipline.R
 import dialog.showAlertDialog
 

@@ -14,7 +14,7 @@ import di.viewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.signup.PaypalEmailDialogViewModel
 import app.ui.signup.PaypalEmailViewModel
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 
 /**
  * Signup step for the PayPal e-mail. The view-model callback and subscriptions live only between

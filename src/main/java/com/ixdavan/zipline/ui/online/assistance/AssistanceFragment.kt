@@ -13,7 +13,7 @@ import app.bottomsheet.EndlessScrollListener
 import app.databinding.AssistanceBinding2
 import app.scanlist.ListMapper
 import app.scanlist.ScanListViewModel
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 import app.viewmodel.NavigationState
 import com.ixdavan.zipline.ui.views.loaderRetryView.LoaderRetryViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -21,7 +21,7 @@ import app.pod.UndeliverReasonItem
 import podlistener.PodListener
 import rx.ViewModelUpdateConsumer
 import app.util2.AndroidUtils
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 
 /**
  * Property changes from the view model reach onValueChanged through ValueChangeCallback.

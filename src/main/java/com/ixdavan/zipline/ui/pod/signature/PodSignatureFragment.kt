@@ -30,7 +30,7 @@ import app.pod4.PodSignatureViewModel
 import podsignature.SignedTimerTask
 import app.pod3.PodScreen
 import app.util2.AndroidUtils
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 import java.util.Timer
 
 /**

@@ -17,7 +17,7 @@ import loader.LoaderState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.driver.profile.PaymentViewModel
 import app.ui.signup.PaypalEmailDialogViewModel
-import util.hideKeyboard
+import app.util2.hideKeyboard
 
 /**
  * Screen for editing the PayPal e-mail. It reacts to view model property changes only between
