@@ -8,7 +8,7 @@ import androidx.databinding.Observable
 import androidx.navigation.fragment.navArgs
 import com.ixdavan.zipline.R
 import app.databinding.GdprReaderBinding
-import dialog.showError
+import dialog.showAlertDialog as showError
 import e.p_2
 import app.gdpr2.GdprDialogWebClient
 import app.gdpr2.GdprFileReaderDialogArgs

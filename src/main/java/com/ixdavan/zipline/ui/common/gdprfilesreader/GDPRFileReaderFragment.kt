@@ -8,7 +8,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding.DocumentViewBinding
-import dialog.showError
+import dialog.showAlertDialog as showError
 import app.gdpr2.GdprFileReaderFragmentArgs
 import app.gdpr2.GdprFileViewModel
 import app.gdpr2.GdprFragmentWebClient

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.bottomsheet.CallbackFactory
 import app.databinding.AbstractIsOnlineBinding
 import app.util2.AndroidUtils
-import app.util.showAlertDialog
+import dialog.showAlertDialog
 import app.gdpr.AvailableOrdersConsumer
 import gdpr.AvailableOrdersViewModel
 import app.map.MapFragment

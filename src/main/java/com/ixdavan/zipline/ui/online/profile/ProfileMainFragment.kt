@@ -8,7 +8,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import callbacks.createCallback
 import app.databinding.ProfileBinding
-import dialogs.showAlertDialog
+import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mappers.DriverAvailabilityMapper
 import mappers.DriverStatusMapper

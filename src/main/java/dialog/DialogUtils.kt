@@ -1,0 +1,22 @@
+@file:JvmName("DialogUtils")
+
+package dialog
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.bottomsheet.ErrorDialogState
+
+// The Kotlin files call the static methods of DialogUtilsKt as top-level functions; these hand
+// each call on to them.
+
+fun Activity.setTransparentStatusBar() {
+    DialogUtilsKt.setTransparentStatusBar(this)
+}
+
+fun FragmentActivity.showAlertDialog(errorDialogState: ErrorDialogState?) {
+    DialogUtilsKt.showAlertDialog(this, errorDialogState)
+}
+
+fun showAlertDialog(activity: FragmentActivity, errorDialogState: ErrorDialogState?) {
+    DialogUtilsKt.showAlertDialog(activity, errorDialogState)
+}
