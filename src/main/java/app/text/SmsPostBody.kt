@@ -3,4 +3,4 @@ package app.text
 /**
  * Both the SMS id and its text are required and non-null.
  */
-data class SMSPostBody (val smsId: String, val text: String)
+data class SmsPostBody (val smsId: String, val text: String)

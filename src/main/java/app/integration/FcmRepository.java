@@ -28,12 +28,12 @@ import app.picture.PictureLogger;
  * Push token and notification streams. The token subject replays the latest token to new
  * subscribers; notifications are not replayed.
  */
-public final class FCMRepository implements NotificationService {
+public final class FcmRepository implements NotificationService {
     public final PictureLogger logger;
     public final BehaviorSubject<String> tokenSubject = BehaviorSubject.create();
     public final PublishSubject<INotification> notificationSubject = PublishSubject.create();
 
-    public FCMRepository(PictureLogger logger) {
+    public FcmRepository(PictureLogger logger) {
         this.logger = logger;
         // The instance id is requested once, at construction, and AuthTaskListener handles the
         // result.
@@ -77,7 +77,7 @@ public final class FCMRepository implements NotificationService {
                     // Exceptions are only logged; no token state here changes.
                     FirebaseInstanceId.getInstance().deleteInstanceId();
                 } catch (Exception e) {
-                    FCMRepository.this.logger.logError(e);
+                    FcmRepository.this.logger.logError(e);
                 }
                 return Unit.INSTANCE;
             }
