@@ -16,7 +16,7 @@ import com.ixdavan.zipline.R;
 
 import app.util2.AppUtils;
 import app.viewmodel.LoaderController;
-import app.auth.UserSignOutUseCase;
+import app.auth.SignOutUseCase;
 import app.bottomsheet.CallbackFactory;
 import app.bottomsheet.DialogState;
 import app.bottomsheet.SignOutAction;
@@ -227,7 +227,7 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
         @Override
         public void onClick(View view) {
             ConfirmationViewModel viewModel = this.viewModel;
-            UserSignOutUseCase userSignOutUseCase = viewModel.userSignOutUseCase;
+            SignOutUseCase userSignOutUseCase = viewModel.userSignOutUseCase;
             DriverSignupDataUseCase driverSignupDataUseCase = viewModel.driverSignupDataUseCase;
             androidx.databinding.h_2.a_2 onConfirm = CallbackFactory.create(
                     new SignOutAction(driverSignupDataUseCase, userSignOutUseCase));

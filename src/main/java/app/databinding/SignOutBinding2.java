@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.AppUtils;
-import auth.UserSignOutUseCase;
+import app.auth.SignOutUseCase;
 import app.bottomsheet.CallbackFactory;
 import app.bottomsheet.ErrorDialogState;
 import app.bottomsheet.SubscribeLambda;
@@ -197,7 +197,7 @@ public class SignOutBinding2 extends ConstraintButtonBinding {
             DriverSignupViewModel viewModel = this.value;
             // Both use cases are read before the dialog is built and are passed into the
             // confirmation callback.
-            UserSignOutUseCase signOutUseCase = viewModel.userSignOutUseCase;
+            SignOutUseCase signOutUseCase = viewModel.userSignOutUseCase;
             ProfileRepository profileRepository = viewModel.driverSignupDataUseCase;
             zg.f_2.g(signOutUseCase, "userSignOutUseCase");
             zg.f_2.g(profileRepository, "driverSignupDataUseCase");

@@ -22,7 +22,7 @@ import app.location.LocationServiceController
 import app.util2.AndroidUtils
 import navigation.findNavController
 import parameters.EmptyParameters
-import signup.SignupViewModel
+import signup.view.SignupViewModel
 import state.LoaderState
 import viewmodel.lazyViewModel
 
