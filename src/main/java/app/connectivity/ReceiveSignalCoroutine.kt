@@ -2,6 +2,8 @@ package app.connectivity
 
 import com.ixdavan.zipline.ui.views.connectivityAvailable.ConnectivityAvailableViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ConnectivityAvailableViewModel.receiveSignal() {
     while (true) {
@@ -13,4 +15,15 @@ suspend fun ConnectivityAvailableViewModel.receiveSignal() {
         messages[messageCount].message.let(::showMessage)
         delay(debounceMs.takeIf { it > 0 } ?: continue)
     }
+}
+
+/**
+ * The coroutine body that Java code launches: it runs receiveSignal on the view model. The
+ * continuation argument is the one a compiled coroutine lambda takes.
+ */
+class ReceiveSignalCoroutine(
+    private val viewModel: ConnectivityAvailableViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.receiveSignal()
 }

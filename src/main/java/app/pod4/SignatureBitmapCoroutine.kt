@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.signatureBitmapCoroutine(viewModel: PodSignatureViewModel, signatureBitmap: Bitmap?, validateSignature: Boolean, currentLocation: Data<Location>) {
     val actualSaveJob = viewModel.saveJob
@@ -60,4 +61,19 @@ internal suspend fun CoroutineScope.signatureBitmapCoroutine(viewModel: PodSigna
             viewModel.notifyStateChanged(BR.isSignatureEdited)
         }
     }
+}
+
+/**
+ * The coroutine body that Java code launches: it runs signatureBitmapCoroutine in the launched
+ * scope. The continuation argument is the one a compiled coroutine lambda takes.
+ */
+class SignatureBitmapCoroutine(
+    private val viewModel: PodSignatureViewModel,
+    private val signatureBitmap: Bitmap?,
+    private val validateSignature: Boolean,
+    private val currentLocation: Data<Location>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.signatureBitmapCoroutine(viewModel, signatureBitmap, validateSignature, currentLocation)
 }
