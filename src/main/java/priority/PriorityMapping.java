@@ -2,7 +2,7 @@ package priority;
 
 import android.util.SparseArray;
 
-import util.StringConcat;
+import app.util.StringConcat;
 
 import transport.Priority;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import ak.ParameterList;
 import app.data.repo.LocationService;
-import app.data.MessageSender;
+import app.data.repo.MessageSender;
 import app.data.repo.OrderCache;
 import app.data.repo.OrderEventService;
 import app.orders.OrderScanModel;

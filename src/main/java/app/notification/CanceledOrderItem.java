@@ -14,7 +14,7 @@ import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.notification.NotificationCanceledOrder;
 import com.ixdavan.zipline.domain.entities.notification.NotificationType;
 
-import formatting.StringFormatter;
+import app.databinding.StringFormatter;
 
 /**
  * Red-styled item for canceled orders. A canceled order that was already picked gets the return

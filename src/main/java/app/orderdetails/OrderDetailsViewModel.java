@@ -11,7 +11,7 @@ import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.order.Customer;
 import com.ixdavan.zipline.domain.entities.order.Order;
 
-import databinding.StringFormatter;
+import app.databinding.StringFormatter;
 
 import java.util.Date;
 import java.util.List;

@@ -13,11 +13,11 @@ import java.util.Objects;
 import java.util.UUID;
 import app.signup.SecureOrder;
 import app.data.repo.LocationService;
-import repo.MessageSender;
+import app.data.repo.MessageSender;
 import app.data.repo.OrderCache;
 import app.data.repo.OrderEventService;
 import app.roadmap2.RoadMapActionRepository;
-import util.StringFormatter;
+import app.databinding.StringFormatter;
 
 /**
  * Scan use case over the user's orders: keeps per-item scan states and a relay of scan items, and

@@ -6,7 +6,7 @@ import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.payout.PayoutDueAmount;
 
 import app.currency.CurrencyFormatter;
-import app.format.StringFormatter;
+import app.databinding.StringFormatter;
 import app.signup.PayoutHistoryResponse;
 import app.util2.TransportUtils;
 

@@ -3,7 +3,7 @@ package app.scanlist;
 import app.rules.Rule;
 import app.orders.completed.CompletedOrderItem;
 import app.orders.completed.DatedItem;
-import payout.PayoutItem;
+import app.payout.PayoutItem;
 import app.payout.PayoutListItem;
 import evtemex.EvteMexItem;
 import evtemex.PayoutOrderItem;
