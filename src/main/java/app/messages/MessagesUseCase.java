@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.functions.MessageFunctions;
+import app.chat.SwitchCallback;
 import app.driver2.DriverMappers;
 import app.picture.PictureLogger;
 import app.data.repo.DriverService;
@@ -63,7 +63,7 @@ public final class MessagesUseCase implements MessagesGateway {
         i_2 observable = driverGetRepository.getDriver();
         // One driver id stream feeds both the drafts reset and the message mapping.
         i_2 driverIdObservable = new x_2<>(observable, 
-                MessageFunctions.DRIVER_ID_MAPPER).i();
+                SwitchCallback.DRIVER_ID_MAPPER).i();
         // Each driver id emission clears all drafts.
         ye.b_2 unreadSubscription = driverIdObservable.w(
                 new MessagesDispatcher(this, 0), 
@@ -152,7 +152,7 @@ public final class MessagesUseCase implements MessagesGateway {
         return getMessages
                 .getUnreadCount()
                 .n(DriverMappers.LIST_NOT_EMPTY)
-                .t(MessageFunctions.NULL_INTEGER_MAPPER);
+                .t(SwitchCallback.NULL_INTEGER_MAPPER);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import app.data.repo.TokenRepository;
-
 import we.i_2;
 
 import sf.a_2;
@@ -10,13 +8,13 @@ import zg.f_2;
 
 public final class SavedTokenStore implements TokenStore {
     public final tf.a_2<String> tokenSubject;
-    public final TokenRepository repository;
+    public final app.data.repo.TokenStore repository;
 
     public i_2<String> getToken() {
         return this.tokenSubject.v().y(a_2.b);
     }
 
-    public SavedTokenStore(TokenRepository repository) {
+    public SavedTokenStore(app.data.repo.TokenStore repository) {
         f_2.g(repository, "repository");
 
         this.repository = repository;
