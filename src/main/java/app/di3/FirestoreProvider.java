@@ -4,9 +4,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import ak.ParameterList;
 import kotlin.jvm.functions.Function1;
-import na.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Lambda;
-import ra.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 import io.reactivex.functions.Function;
 import rxsingle.SingleRequestBuilder;
 import downloads.ReferenceSubscriber;
-import firebasecore.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import storage.Storage;
 import storage.StorageReference;
 import storageutil.StorageUtils;
