@@ -1,0 +1,5 @@
+// Stand-in for the LocationComponent's internal OnCameraMoveInvalidateListener under its minified name (Mapbox Maps SDK, not served); the stand-in's controllers call it with nothing.
+package com.mapbox.mapboxsdk.location;
+
+public interface q_2 {
+}
