@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class under its minified name: Mapbox's LocationEngine (mapbox-android-core, not served; hands on to android.location.LocationManager), the projection handle of MapboxMap, and a Koin factory (class-id constructor).
+// Stand-in for classes that R8 merged under one minified name: Koin 1.0's InstanceFactory (kind 23: keeps the singles, creates instances) and ScopeRegistry (kind 24);
+// Mapbox's LocationEngine (mapbox-android-core, not served; hands on to android.location.LocationManager) and the projection handle of MapboxMap.
 package mk;
 
 import android.content.Context;
@@ -7,34 +8,53 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class d_2<T> {
-    /** R8's class id of the merged class this object stands for. */
-    public final int classId;
+import kotlin.jvm.functions.Function0;
+import org.koin.dsl.definition.BeanDefinition;
+
+public final class d_2<T> {
+    private final HashMap<BeanDefinition<?>, Object> instances = new HashMap<>();
     private final Context context;
     private final com.mapbox.mapboxsdk.maps.y_2 projection;
     private final Map<md.b_2, LocationListener> listeners = new ConcurrentHashMap<>();
 
-    public d_2(int classId) {
-        this.classId = classId;
+    public d_2(int kind) {
         this.context = null;
         this.projection = null;
     }
 
     /** The location engine of a context. */
     public d_2(Context context) {
-        this.classId = -1;
         this.context = context;
         this.projection = null;
     }
 
     /** The projection of a map. */
     public d_2(com.mapbox.mapboxsdk.maps.y_2 projection) {
-        this.classId = -1;
         this.context = null;
         this.projection = projection;
+    }
+
+    /** retrieveInstance: the kept instance of a single, else a new one made by the definition with the parameters. */
+    @SuppressWarnings("unchecked")
+    public synchronized Object a(BeanDefinition<?> definition, Function0<? extends ak.a_2> parameters) {
+        if (instances.containsKey(definition)) {
+            return instances.get(definition);
+        }
+        Object instance = definition.j.invoke(parameters.invoke());
+        yj.a_2.e.a("\\-- (*) Created");
+        if (definition.f == ek.c_2.Single) {
+            instances.put(definition, instance);
+        }
+        return instance;
+    }
+
+    /** delete: forgets the kept instance of a definition being declared again. */
+    public synchronized void b(BeanDefinition<?> definition) {
+        instances.remove(definition);
     }
 
     public com.mapbox.mapboxsdk.maps.y_2 getProjection() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import we.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Fails the emitter with an Error instead of emitting a Data; the Unit return only satisfies
