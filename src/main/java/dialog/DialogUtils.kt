@@ -17,6 +17,8 @@ fun FragmentActivity.showAlertDialog(errorDialogState: ErrorDialogState?) {
     DialogUtilsKt.showAlertDialog(this, errorDialogState)
 }
 
+// Its JVM name differs from the extension form above, which has the same JVM signature.
+@JvmName("showAlertDialogOn")
 fun showAlertDialog(activity: FragmentActivity, errorDialogState: ErrorDialogState?) {
     DialogUtilsKt.showAlertDialog(activity, errorDialogState)
 }
