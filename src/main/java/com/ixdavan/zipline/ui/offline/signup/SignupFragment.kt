@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Singles
 import app.location.LocationServiceController
 import app.util2.AndroidUtils
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import parameters.EmptyParameters
 import signup.view.SignupViewModel
 import state.LoaderState

@@ -13,7 +13,7 @@ import app.databinding.AccountDetailsBinding
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util2.AndroidUtils
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import parameters.EmptyParameters
 import signupprocess.SignupProcessDocumentsViewModel
 import viewmodel.lazyViewModel
