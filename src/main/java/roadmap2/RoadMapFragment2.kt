@@ -8,7 +8,7 @@ import app.driver2.DriverMappers
 import app.map2.BaseMapFragment
 import app.map2.MapZoomPosition
 import app.roadmap.bubble.BubblePresenter
-import binding.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.zipline.callbacks.DispatchingCallback
 import com.ixdavan.zipline.domain.entities.Location
 import io.reactivex.Observable

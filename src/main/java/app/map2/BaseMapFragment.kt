@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
 
-import app.binding.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.map2.MapZoomController.CameraMode
 import com.ixdavan.zipline.R
 import com.ixdavan.zipline.databinding.FragmentMapBinding

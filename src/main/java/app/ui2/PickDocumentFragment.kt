@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.bottomsheet.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.FragmentPickerDocumentBinding
 import app.signup.DocumentToUpload
 import app.util.media.BitmapUtils

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import base.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.OfflineBinding
 import extensions.setNavGraph
 import insets.InsetsConsumer

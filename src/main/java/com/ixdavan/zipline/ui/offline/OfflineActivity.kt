@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.bottomsheet.ConfirmListener
 import app.bottomsheet.LocationPermissionActivity
 import app.bottomsheet.ViewCoordinator
-import base.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import app.databinding.VideoPlayerBinding
 import dialog.setTransparentStatusBar

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.navArgs
 import app.bottomsheet.ErrorDialogState
 import app.bottomsheet.LocationPermissionActivity
-import bottomsheet.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import app.databinding.AbstractPermissionLoaderBinding
 import dialog.showAlertDialog

@@ -5,7 +5,7 @@ import adapters.IntervalLayout
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.navigation.fragment.NavHostFragment
-import callbacks.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import listdialog.NavigatorBaseFragment
 import app.packages.OrderItemViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
-import callbacks.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.ProfileBinding
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers

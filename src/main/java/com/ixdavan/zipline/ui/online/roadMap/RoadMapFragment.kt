@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
-import bottomsheet.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import com.ixdavan.zipline.ui.views.button.ZiplineButton
 import app.databinding.OnlineStatusBinding

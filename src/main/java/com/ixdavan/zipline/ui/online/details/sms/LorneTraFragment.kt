@@ -10,7 +10,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
