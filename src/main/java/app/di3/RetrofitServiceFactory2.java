@@ -162,7 +162,7 @@ public final class RetrofitServiceFactory2 extends ng.i_2 implements mg.l_2 {
       ArrayList converterFactories = new ArrayList<>();
       ArrayList callAdapterFactories = new ArrayList<>();
       gj.u_2.a_2 urlBuilder = new gj.u_2.a_2();
-      urlBuilder.f(null, "https://api.example");
+      urlBuilder.f(null, System.getProperty("api.baseUrl", "https://api.example"));
       gj.u_2 baseUrl = urlBuilder.b();
       List<String> pathSegments = baseUrl.g;
       // Accepts only a base URL whose last path segment is empty, which the error message
