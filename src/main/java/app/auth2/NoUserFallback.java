@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import com.ixdavan.zipline.domain.entities.Data;
 
-import kotlin.jvm.functions.Function0;
+import mg.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import we.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Fails the emitter with an Error instead of emitting a Data; the Unit return only satisfies

@@ -6,10 +6,10 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 import rxsingle.SingleRequestBuilder;
 import downloads.ReferenceSubscriber;
-import firebasecore.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import storage.Storage;
 import storage.StorageReference;
 import storageutil.StorageUtils;
