@@ -7,4 +7,8 @@ public final class SingleCreate<T> extends a_2<T> {
     public SingleCreate(q_2<T> source) {
         super(source);
     }
+
+    public SingleCreate(io.reactivex.SingleOnSubscribe<T> source) {
+        super(source);
+    }
 }

@@ -11,7 +11,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import we.n_2;
-import we.o_2;
 import we.q_2;
 
 // Stand-in for io.reactivex.internal.operators.single.SingleCreate under its minified name: the
@@ -21,6 +20,11 @@ public class a_2<T> extends n_2<T> {
 
     public a_2(q_2<T> source) {
         this.source = source;
+    }
+
+    /** A real SingleOnSubscribe, called with the same emitter. */
+    public a_2(io.reactivex.SingleOnSubscribe<T> source) {
+        this.source = source::subscribe;
     }
 
     @Override public void subscribe(SingleObserver<? super T> observer) {
@@ -35,7 +39,7 @@ public class a_2<T> extends n_2<T> {
     }
 
     /** SingleCreate.Emitter: hands each outcome once to the observer, on RxJava's disposable helpers. */
-    public static final class a_3<T> extends AtomicReference<Disposable> implements o_2<T>, ye.b_2 {
+    public static final class a_3<T> extends AtomicReference<Disposable> implements rx.SingleEmitter<T>, ye.b_2 {
         public final SingleObserver<? super T> downstream;
 
         public a_3(SingleObserver<? super T> downstream) {

@@ -12,8 +12,20 @@ public abstract class BehaviorSubject<T> extends c_2<T> {
         return new a_2<>(io.reactivex.subjects.BehaviorSubject.createDefault(defaultValue));
     }
 
+    public static <T> a_2<T> createDefault(T defaultValue) {
+        return A(defaultValue);
+    }
+
+    public static <T> a_2<T> create() {
+        return new a_2<>();
+    }
+
     /** getValue() */
     public final T B() {
         return ((io.reactivex.subjects.BehaviorSubject<T>) subject).getValue();
+    }
+
+    public final T getValue() {
+        return B();
     }
 }

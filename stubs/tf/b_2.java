@@ -1,11 +1,9 @@
 package tf;
 
-import io.reactivex.subjects.PublishSubject;
-
-// Stand-in for io.reactivex.subjects.PublishSubject under its minified name; hands on to it.
-public class b_2<T> extends c_2<T> {
+// Stand-in for io.reactivex.subjects.PublishSubject under its minified name; one with tf.PublishSubject.
+public class b_2<T> extends PublishSubject<T> {
     /** create() */
     public b_2() {
-        super(PublishSubject.create());
+        super(io.reactivex.subjects.PublishSubject.create());
     }
 }

@@ -46,6 +46,16 @@ public abstract class Observable<T> implements k_2<T> {
         return of(io.reactivex.Observable.combineLatest(source1, source2, source3, combiner));
     }
 
+    /** create(ObservableOnSubscribe) */
+    public static <T> i_2<T> create(io.reactivex.ObservableOnSubscribe<T> source) {
+        return of(io.reactivex.Observable.create(source));
+    }
+
+    /** just(T) */
+    public static <T> i_2<T> just(T item) {
+        return of(io.reactivex.Observable.just(item));
+    }
+
     /** fromArray(T...) */
     @SafeVarargs
     public static <T> i_2<T> q(T... items) {
@@ -67,6 +77,15 @@ public abstract class Observable<T> implements k_2<T> {
         return of(real().distinctUntilChanged());
     }
 
+    public final i_2<T> distinctUntilChanged() {
+        return i();
+    }
+
+    /** debounce(long, TimeUnit, Scheduler) */
+    public final i_2<T> debounce(long timeout, TimeUnit unit, Scheduler scheduler) {
+        return of(real().debounce(timeout, unit, scheduler));
+    }
+
     /** distinctUntilChanged(BiPredicate) */
     public final i_2<T> j(BiPredicate<? super T, ? super T> comparer) {
         return of(real().distinctUntilChanged(comparer));
@@ -82,6 +101,15 @@ public abstract class Observable<T> implements k_2<T> {
         return of(real().doFinally(onFinally));
     }
 
+    public final i_2<T> doFinally(Action onFinally) {
+        return l(onFinally);
+    }
+
+    /** doOnDispose(Action) */
+    public final i_2<T> doOnDispose(Action onDispose) {
+        return of(real().doOnDispose(onDispose));
+    }
+
     /** filter(Predicate) */
     public final i_2<T> n(Predicate<? super T> predicate) {
         return of(real().filter(predicate));
@@ -90,6 +118,11 @@ public abstract class Observable<T> implements k_2<T> {
     /** firstOrError() */
     public final n_2<T> o() {
         return Single.of(real().firstOrError());
+    }
+
+    /** hide() */
+    public final i_2<T> hide() {
+        return of(real().hide());
     }
 
     /** map(Function) */

@@ -57,6 +57,11 @@ public abstract class Single<T> implements r_2<T> {
         return i(onSuccess, onError);
     }
 
+    /** RxKotlin's zipWith(SingleSource): each result paired (kotlin.Pair as bg.f_2). */
+    public final <U> n_2<bg.f_2<T, U>> zipWith(SingleSource<? extends U> other) {
+        return of(real().zipWith(other, new rf.a_2<T, U>()));
+    }
+
     /** observeOn(Scheduler) */
     public final n_2<T> f(Scheduler scheduler) {
         return of(real().observeOn(scheduler));
@@ -71,7 +76,7 @@ public abstract class Single<T> implements r_2<T> {
         return of(real().subscribeOn(scheduler));
     }
 
-    public final n_2<T> subscribeOn(Scheduler scheduler) {
+    public n_2<T> subscribeOn(Scheduler scheduler) {
         return k(scheduler);
     }
 }

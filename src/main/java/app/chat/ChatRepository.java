@@ -10,12 +10,13 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.Source;
 
-import io.reactivex.Observable;
+import we.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import tf.BehaviorSubject;
+import we.i_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -129,19 +130,19 @@ public final class ChatRepository implements MessageService {
     }
 
     @Override // app.data.repo.MessageService
-    public Observable<Integer> getUnreadCount() {
+    public i_2<Integer> getUnreadCount() {
         // Equal consecutive counts are not re-emitted; hide() keeps callers from casting back to
         // the subject.
         return this.unreadCountSubject.distinctUntilChanged().hide();
     }
 
     @Override // app.data.repo.MessageService
-    public Observable<HasNextMessage> getHasNextMessage() {
+    public i_2<HasNextMessage> getHasNextMessage() {
         return this.stateSubject.hide();
     }
 
     @Override // app.data.repo.MessageService
-    public Observable<List<Message>> getMessages() {
+    public i_2<List<Message>> getMessages() {
         return this.messagesSubject.hide();
     }
 }

@@ -5,11 +5,12 @@ import com.ixdavan.zipline.domain.entities.order.Order;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 
-import io.reactivex.Observable;
+import we.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import tf.BehaviorSubject;
+import we.i_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +41,7 @@ public final class MyOrderRepository extends OrderDispatcher implements OrderCac
     }
 
     @Override // app.data.repo.OrderCache
-    public Observable<List<Order>> getAllOrders() {
+    public i_2<List<Order>> getAllOrders() {
         BehaviorSubject<List<Order>> ordersSubject = this.ordersSubject;
         // Bursts of updates collapse into the last list, which is emitted only after 200 ms with
         // no newer one. A new subscriber gets the current list 200 ms late.
@@ -54,7 +55,7 @@ public final class MyOrderRepository extends OrderDispatcher implements OrderCac
     }
 
     @Override // app.data.repo.OrderCache
-    public Observable<Order> findOrder(String uid) {
+    public i_2<Order> findOrder(String uid) {
         return orderStream(uid);
     }
 

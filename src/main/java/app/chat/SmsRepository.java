@@ -5,8 +5,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
+import we.i_2;
+import tf.BehaviorSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class SmsRepository implements SmsService {
     }
 
     @Override // app.data.repo.SmsService
-    public Observable<List<SMS>> getSmsList() {
+    public i_2<List<SMS>> getSmsList() {
         // hide() prevents callers from pushing into the subject.
         return this.smsSubject.hide();
     }

@@ -8,7 +8,7 @@ import rxsingle.SingleRequestBuilder;
 import storage.Storage;
 import storage.StorageReference;
 import app.data.repo.PictureService;
-import rxschedulers.Schedulers;
+import sf.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

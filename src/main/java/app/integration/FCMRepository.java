@@ -5,9 +5,9 @@ import com.ixdavan.zipline.domain.entities.notification.NotificationTopic;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.PublishSubject;
+import we.i_2;
+import tf.BehaviorSubject;
+import tf.PublishSubject;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,12 +56,12 @@ public final class FCMRepository implements NotificationService {
     }
 
     @Override // app.data.repo.NotificationService
-    public Observable<String> getPushToken() {
+    public i_2<String> getPushToken() {
         return this.tokenSubject.hide();
     }
 
     @Override // app.data.repo.NotificationService
-    public Observable<INotification> getNotifications() {
+    public i_2<INotification> getNotifications() {
         return this.notificationSubject.hide();
     }
 

@@ -11,10 +11,10 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.subjects.PublishSubject;
+import we.i_2;
+import we.n_2;
+import if_.SingleCreate;
+import tf.PublishSubject;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class GoogleAutocompleteAddressRepository implements AddressService
     }
 
     @Override // app.data.repo.AddressService
-    public Observable<List<PlaceAutocomplete>> getPlaceAutocompletes() {
+    public i_2<List<PlaceAutocomplete>> getPlaceAutocompletes() {
         return this.autocompleteSubject;
     }
 
@@ -76,7 +76,7 @@ public final class GoogleAutocompleteAddressRepository implements AddressService
     }
 
     @Override // app.data.repo.AddressService
-    public Single<Data<Address>> fetchAddress(String placeId) {
+    public n_2<Data<Address>> fetchAddress(String placeId) {
         // Each subscription runs DispatchingCallback again, so every subscriber triggers its own
         // lookup.
         return new SingleCreate<Data<Address>>(new DispatchingCallback(placeId, this));

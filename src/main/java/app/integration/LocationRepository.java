@@ -10,12 +10,12 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import we.i_2;
+import we.n_2;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.internal.operators.single.SingleCreate;
+import hf.ObservableDoOnLifecycle;
+import if_.SingleCreate;
 import io.reactivex.subjects.PublishSubject;
 
 import app.data.repo.LocationService;
@@ -27,7 +27,7 @@ import app.picture.PictureLogger;
  * updates.
  */
 public final class LocationRepository implements LocationService {
-    public final Observable<Data<Location>> locationObservable;
+    public final i_2<Data<Location>> locationObservable;
     public LocationCallback locationCallback;
     public final FusedLocationProviderClient locationClient;
     public final PublishSubject<Data<Location>> locationSubject;
@@ -65,13 +65,13 @@ public final class LocationRepository implements LocationService {
     }
 
     @Override // app.data.repo.LocationService
-    public Single<Data<Location>> getLocation() {
+    public n_2<Data<Location>> getLocation() {
         // A new Single each call, so each subscription reads the last location again.
         return new SingleCreate<Data<Location>>(new LocationSubscriber(this, 1));
     }
 
     @Override // app.data.repo.LocationService
-    public Observable<Data<Location>> observeLocation() {
+    public i_2<Data<Location>> observeLocation() {
         return this.locationObservable;
     }
 }

@@ -1,0 +1,19 @@
+package rxsingle;
+
+import io.reactivex.SingleObserver;
+
+import rx.SingleOnSubscribe;
+
+// Stand-in for io.reactivex.internal.operators.single.SingleCreate under the readable name
+// rxsingle.SingleRequestBuilder (an rx.Single); hands each subscription on to if_.SingleCreate.
+public final class SingleRequestBuilder<T> extends rx.Single<T> {
+    public final SingleOnSubscribe<T> source;
+
+    public SingleRequestBuilder(SingleOnSubscribe<T> source) {
+        this.source = source;
+    }
+
+    @Override public void subscribe(SingleObserver<? super T> observer) {
+        new if_.SingleCreate<>(source).subscribe(observer);
+    }
+}
