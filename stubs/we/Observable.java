@@ -120,6 +120,11 @@ public abstract class Observable<T> implements k_2<T> {
         return Single.of(real().firstOrError());
     }
 
+    /** flatMap(Function) */
+    public final <R> i_2<R> flatMap(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return of(real().flatMap(mapper));
+    }
+
     /** hide() */
     public final i_2<T> hide() {
         return of(real().hide());

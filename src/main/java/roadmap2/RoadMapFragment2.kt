@@ -11,9 +11,9 @@ import app.roadmap.bubble.BubblePresenter
 import binding.createCallback
 import app.zipline.callbacks.DispatchingCallback
 import com.ixdavan.zipline.domain.entities.Location
-import io.reactivex.Observable
+import we.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Observables
+import rf.Observables
 import io.reactivex.schedulers.Schedulers
 import mapmanager.LocationController
 import mappers.RoadMapMappers

@@ -12,7 +12,7 @@ import app.bottomsheet.EndlessScrollListener
 import app.databinding.CompletedOrdersBinding
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Observables
+import rf.Observables
 import app.orders.completed.CompletedOrdersViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
