@@ -11,6 +11,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import we.n_2;
+import we.o_2;
 import we.q_2;
 
 // Stand-in for io.reactivex.internal.operators.single.SingleCreate under its minified name: the
@@ -39,7 +40,7 @@ public class a_2<T> extends n_2<T> {
     }
 
     /** SingleCreate.Emitter: hands each outcome once to the observer, on RxJava's disposable helpers. */
-    public static final class a_3<T> extends AtomicReference<Disposable> implements rx.SingleEmitter<T>, ye.b_2 {
+    public static final class a_3<T> extends AtomicReference<Disposable> implements o_2<T>, ye.b_2 {
         public final SingleObserver<? super T> downstream;
 
         public a_3(SingleObserver<? super T> downstream) {

@@ -6,8 +6,7 @@ public interface SingleOnSubscribe<T> extends we.q_2<T> {
     /** subscribe(SingleEmitter) */
     void run(SingleEmitter<T> emitter) throws Exception;
 
-    /** The emitters of if_.a_2 (SingleCreate) are rx.SingleEmitters. */
     @Override default void d(we.o_2<T> emitter) throws Exception {
-        run((SingleEmitter<T>) emitter);
+        run(emitter);
     }
 }

@@ -1,5 +1,5 @@
 package we;
 
-// Stand-in for io.reactivex.SingleEmitter under its minified name; hands on to it.
-public interface o_2<T> extends io.reactivex.SingleEmitter<T> {
+// Stand-in for io.reactivex.SingleEmitter under its minified name; one with rx.SingleEmitter; hands on to it.
+public interface o_2<T> extends rx.SingleEmitter<T> {
 }
