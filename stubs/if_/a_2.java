@@ -23,6 +23,11 @@ public class a_2<T> extends n_2<T> {
         this.source = source;
     }
 
+    /** A real SingleOnSubscribe, called with the same emitter. */
+    public a_2(io.reactivex.SingleOnSubscribe<T> source) {
+        this.source = source::subscribe;
+    }
+
     @Override public void subscribe(SingleObserver<? super T> observer) {
         a_3<T> parent = new a_3<>(observer);
         observer.onSubscribe(parent);
