@@ -4,20 +4,20 @@ import app.auth.AuthErrors;
 import app.data.repo.ErrorType;
 import app.integration.FcmRepository;
 
-import c9.OnCompleteListener;
-import c9.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.ixdavan.zipline.domain.entities.CurrentUser;
 import com.ixdavan.zipline.domain.entities.Data;
 
 import hc.TokenResult;
 
-import ra.FirebaseNetworkException;
+import com.google.firebase.FirebaseNetworkException;
 
 import io.reactivex.SingleEmitter;
 
-import xa.AuthResult;
-import xa.FirebaseUser;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 import za.UserImpl;
 

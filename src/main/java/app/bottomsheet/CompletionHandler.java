@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.picture.PermissionHandler;
-import c9.OnCompleteListener;
-import c9.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import uc.s_2;
 import w7.ApiException;
 import w7.ResolvableApiException;
