@@ -167,6 +167,18 @@ public abstract class Task<TResult> {
         return addOnCompleteListener(listener);
     }
 
+    public final <R> Task<R> k(Continuation<? super TResult, ? extends Task<R>> continuation) {
+        return continueWithTask((Continuation<TResult, Task<R>>) (Continuation) continuation);
+    }
+
+    public final <R> Task<R> l(Executor executor, Continuation<? super TResult, ? extends Task<R>> continuation) {
+        return continueWithTask(executor, (Continuation<TResult, Task<R>>) (Continuation) continuation);
+    }
+
+    public final <R> Task<R> s(SuccessContinuation<? super TResult, R> continuation) {
+        return onSuccessTask((SuccessContinuation<TResult, R>) (SuccessContinuation) continuation);
+    }
+
     public final Task<TResult> d(Executor executor, OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(executor, listener);
     }
