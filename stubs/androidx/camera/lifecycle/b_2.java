@@ -1,0 +1,80 @@
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider under its minified name (CameraX, not served): a = bindToLifecycle, b = unbindAll; the bound camera lives while its owner is started.
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v.c1_2;
+import v.i_2;
+import v.n_2;
+
+public final class b_2 {
+    private static b_2 instance;
+    private final List<c1_2> bound = new ArrayList<>();
+    private final p.j_2 cameraControl = new p.j_2();
+    private LifecycleOwner owner;
+    private final LifecycleEventObserver observer = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            b();
+        }
+    };
+
+    /** getInstance: the provider, as a future that is done at once. */
+    public static ListenableFuture<b_2> getInstance(Context context) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            synchronized (b_2.class) {
+                if (instance == null) {
+                    instance = new b_2();
+                }
+            }
+            completer.set(instance);
+            return "ProcessCameraProvider";
+        });
+    }
+
+    public i_2 a(LifecycleOwner lifecycleOwner, n_2 cameraSelector, c1_2... useCases) {
+        if (owner != null && owner != lifecycleOwner) {
+            throw new IllegalArgumentException("Use cases are bound to another lifecycle owner");
+        }
+        if (owner == null) {
+            owner = lifecycleOwner;
+            lifecycleOwner.getLifecycle().addObserver(observer);
+        }
+        for (c1_2 useCase : useCases) {
+            if (!bound.contains(useCase)) {
+                bound.add(useCase);
+                useCase.onBind(this);
+            }
+        }
+        return () -> cameraControl;
+    }
+
+    public void b() {
+        for (c1_2 useCase : bound) {
+            useCase.onBind(null);
+        }
+        bound.clear();
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(observer);
+            owner = null;
+        }
+    }
+
+    public boolean isBound(c1_2 useCase) {
+        return bound.contains(useCase);
+    }
+
+    /** The camera is open while its owner is started. */
+    public boolean isOpen() {
+        return owner != null && owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+}
