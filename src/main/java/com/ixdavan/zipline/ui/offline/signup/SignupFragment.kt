@@ -20,9 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Singles
 import app.location.LocationServiceController
 import app.util2.AndroidUtils
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import parameters.EmptyParameters
-import signup.SignupViewModel
+import signup.view.SignupViewModel
 import state.LoaderState
 import viewmodel.lazyViewModel
 
