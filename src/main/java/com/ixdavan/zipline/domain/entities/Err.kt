@@ -3,6 +3,10 @@ package com.ixdavan.zipline.domain.entities
 data class Err(val message: String? = null, var codes: List<IErrorCodes>? = null) {
     constructor(code: IErrorCodes) : this(null, listOf(code))
 
+    // Java callers pass the default-argument mask: a set bit leaves that argument at its default.
+    constructor(message: String?, codes: List<IErrorCodes>?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) null else message, if (mask and 2 != 0) null else codes)
+
     /**
      * The new code goes first, so errorCode returns the most recently added code.
      */
