@@ -4,7 +4,7 @@ import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.GDPRFile;
 import com.ixdavan.zipline.domain.entities.GDPRUpdatedDocuments;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 /**
  * Routes results back to AvailableOrdersViewModel; kind selects the branch.

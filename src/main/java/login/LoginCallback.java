@@ -11,7 +11,7 @@ import app.bottomsheet.ErrorDialogState;
 
 import app.data.repo.ErrorType;
 
-import t6.LoaderState;
+import app.loader.LoaderState;
 
 import kotlin.jvm.internal.Intrinsics;
 

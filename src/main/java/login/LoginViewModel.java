@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import sf.Schedulers;
 
-import t6.LoaderState;
+import app.loader.LoaderState;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

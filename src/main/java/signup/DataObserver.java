@@ -7,7 +7,7 @@ import callback.ValueReceiver;
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 import util.NullChecks;
 

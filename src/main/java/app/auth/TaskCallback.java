@@ -576,7 +576,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                 }
             case 23:
                 {
-                    loader.LoaderState viewModel = (loader.LoaderState) this.target;
+                    app.loader.LoaderState viewModel = (app.loader.LoaderState) this.target;
                     viewModel.visibility = ((Boolean) input).booleanValue() ? 0 : hiddenVisibility;
                     viewModel.notifyStateChanged(122);
                     return;
@@ -1201,7 +1201,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
         this.target = target;
     }
 
-    public TaskCallback(loader.LoaderState target) {
+    public TaskCallback(app.loader.LoaderState target) {
         kind = 23;
         this.target = target;
     }

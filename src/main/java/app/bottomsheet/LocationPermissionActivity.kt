@@ -23,7 +23,7 @@ import sf.Schedulers
 import androidx.core.content.ContextCompat
 import app.picture.PermissionHandler
 import app.picture.PermissionHandler.PermissionType
-import t6.LoaderState
+import app.loader.LoaderState
 import v8.LocationSettingsRequest
 import v8.LocationSettingsResponse
 import v8.SettingsClient

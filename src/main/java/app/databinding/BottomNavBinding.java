@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.bottomsheet.PermissionStateViewModel;
 import app.deliverypoint.ui.UpgradeViewState;
-import loader.LoaderState;
+import app.loader.LoaderState;
 import app.navigation.NavigationViewModel;
 
 /**

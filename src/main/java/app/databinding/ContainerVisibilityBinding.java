@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixdavan.zipline.R;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 /**
  * Shows or hides the root container according to LoaderState.visibility.

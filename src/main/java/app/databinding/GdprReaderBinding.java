@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.gdpr2.GdprFileViewModel;
-import app.loader.state.LoaderState;
+import app.loader.LoaderState;
 
 import com.ixdavan.zipline.ui.common.gdprfilesreader.GDPRFileReaderDialog;
 import com.github.barteksc.pdfviewer.PDFView;

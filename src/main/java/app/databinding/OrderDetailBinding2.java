@@ -20,7 +20,7 @@ import app.auth.SignOutUseCase;
 import app.bottomsheet.CallbackFactory;
 import app.bottomsheet.DialogState;
 import app.bottomsheet.SignOutAction;
-import t6.LoaderState;
+import app.loader.LoaderState;
 import signup.ConfirmationCallback;
 import signup.ConfirmationViewModel;
 import app.usecase.DriverSignupDataUseCase;

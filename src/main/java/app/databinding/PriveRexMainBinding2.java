@@ -35,7 +35,7 @@ import app.priverex.item.ScanItem;
 import app.util2.AppUtils;
 import itembinders.PriveRexHeaderBinder;
 import itembinders.PriveRexItemBinder;
-import loading.LoaderState;
+import app.loader.LoaderState;
 import reactive.AsyncResult;
 import recycler.BindingRecyclerAdapter;
 import recycler.CompositeItemBinder;

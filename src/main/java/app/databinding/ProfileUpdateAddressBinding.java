@@ -21,7 +21,7 @@ import com.ixdavan.zipline.ui.views.navBar.NavBarView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 import app.driver.profile.AddressResultConsumer;
 import app.driver.profile.PersonalAddressViewModel;
 import app.util2.AndroidUtils;

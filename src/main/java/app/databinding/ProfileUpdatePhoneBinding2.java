@@ -18,7 +18,7 @@ import loading.LoaderController;
 import app.driver.profile.PhoneObserver;
 import app.driver.profile.PhoneViewModel;
 import rx.MainSchedulers;
-import state.LoaderState;
+import app.loader.LoaderState;
 import app.util2.AppUtils;
 
 /**

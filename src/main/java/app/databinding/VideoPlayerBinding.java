@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bottomsheet.PermissionStateViewModel;
 import app.deliverypoint.ui.UpgradeViewState;
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 /**
  * Base for the video player layout, which is bound to three models. Controls, toolbar and overlay

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 /**
  * Base for bindings driven by a LoaderState. Subclasses store the state through setModel.

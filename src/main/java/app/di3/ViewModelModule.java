@@ -19,7 +19,7 @@ import app.gdpr2.GdprFileViewModel;
 import app.legal.ConsentHistoryViewModel;
 import app.legal.ProfileLegalViewModel;
 import app.loader.LoaderViewModel;
-import app.loading.LoaderState;
+import app.loader.LoaderState;
 import app.location.LocationViewModel;
 import app.map.OrderMapViewModel;
 import app.map2.MapZoomController;

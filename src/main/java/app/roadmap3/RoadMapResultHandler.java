@@ -17,7 +17,7 @@ import app.data.repo.ErrorType;
 import app.signup.RoadMapFetchState;
 import app.util.media.DensityUtils;
 import base.BaseViewModel;
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

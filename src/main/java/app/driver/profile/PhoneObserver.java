@@ -11,7 +11,7 @@ import com.ixdavan.zipline.domain.entities.Err;
 
 import app.data.repo.ErrorType;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 import kotlin.jvm.internal.Intrinsics;
 

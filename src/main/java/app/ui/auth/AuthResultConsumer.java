@@ -8,7 +8,7 @@ import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.Err;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 import app.model.FieldValidator.ContactErrorCode;
 

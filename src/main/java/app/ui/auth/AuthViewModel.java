@@ -12,7 +12,7 @@ import cf.Functions;
 
 import ef.ConsumerSingleObserver;
 
-import loader.LoaderState;
+import app.loader.LoaderState;
 
 import app.viewmodel.ItemSelection;
 import app.viewmodel.TripCounters;

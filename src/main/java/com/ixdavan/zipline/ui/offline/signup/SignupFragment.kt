@@ -23,7 +23,7 @@ import app.util2.AndroidUtils
 import androidx.navigation.fragment.findNavController
 import parameters.EmptyParameters
 import signup.view.SignupViewModel
-import state.LoaderState
+import app.loader.LoaderState
 import viewmodel.lazyViewModel
 
 class SignupFragment: Fragment() {

@@ -13,7 +13,7 @@ import common.PropertyCallbacks
 import app.databinding.AbstractPaypalBinding
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import loader.LoaderState
+import app.loader.LoaderState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.driver.profile.PaymentViewModel
 import app.ui.signup.PaypalEmailDialogViewModel

@@ -10,7 +10,7 @@ import dialog.showAlertDialog
 import app.legal.ConsentHistoryViewModel
 import app.legal.ConsentLoadHandler
 import app.bottomsheet.CallbackFactory
-import loader.LoaderState
+import app.loader.LoaderState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsentHistoryFragment : Fragment() {

@@ -1,0 +1,44 @@
+package app.loader;
+
+import android.view.View;
+
+import app.signup.LoaderItem;
+import app.viewmodel.ItemSelection;
+
+import base.BaseViewModel;
+
+/**
+ * The full-screen loader: shown while its item is selected in the LOADER use case. Callers select
+ * and deselect LOADING (read under several names) around their work.
+ */
+public final class LoaderState extends BaseViewModel {
+
+    public static final LoaderItem LOADING = new LoaderItem(LoaderItem.LoaderType.Fullscreen, "LoaderViewModel");
+    public static final LoaderItem LOADER = LOADING;
+    public static final LoaderItem LOADED = LOADING;
+    public static final LoaderItem HIDE = LOADING;
+    public static final LoaderItem HIDDEN = LOADING;
+    public static final LoaderItem PAUSED = LOADING;
+    public static final LoaderItem Loading = LOADING;
+    public static final LoaderItem loaderItem = LOADING;
+
+    /** The companion the callers read before its items; it observes nothing. */
+    public static final LoaderState INSTANCE = new LoaderState();
+    public static final LoaderState IDLE = INSTANCE;
+    public static final LoaderState DEFAULT = INSTANCE;
+
+    public final ItemSelection loaderUseCase;
+    public int visibility = View.GONE;
+
+    private LoaderState() {
+        this.loaderUseCase = null;
+    }
+
+    public LoaderState(ItemSelection loaderUseCase) {
+        this.loaderUseCase = loaderUseCase;
+        addDisposable(ye.b_2.of(loaderUseCase.observeSelected(LOADING).subscribe(selected -> {
+            visibility = selected ? View.VISIBLE : View.GONE;
+            notifyStateChanged(0);
+        }, this::handleError)));
+    }
+}
