@@ -19,10 +19,10 @@ import di.serviceModule
 import di.viewModelModule
 import location.LocationTrackingRepository
 import repository.AppVersionRepository
-import repository.NotificationTopicRepository
+import app.data.repo.NotificationService as NotificationTopicRepository
 import repository.StartupRepository
 import storage.StorageManager
-import tracking.TrackingConsumer
+import app.location.LocationServiceController as TrackingConsumer
 import tracking.TrackingRepositoryResolver
 import util.RawResources
 import java.util.Properties

@@ -4,7 +4,7 @@ import ak.b_2
 import android.content.ComponentCallbacks
 import cj.t_2
 import kotlin.jvm.internal.Lambda
-import repository.NotificationTopicRepository
+import app.data.repo.NotificationService as NotificationTopicRepository
 import zj.f_2
 
 class KoinDependencyResolverD(private val componentCallbacks: ComponentCallbacks, name: String, scope: bk.a_2?, parameters: (() -> Any?)?) :
