@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
-import callbacks.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.ProfileBinding
-import dialogs.showAlertDialog
+import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mappers.DriverAvailabilityMapper
 import mappers.DriverStatusMapper
