@@ -4,4 +4,14 @@ package androidx.databinding;
 public class BaseObservable extends a_2 {
     public BaseObservable() {
     }
+
+    /** addOnPropertyChangedCallback under the name the app calls. */
+    public void addCallback(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
+    /** removeOnPropertyChangedCallback under the name the app calls. */
+    public void removeCallback(Observable.OnPropertyChangedCallback callback) {
+        removeOnPropertyChangedCallback(callback);
+    }
 }

@@ -74,6 +74,14 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     }
   }
 
+  public final void addCallback(Observable.OnPropertyChangedCallback callback) {
+    addOnPropertyChangedCallback(callback);
+  }
+
+  public final void removeCallback(Observable.OnPropertyChangedCallback callback) {
+    removeOnPropertyChangedCallback(callback);
+  }
+
   /**
    * Every registered callback is told which field changed; no payload is passed.
    */
