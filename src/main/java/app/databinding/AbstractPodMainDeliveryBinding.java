@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.delivery.DeliveryViewModel;
+import podmain.DeliveryViewModel;
 
 import com.ixdavan.zipline.ui.pod.main.PodMainDeliveryFragment;
 import com.ixdavan.zipline.ui.views.button.ZiplineButton;

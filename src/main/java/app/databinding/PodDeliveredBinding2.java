@@ -12,7 +12,7 @@ import com.ixdavan.zipline.ui.pod.delivered.PodDeliveredFragment;
 import com.ixdavan.zipline.ui.views.button.ZiplineButton;
 
 import app.binding.text.TextBindingAdapter;
-import app.pod.PodDeliveredViewModel;
+import poddelivered.PodDeliveredViewModel;
 
 /**
  * Shows a delivered or returned title and subtitle from PodDeliveredViewModel and wires the

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import app.delivery.DeliveryViewModel;
+import podmain.DeliveryViewModel;
 import app.pod3.PodScreen;
 import app.pod3.UndeliverCodeProvider;
 import app.util2.AppUtils;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdavan.zipline.ui.pod.main.PodMainReturnFragment;
 import com.ixdavan.zipline.ui.views.button.ZiplineButton;
 
-import app.pod.PodMainViewModel;
+import podmain.PodMainViewModel;
 
 /**
  * Base binding for the PodMainReturnFragment layout. Only the model variable has a field here; the

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import app.delivery.PodMainViewModel;
+import podmain.PodMainViewModel;
 
 import app.pod3.PodDataStore;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import app.delivery.DeliveryViewModel;
+import podmain.DeliveryViewModel;
 
 import app.pod3.PodDataStore;
 

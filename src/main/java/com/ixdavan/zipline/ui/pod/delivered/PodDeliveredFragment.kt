@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixdavan.zipline.R
 import app.databinding.PodDeliveredBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import podlistener.PodListener
+import pod.PodListener
 import poddelivered.PodDeliveredArgs
 import poddelivered.PodDeliveredViewModel
 

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pod.PodUndeliverViewModel
 import app.pod.UndeliverReasonItem
-import podlistener.PodListener
+import pod.PodListener
 import rx.ViewModelUpdateConsumer
 import app.util2.AndroidUtils
 import app.util2.calls.AppUtils

@@ -12,7 +12,7 @@ import app.bottomsheet.CallbackFactory
 import app.databinding.AbstractPodMainDeliveryBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import podlistener.PodListener
+import pod.PodListener
 import podmain.DeliveryViewModel
 import rx.ViewModelUpdateConsumer
 import app.pod3.PodScreen

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.ixdavan.zipline.R
 import app.databinding.PodPhotoBinding
 import kotlinx.android.synthetic.main.fragment_pod_photo.*
-import listener.PodListener
+import pod.PodListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pod2.ActionPodPhotoImageIntentPicker
 import app.pod2.PodLoadCallback

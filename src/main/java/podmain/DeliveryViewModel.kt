@@ -1,0 +1,62 @@
+package podmain
+
+import android.content.Context
+import app.pod3.PodDataStore
+import app.pod3.PodScreen
+import app.pod3.PodStatusResolver
+import app.pod3.UndeliverCodeProvider
+import app.roadmap.RoadMapUseCase
+import base.BaseViewModel
+import com.ixdavan.zipline.domain.entities.order.Order
+
+/**
+ * Main screen of a delivery: the orders of the current step, the texts shown for them and the
+ * screen to go to next (screen, read by the fragment as podScreen).
+ */
+class DeliveryViewModel(
+    @JvmField val context: Context,
+    @JvmField val dataSource: RoadMapUseCase,
+    @JvmField val screenProvider: PodStatusResolver,
+    @JvmField val orderUpdater: PodDataStore,
+    @JvmField val undeliverCodeProvider: UndeliverCodeProvider
+) : BaseViewModel() {
+
+    @JvmField
+    var orders: List<Order> = emptyList()
+
+    @JvmField
+    var screen: PodScreen? = null
+
+    val podScreen: PodScreen?
+        get() = screen
+
+    @JvmField
+    var loading: Boolean? = null
+
+    @JvmField
+    var title: String? = null
+
+    @JvmField
+    var titleVisibility: Int = 0
+
+    @JvmField
+    var subtitle: String? = null
+
+    @JvmField
+    var amount: String? = null
+
+    @JvmField
+    var price: String? = null
+
+    @JvmField
+    var priceVisibility: Int = 0
+
+    @JvmField
+    var detail: String? = null
+
+    fun setLoading(loading: Boolean?) {
+        this.loading = loading
+    }
+
+    fun notifyPropertyChanged(propertyId: Int) = notifyStateChanged(propertyId)
+}
