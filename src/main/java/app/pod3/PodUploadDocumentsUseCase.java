@@ -99,7 +99,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
                     cancelUpload();
                     dispatchEvent(1);
                 } else {
-                    logger.logError(tag, "error after uploading document: " + t.getError());
+                    logger.logWarning(tag, "error after uploading document: " + t.getError());
                     cancelUpload();
                     dispatchEvent(2);
                 }
@@ -109,7 +109,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
             public void b(Throwable e) {
                 cancelUpload();
 
-                logger.logException(e);
+                logger.logError(e);
 
                 dispatchEvent(2);
             }
@@ -180,7 +180,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 					.f(sf.a_2.b)
 					.b(uploadObserver);
 		} catch (Exception e) {
-			logger.logException(e);
+			logger.logError(e);
 			dispatchEvent(2);
 		}
 	}
@@ -338,7 +338,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 								.f(sf.a_2.b)
 								.b(uploadObserver);
 					} catch (Exception e) {
-						logger.logException(new NullPointerException("driveUid"));
+						logger.logError(new NullPointerException("driveUid"));
 						dispatchEvent(2);
 					}
 					break;
@@ -390,7 +390,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 			isDelivery = Objects.requireNonNull(podData).isDeliveryProcess();
 			orderUid = Objects.requireNonNull(this.order).getUid();
 		} catch(Exception e) {
-			logger.logException(e);
+			logger.logError(e);
 			dispatchEvent(2);
 			return;
 		}
@@ -402,7 +402,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 		ef.d_2 statusObserver = new ef.d_2<>(
 				result -> dispatchEvent(1),
 				throwable -> {
-					logger.logException(throwable);
+					logger.logError(throwable);
 					dispatchEvent(2);
 				});
 		statusUpdate.b(statusObserver);

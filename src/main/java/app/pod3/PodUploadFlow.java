@@ -6,7 +6,7 @@ import com.ixdavan.zipline.domain.entities.PODDatas;
 import we.i_2;
 
 public interface PodUploadFlow {
-    public i_2<PodUploadState> getState();
+    public i_2<UploadState> getState();
 
     public Err getError();
 
@@ -17,7 +17,7 @@ public interface PodUploadFlow {
     /**
      * Constants are declared in upload order from INIT through DONE, with ERROR last.
      */
-    enum PodUploadState {
+    enum UploadState {
         INIT,
         UPLOAD_PHOTO_1,
         UPLOAD_PHOTO_2,
