@@ -27,6 +27,12 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
     public String errorLine2;
     public String errorZipcode;
     public boolean addressLoaded;
+    // The destination the screen opens next (address autocomplete), notified as 131.
+    public Integer navigationAction;
+
+    public final void setNavigationAction(int navigationAction) {
+        this.navigationAction = navigationAction;
+    }
 
     /**
      * Text fields start as "" so the blank checks in PersonalDetailsConsumer let stored data fill

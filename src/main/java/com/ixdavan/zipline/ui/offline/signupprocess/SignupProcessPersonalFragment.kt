@@ -1,0 +1,69 @@
+package com.ixdavan.zipline.ui.offline.signupprocess
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.bottomsheet.CallbackFactory
+import app.databinding.SignupPersonalBindingImpl
+import app.ui.signup.PersonalDetailsConsumer
+import app.ui.signup.PersonalDetailsViewModel
+import com.ixdavan.zipline.R
+import dialog.showAlertDialog
+
+/**
+ * Signup step for the personal details: name, phone and address. The stored details fill the form
+ * on resume; a saved form goes back to the setup screen.
+ */
+class SignupProcessPersonalFragment : Fragment() {
+
+	val viewModel by wj.b_2.a(this, PersonalDetailsViewModel::class, null, null, null, ak.b_2.i)
+
+	var binding : SignupPersonalBindingImpl? = null
+
+	// 131: open the chosen destination (address autocomplete), 141: saved, 69: error dialog
+	val eventCallback = CallbackFactory.createCallback { _, code ->
+		when (code as Int) {
+			131 -> viewModel.navigationAction?.let { findNavController().navigate(it) }
+			141 -> findNavController().navigateUp()
+			69 -> activity?.showAlertDialog(viewModel.uiState)
+		}
+	}
+
+	override fun onCreateView(
+		inflater : LayoutInflater,
+		container : ViewGroup?,
+		savedInstanceState : Bundle?
+	) : View? {
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signupprocess_personal, container, false, null)
+		binding?.setFragment(this)
+		binding?.setViewModel(viewModel)
+		return binding?.root
+	}
+
+	override fun onPause() {
+		super.onPause()
+		with(viewModel) {
+			removeOnPropertyChangedCallback(eventCallback)
+			disposables.c()
+		}
+	}
+
+	override fun onResume() {
+		super.onResume()
+		with(viewModel) {
+			addOnPropertyChangedCallback(eventCallback)
+			addDisposable(
+				ye.b_2.of(
+					driverSignupData
+						.observe()
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(PersonalDetailsConsumer(this, 0), PersonalDetailsConsumer(this, 1))
+				)
+			)
+		}
+	}
+}
