@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.navArgs
 import app.bottomsheet.ErrorDialogState
 import app.bottomsheet.LocationPermissionActivity
-import bottomsheet.createCallback
+import app.bottomsheet.CallbackFactory.createCallback
 import com.ixdavan.zipline.R
 import app.databinding.AbstractPermissionLoaderBinding
 import dialog.showAlertDialog
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodActions
 import pod.PodArgs
 import pod.PodViewModel
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 
 class PODActivity : LocationPermissionActivity(), PodActions {
 
