@@ -57,7 +57,7 @@ public class AmountBinding extends SingleItemBinding
             if( amountModel != null )
             {
                 // textResId goes to setText(int), so it is looked up as a string resource id.
-                n = amountModel.textResId;
+                n = amountModel.labelRes;
             }
         }
         if( (l & 3) != 0 )

@@ -84,7 +84,7 @@ public class ContentTextBinding extends StateBinding {
             // 0 when state is null.
             if (state != null) {
                 // read state.message
-                titleText = state.message;
+                titleText = state.labelRes;
             }
         }
 

@@ -44,6 +44,8 @@ public abstract class AbstractBubblePresenter extends MapBaseViewManager<AmountM
 
     public abstract BaseBubbleView bubbleView();
 
+    public abstract String describe(AmountModel model);
+
     @Override
     public String getScheme() {
         return "Bubble://";
