@@ -10,6 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public interface b_2<T> extends Call<T> {
+    @Override b_2<T> clone();
 
     final class a_2<T> implements b_2<T> {
         public final Call<T> a;

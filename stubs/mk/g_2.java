@@ -54,11 +54,57 @@ public final class g_2 extends CallAdapter.Factory {
             responseType = observableType;
             isBody = true;
         }
+        Class<?> wrapper;
         try {
-            return (CallAdapter<?, ?>) Class.forName("app.imageload.CallAdapterWrapper").getConstructors()[0]
+            wrapper = Class.forName("app.imageload.CallAdapterWrapper");
+        } catch (ClassNotFoundException e) {
+            if (!isBody) {
+                throw new IllegalStateException("app.imageload.CallAdapterWrapper is not in the build", e);
+            }
+            return served((ParameterizedType) returnType, isFlowable, isSingle, annotations, retrofit);
+        }
+        try {
+            return (CallAdapter<?, ?>) wrapper.getConstructors()[0]
                     .newInstance(responseType, a, b, isResult, isBody, isFlowable, isSingle, false, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * While the app's own adapter is left out of the build (app.imageload.ResultObservable needs
+     * TaggedHolder), the served factory adapts the real type of the same shape and its result is
+     * seen under the app's name.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private CallAdapter<?, ?> served(ParameterizedType appType, boolean isFlowable, boolean isSingle, Annotation[] annotations, Retrofit retrofit) {
+        Class<?> real = isFlowable ? io.reactivex.Flowable.class : isSingle ? io.reactivex.Single.class : io.reactivex.Observable.class;
+        Type[] arguments = appType.getActualTypeArguments();
+        ParameterizedType realType = new ParameterizedType() {
+            @Override public Type[] getActualTypeArguments() {
+                return arguments.clone();
+            }
+
+            @Override public Type getRawType() {
+                return real;
+            }
+
+            @Override public Type getOwnerType() {
+                return null;
+            }
+        };
+        CallAdapter adapter = c.get(realType, annotations, retrofit);
+        return new CallAdapter<Object, Object>() {
+            @Override public Type responseType() {
+                return adapter.responseType();
+            }
+
+            @Override public Object adapt(retrofit2.Call<Object> call) {
+                Object adapted = adapter.adapt(call);
+                return isFlowable ? new we.c_2.From<>((org.reactivestreams.Publisher) adapted)
+                        : isSingle ? new we.n_2.From<>((io.reactivex.SingleSource) adapted)
+                        : new we.i_2.From<>((io.reactivex.ObservableSource) adapted);
+            }
+        };
     }
 }

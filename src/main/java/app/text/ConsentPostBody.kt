@@ -5,4 +5,4 @@ import com.ixdavan.zipline.domain.entities.GDPRConsentDocument
 /**
  * Wraps a single consent document in one property named consent.
  */
-internal data class ConsentPostBody (val consent: GDPRConsentDocument)
+data class ConsentPostBody (val consent: GDPRConsentDocument)

@@ -5,4 +5,4 @@ import com.ixdavan.zipline.domain.entities.Location
 /**
  * Wraps a location in one property named location.
  */
-internal data class LocationRequest2 (val location: Location)
+data class LocationRequest2 (val location: Location)

@@ -18,9 +18,9 @@ class PersonalInfosRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PersonalInfosR
      * would map keys to the wrong fields.
      */
     private val options = JsonReader.Options.of("firstname", "lastname", "address", "phoneNumber", "paypalEmail", "documents", "lastAcceptedTC")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstname")
-    private val addressAdapter = moshi.adapter(Address::class.java, emptySet(), "address")
-    private val documentsAdapter = moshi.adapter(Documents::class.java, emptySet(), "documents")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstname")
+    private val addressAdapter: JsonAdapter<Address> = moshi.adapter(Address::class.java, emptySet(), "address")
+    private val documentsAdapter: JsonAdapter<Documents> = moshi.adapter(Documents::class.java, emptySet(), "documents")
 
     /**
      * Looked up lazily. A race only repeats the same lookup, and volatile publishes the cached
