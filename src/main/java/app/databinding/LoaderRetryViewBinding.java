@@ -23,6 +23,11 @@ public abstract class LoaderRetryViewBinding extends ViewDataBinding {
 
     public abstract void setRetryModel(@Nullable LoaderRetryViewModel retryModel);
 
+    @Nullable
+    public LoaderRetryViewModel getRetryModel() {
+        return mRetryModel;
+    }
+
     // inflates view_loader and binds it through DataBindingUtil
     public static LoaderRetryViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_loader, root, attachToRoot, null);
