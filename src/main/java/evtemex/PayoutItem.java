@@ -3,4 +3,4 @@ package evtemex;
 /**
  * Common base for payout detail rows. The view model holds a list of these.
  */
-public abstract class PayoutItem extends androidx.databinding.a_2 {}
+public abstract class PayoutItem extends EvteMexItem {}

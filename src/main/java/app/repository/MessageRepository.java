@@ -35,4 +35,20 @@ public final class MessageRepository implements MessageSender {
         ResponseMapper mapper = ResponseMapper.INSTANCE;
         return mapper.mapResponse(response);
     }
+
+    /**
+     * Paging state of the message list: whether a page is loading, whether the last load failed
+     * and whether older messages remain.
+     */
+    public static final class LoadState {
+        public final boolean isLoading;
+        public final boolean isError;
+        public final boolean hasMore;
+
+        public LoadState(boolean isLoading, boolean isError, boolean hasMore) {
+            this.isLoading = isLoading;
+            this.isError = isError;
+            this.hasMore = hasMore;
+        }
+    }
 }

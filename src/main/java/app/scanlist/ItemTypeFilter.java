@@ -12,7 +12,7 @@ import evtemex.PayoutOrderItem;
  * The third argument selects the case and the first two go to Rule. Models of another type fail
  * the cast.
  */
-public final class ItemTypeFilter extends Rule {
+public class ItemTypeFilter extends Rule {
     public final int _matcherType;
 
     public ItemTypeFilter(int matcherType, int itemType, int viewType) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import app.signup.MessageUI;
-import repo.MessageRepository;
+import app.repository.MessageRepository;
 
 /**
  * One class for several callbacks: type picks the branch in a(). apply() ignores type and always

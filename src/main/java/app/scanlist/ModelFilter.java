@@ -15,7 +15,7 @@ import app.lornetra.DateListItem;
  * Rule whose test is picked by matcherType. Each case casts the model to its own type, so a model
  * of any other type throws ClassCastException.
  */
-public final class ModelFilter extends Rule {
+public class ModelFilter extends Rule {
     public final int _matcherType;
 
     public ModelFilter(int ruleType, int type, int matcherType) {

@@ -5,7 +5,7 @@ import we.i_2;
 /**
  * Current tab with its visibility, plus observable order and unread counts.
  */
-public interface NavigationState {
+public interface NavigationState extends usecase.TabBarUseCase {
     boolean isTabVisible();
 
     i_2<Integer> observeOrdersCount();

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import we.i_2;
 
-public interface TripCounters {
+public interface TripCounters extends usecase.WindowInsetsUseCase {
     int getRequests();
 
     i_2<Integer> observeRequests();

@@ -1,0 +1,7 @@
+package app.rules;
+
+/**
+ * Marks a list row that stands in for an empty list.
+ */
+public interface ListItemMarker {
+}
