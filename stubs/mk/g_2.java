@@ -101,10 +101,16 @@ public final class g_2 extends CallAdapter.Factory {
 
             @Override public Object adapt(retrofit2.Call<Object> call) {
                 Object adapted = adapter.adapt(call);
-                return isFlowable ? new we.c_2.From<>((org.reactivestreams.Publisher) adapted)
-                        : isSingle ? new we.n_2.From<>((io.reactivex.SingleSource) adapted)
-                        : new we.i_2.From<>((io.reactivex.ObservableSource) adapted);
+                return isFlowable ? new we.c_2.From<>(((io.reactivex.Flowable<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Flowable.error(meet(e))))
+                        : isSingle ? new we.n_2.From<>(((io.reactivex.Single<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Single.error(meet(e))))
+                        : new we.i_2.From<>(((io.reactivex.Observable<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Observable.error(meet(e))));
             }
         };
+    }
+
+    /** The served adapter's HttpException as the app sees it (lk.h_2, which extends retrofit2.HttpException). */
+    private static Throwable meet(Throwable error) {
+        return error instanceof retrofit2.HttpException && !(error instanceof lk.h_2)
+                ? new lk.h_2(new lk.y_2<>(((retrofit2.HttpException) error).response())) : error;
     }
 }
