@@ -54,11 +54,63 @@ public final class g_2 extends CallAdapter.Factory {
             responseType = observableType;
             isBody = true;
         }
+        Class<?> wrapper;
         try {
-            return (CallAdapter<?, ?>) Class.forName("app.imageload.CallAdapterWrapper").getConstructors()[0]
+            wrapper = Class.forName("app.imageload.CallAdapterWrapper");
+        } catch (ClassNotFoundException e) {
+            if (!isBody) {
+                throw new IllegalStateException("app.imageload.CallAdapterWrapper is not in the build", e);
+            }
+            return served((ParameterizedType) returnType, isFlowable, isSingle, annotations, retrofit);
+        }
+        try {
+            return (CallAdapter<?, ?>) wrapper.getConstructors()[0]
                     .newInstance(responseType, a, b, isResult, isBody, isFlowable, isSingle, false, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * While the app's own adapter is left out of the build (app.imageload.ResultObservable needs
+     * TaggedHolder), the served factory adapts the real type of the same shape and its result is
+     * seen under the app's name.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private CallAdapter<?, ?> served(ParameterizedType appType, boolean isFlowable, boolean isSingle, Annotation[] annotations, Retrofit retrofit) {
+        Class<?> real = isFlowable ? io.reactivex.Flowable.class : isSingle ? io.reactivex.Single.class : io.reactivex.Observable.class;
+        Type[] arguments = appType.getActualTypeArguments();
+        ParameterizedType realType = new ParameterizedType() {
+            @Override public Type[] getActualTypeArguments() {
+                return arguments.clone();
+            }
+
+            @Override public Type getRawType() {
+                return real;
+            }
+
+            @Override public Type getOwnerType() {
+                return null;
+            }
+        };
+        CallAdapter adapter = c.get(realType, annotations, retrofit);
+        return new CallAdapter<Object, Object>() {
+            @Override public Type responseType() {
+                return adapter.responseType();
+            }
+
+            @Override public Object adapt(retrofit2.Call<Object> call) {
+                Object adapted = adapter.adapt(call);
+                return isFlowable ? new we.c_2.From<>(((io.reactivex.Flowable<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Flowable.error(meet(e))))
+                        : isSingle ? new we.n_2.From<>(((io.reactivex.Single<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Single.error(meet(e))))
+                        : new we.i_2.From<>(((io.reactivex.Observable<Object>) adapted).onErrorResumeNext((Throwable e) -> io.reactivex.Observable.error(meet(e))));
+            }
+        };
+    }
+
+    /** The served adapter's HttpException as the app sees it (lk.h_2, which extends retrofit2.HttpException). */
+    private static Throwable meet(Throwable error) {
+        return error instanceof retrofit2.HttpException && !(error instanceof lk.h_2)
+                ? new lk.h_2(new lk.y_2<>(((retrofit2.HttpException) error).response())) : error;
     }
 }
