@@ -16,4 +16,13 @@ public interface ConsentGate {
     i_2<Boolean> observeConsent();
 
     n_2<Data<Unit>> updateConsent(boolean consent);
+
+    // Some callers name isRequired and updateConsent by what they mean: the driver's online state.
+    default boolean isOnline() {
+        return isRequired();
+    }
+
+    default n_2<Data<Unit>> setOnline(boolean online) {
+        return updateConsent(online);
+    }
 }
