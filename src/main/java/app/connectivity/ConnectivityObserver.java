@@ -50,9 +50,9 @@ public final class ConnectivityObserver implements Consumer {
 
             // Coming back online with nothing pending shows the found message once and hides the
             // banner; the visible flag prevents a repeat.
-            if (stateModel.messages.size() == 0 && stateModel.visible) {
+            if (stateModel.messages.size() == 0 && stateModel.isVisible) {
                stateModel.showMessage(R.string.online_connectivity_internet_found);
-               stateModel.visible = false;
+               stateModel.isVisible = false;
                stateModel.notifyStateChanged(84);
             }
 
@@ -75,9 +75,9 @@ public final class ConnectivityObserver implements Consumer {
 
             // The lost message appears only for the first pending entry and only while the banner
             // is not already visible.
-            if (stateModel.messages.size() == 1 && !stateModel.visible) {
+            if (stateModel.messages.size() == 1 && !stateModel.isVisible) {
                stateModel.showMessage(R.string.online_connectivity_internet_lost);
-               stateModel.visible = true;
+               stateModel.isVisible = true;
                stateModel.notifyStateChanged(84);
             }
 

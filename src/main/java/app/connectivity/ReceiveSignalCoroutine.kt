@@ -12,7 +12,7 @@ suspend fun ConnectivityAvailableViewModel.receiveSignal() {
         if (messageCount >= messages.size) {
             messageCount = 0
         }
-        messages[messageCount].message.let(::showMessage)
+        messages[messageCount].lostMessageRes.let(::showMessage)
         delay(debounceMs.takeIf { it > 0 } ?: continue)
     }
 }

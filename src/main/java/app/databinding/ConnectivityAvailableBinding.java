@@ -23,7 +23,7 @@ public abstract class ConnectivityAvailableBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    @Nullable
+    @NonNull
     public final LinearLayout container;
     @NonNull
     public final FrameLayout offline;
@@ -43,6 +43,11 @@ public abstract class ConnectivityAvailableBinding extends ViewDataBinding {
      * Implementations must accept a null state.
      */
     public abstract void setConnectivity(@Nullable ConnectivityAvailableViewModel connectivityState);
+
+    @Nullable
+    public ConnectivityAvailableViewModel getConnectivity() {
+        return mconnectivityState;
+    }
 
     // inflates view_connectivity_available and binds it through DataBindingUtil
     public static ConnectivityAvailableBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

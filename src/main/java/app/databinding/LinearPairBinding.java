@@ -27,6 +27,10 @@ abstract public class LinearPairBinding extends ViewDataBinding {
 
   public abstract void setViewModel(NotificationPresenter viewModel);
 
+  public NotificationPresenter getViewModel() {
+    return mViewModel;
+  }
+
     // inflates recycler_item_payout_details and binds it through DataBindingUtil
     public static LinearPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.recycler_item_payout_details, root, attachToRoot, null);

@@ -19,8 +19,8 @@ public final class NotificationTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         InAppNotificationsView self = this.notificationsView;
-        int index = InAppNotificationsView.INITIAL_STATE;
-        d1.e_2 detector = self.gestureHolder;
+        int index = InAppNotificationsView.INITIAL_VALUE;
+        d1.e_2 detector = self.gestureDetector;
         // forwards the touch to the wrapped gesture detector
         return detector != null && ((d1.e_2.b_2) detector.a).a.onTouchEvent(event);
     }

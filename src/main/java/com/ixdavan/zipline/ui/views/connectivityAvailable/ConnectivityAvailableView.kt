@@ -33,15 +33,15 @@ class ConnectivityAvailableView: LinearLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.addListener(bindingCallback)
+        viewModel.addCallback(bindingCallback)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewModel.removeListener(bindingCallback)
+        viewModel.removeCallback(bindingCallback)
     }
 
-    private val bindingCallback = CallbackFactory.propertyChangedCallback { _, id ->
+    private val bindingCallback = CallbackFactory.createCallback { _, id ->
         // binding id of the view model's visibility property
         if (id == 84) {
 

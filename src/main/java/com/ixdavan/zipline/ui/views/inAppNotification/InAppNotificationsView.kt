@@ -58,12 +58,12 @@ class InAppNotificationsView @JvmOverloads constructor(context: Context, attrs: 
             // GestureDetector only delivers the later fling and tap events if onDown returns true.
             override fun onDown(e: MotionEvent) = true
 
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 viewModel.openCurrentTab()
                 return true
             }
 
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // Screen y grows downward, so a negative velocityY is an upward fling; flings in
                 // other directions are consumed and do nothing.
                 if (velocityY < 0f) {
@@ -111,19 +111,19 @@ class InAppNotificationsView @JvmOverloads constructor(context: Context, attrs: 
         viewModel.apply {
             addCallback(callback)
 
-            addDisposable(windowInsetsUseCase.observe()
+            addDisposable(windowInsetsUseCase.observeRequests()
                     .subscribeOn(Schedulers.mainThread())
                     .subscribe(NotificationEventObserver(this, 0),
                             RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER))
 
-            addDisposable(notificationUseCase.observe()
+            addDisposable(notificationUseCase.observeNotifications()
                     .map(NotificationMappers.NOTIFICATION_MAPPER)
                     .subscribeOn(Schedulers.mainThread())
                     .subscribe(NotificationEventObserver(this, 1),
                             NotificationEventObserver(this, 2),
                             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER))
 
-            addDisposable(tabBarUseCase.observe()
+            addDisposable(tabBarUseCase.observeTab()
                     .subscribeOn(Schedulers.mainThread())
                     .subscribe(NotificationEventObserver(this, 3),
                             NotificationEventObserver(this, 4),
@@ -179,6 +179,9 @@ class InAppNotificationsView @JvmOverloads constructor(context: Context, attrs: 
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun getPresenter(view: InAppNotificationsView): NotificationPresenter = view.viewModel
     }
 
 }

@@ -1,0 +1,14 @@
+package callbacks
+
+import androidx.databinding.Observable
+import app.bottomsheet.ComposableCallback as PropertyChangedCallback
+
+/**
+ * Property-change callbacks built from a function; each call wraps it in a new
+ * app.bottomsheet.ComposableCallback.
+ */
+object PropertyCallbacks {
+    @JvmStatic
+    fun ComposableCallback(content: (Observable, Int) -> Unit): Observable.OnPropertyChangedCallback =
+        PropertyChangedCallback(content)
+}

@@ -1,0 +1,9 @@
+package scheduling;
+
+// Stand-in for io.reactivex.android.schedulers.AndroidSchedulers under the readable name scheduling.Schedulers (one with xe.a_2); hands on to it.
+public final class Schedulers extends xe.a_2 {
+    /** mainThread() */
+    public static we.m_2 mainThread() {
+        return a();
+    }
+}
