@@ -19,13 +19,13 @@ public final class LoggerServiceFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(logging.Logger.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.picture.PictureLogger.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
     // The context goes first, then the logger. A lookup result that is not a Logger throws
     // ClassCastException.
-    return new services.LoggerService(context, (logging.Logger) rootIsolatedObjectFactory);
+    return new app.integration.LocationRepository(context, (app.picture.PictureLogger) rootIsolatedObjectFactory);
   }
 
   public LoggerServiceFactory(dk.a_2 scope) {
