@@ -1,6 +1,5 @@
 package functions;
 
-<<<<<<< HEAD
 // Stand-in for io.reactivex.internal.functions.Functions under the readable name functions.RxFunctions (one with cf.a_2); hands on to it.
 public final class RxFunctions extends cf.a_2 {
     /** ON_ERROR_MISSING */
@@ -8,13 +7,4 @@ public final class RxFunctions extends cf.a_2 {
     public static final af.a_2 EMPTY_ACTION = c;
     /** emptyConsumer() */
     public static final af.d_2<Object> EMPTY_CONSUMER = d;
-=======
-import io.reactivex.internal.functions.Functions;
-
-// Stand-in for io.reactivex.internal.functions.Functions under the readable name functions.RxFunctions (one with cf.a_2); hands on to it.
-public final class RxFunctions extends cf.a_2 {
-    public static final af.a_2 EMPTY_ACTION = c;
-    public static final af.d_2<Object> EMPTY_CONSUMER = d;
-    public static final af.d_2<Throwable> ERROR_CONSUMER = Functions.ERROR_CONSUMER::accept;
->>>>>>> own5
 }
