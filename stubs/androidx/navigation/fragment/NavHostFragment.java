@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.fragment.NavHostFragment (navigation-fragment, not served): hosts navigation-runtime's NavHostController with the fragment and dialog navigators.
+// Stand-in for androidx.navigation.fragment.NavHostFragment (navigation-fragment, not served): hosts navigation-runtime's NavHostController (as fragment.NavController, which answers the app's minified members) with the fragment and dialog navigators.
 package androidx.navigation.fragment;
 
 import android.app.Dialog;
@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.navigation.NavController;
 import androidx.navigation.NavHost;
-import androidx.navigation.NavHostController;
 import androidx.navigation.Navigation;
 
 public class NavHostFragment extends Fragment implements NavHost {
@@ -24,7 +22,7 @@ public class NavHostFragment extends Fragment implements NavHost {
     private static final String KEY_NAV_CONTROLLER_STATE = "android-support-nav:fragment:navControllerState";
     private static final String KEY_DEFAULT_NAV_HOST = "android-support-nav:fragment:defaultHost";
 
-    private NavHostController navHostController;
+    private NavController navHostController;
     private Boolean isPrimaryBeforeOnCreate;
     private View viewParent;
     private int graphId;
@@ -96,7 +94,7 @@ public class NavHostFragment extends Fragment implements NavHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Context context = requireContext();
-        navHostController = new NavHostController(context);
+        navHostController = new NavController(context);
         navHostController.setLifecycleOwner(this);
         navHostController.setOnBackPressedDispatcher(requireActivity().getOnBackPressedDispatcher());
         navHostController.enableOnBackPressed(isPrimaryBeforeOnCreate != null && isPrimaryBeforeOnCreate);

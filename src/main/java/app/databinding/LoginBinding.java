@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.v_2.Navigation;
+import androidx.navigation.Navigation;
 
 import app.adapters.TextBindingAdapter;
 import app.ui.auth.AuthViewModel;

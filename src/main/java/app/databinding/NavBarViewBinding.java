@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.navigation.v_2.Navigation;
+import androidx.navigation.Navigation;
 
 import app.util2.AppUtils;
 import windowinsets.WindowInsetsViewModel;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.v_2.Navigation;
+import androidx.navigation.Navigation;
 
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.PODDatas;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.v_2.Navigation;
+import androidx.navigation.Navigation;
 
 import app.util2.AndroidUtils;
 import app.util2.AppUtils;

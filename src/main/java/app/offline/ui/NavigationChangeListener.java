@@ -2,7 +2,7 @@ package app.offline.ui;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavController;
 import androidx.navigation.n_2;
 
 import com.ixdavan.zipline.ui.offline.OfflineActivity;
