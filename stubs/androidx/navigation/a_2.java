@@ -3,19 +3,19 @@ package androidx.navigation;
 
 import android.os.Bundle;
 
-public final class a_2 implements o_2 {
+public final class a_2 implements NavDirections {
     public final ActionOnlyNavDirections a;
 
     public a_2(int actionId) {
         a = new ActionOnlyNavDirections(actionId);
     }
 
-    @Override public Bundle a() {
-        return a.getArguments();
+    @Override public int getActionId() {
+        return a.getActionId();
     }
 
-    @Override public int b() {
-        return a.getActionId();
+    @Override public Bundle getArguments() {
+        return a.getArguments();
     }
 
     @Override public boolean equals(Object other) {

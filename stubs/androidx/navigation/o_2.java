@@ -1,18 +1,10 @@
-// Stand-in for androidx.navigation.NavDirections under its minified name (a = getArguments, b = getActionId); is one.
+// Stand-in for androidx.navigation.NavDirections under its minified name (a = getArguments, b = getActionId); NavDirections (stubs/) extends it.
 package androidx.navigation;
 
 import android.os.Bundle;
 
-public interface o_2 extends NavDirections {
+public interface o_2 {
     Bundle a();
 
     int b();
-
-    @Override default Bundle getArguments() {
-        return a();
-    }
-
-    @Override default int getActionId() {
-        return b();
-    }
 }

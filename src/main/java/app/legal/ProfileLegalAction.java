@@ -3,7 +3,7 @@ package app.legal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.GDPRDocumentType;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Navigation to the GDPR file reader carrying one document type. The no-argument constructor uses
  * terms and conditions.
  */
-public final class ProfileLegalAction implements o_2 {
+public final class ProfileLegalAction implements NavDirections {
     public final GDPRDocumentType type;
 
     public ProfileLegalAction() {
