@@ -18,4 +18,9 @@ data class PersonalInfosRequest(
     val paypalEmail: String,
     val documents: Documents,
     val lastAcceptedTC: String = "CGU-0.1"
-)
+) {
+    // Java callers pass the default-argument mask: a set bit leaves that argument at its default.
+    constructor(firstname: String, lastname: String, address: Address, phoneNumber: String, paypalEmail: String,
+                documents: Documents, lastAcceptedTC: String?, mask: Int, marker: Any?) :
+        this(firstname, lastname, address, phoneNumber, paypalEmail, documents, if (mask and 64 != 0) "CGU-0.1" else lastAcceptedTC!!)
+}
