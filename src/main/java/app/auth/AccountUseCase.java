@@ -9,9 +9,9 @@ import we.n_2;
 
 public interface AccountUseCase {
 
-    n_2<Data<bg.n_2>> login(UserRequest request);
+    n_2<Data<kotlin.Unit>> login(UserRequest request);
 
-    n_2<Data<bg.n_2>> signup(SignupRequest userRequest);
+    n_2<Data<kotlin.Unit>> signup(SignupRequest userRequest);
 
     /**
      * Signup reaches the service only when this returns true.

@@ -50,14 +50,14 @@ final public class AccountUseCaseImpl implements AccountUseCase {
   }
 
   @Override
-  public n_2<Data<bg.n_2>> login(UserRequest request) {
+  public n_2<Data<kotlin.Unit>> login(UserRequest request) {
     // The sign-in result is combined with a TaskCallback bound to this use case.
     return new f_2<>(loginRepository.signIn(request, clientId),
         new TaskCallback(this));
   }
 
   @Override
-  public n_2<Data<bg.n_2>> signup(SignupRequest userRequest) {
+  public n_2<Data<kotlin.Unit>> signup(SignupRequest userRequest) {
     // Both checks always run, so the caller sees every format problem at once.
     List<SignupErrorCode> errors = new ArrayList<>();
     // starts with a letter, then '@', then a dot further on

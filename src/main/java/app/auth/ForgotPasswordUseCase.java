@@ -10,5 +10,5 @@ public interface ForgotPasswordUseCase {
      * Email format is checked first; invalid input returns an error without contacting the
      * service.
      */
-    n_2<Data<bg.n_2>> sendResetEmail(String email);
+    n_2<Data<kotlin.Unit>> sendResetEmail(String email);
 }

@@ -27,7 +27,7 @@ final public class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
      * A null email throws from the matcher before any result is built.
      */
     @Override
-    public n_2<Data<bg.n_2>> sendResetEmail(String email) {
+    public n_2<Data<kotlin.Unit>> sendResetEmail(String email) {
         // starts with a letter, then '@', then a dot further on
         if (!Pattern.compile("^[A-Za-z](.*)([@]{1})(.{1,})(\\.)(.{1,})").matcher(email).matches()) {
             return new e_2<>(new Data<>(false, null,

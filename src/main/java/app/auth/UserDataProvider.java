@@ -9,7 +9,7 @@ import we.n_2;
  */
 public interface UserDataProvider {
 
-    n_2<Data<bg.n_2>> getUserData();
+    n_2<Data<kotlin.Unit>> getUserData();
 
-    n_2<Data<bg.n_2>> getCurrentUserData();
+    n_2<Data<kotlin.Unit>> getCurrentUserData();
 }

@@ -21,7 +21,7 @@ final public class UserDataProviderImpl implements UserDataProvider {
     }
 
     @Override
-    public n_2<Data<bg.n_2>> getUserData() {
+    public n_2<Data<kotlin.Unit>> getUserData() {
         return repositories.deleteAccount();
     }
 
@@ -29,7 +29,7 @@ final public class UserDataProviderImpl implements UserDataProvider {
      * Reads from the session helper, not from the account service.
      */
     @Override
-    public n_2<Data<bg.n_2>> getCurrentUserData() {
+    public n_2<Data<kotlin.Unit>> getCurrentUserData() {
         return currentUserHelper.fetchDocuments();
     }
 }

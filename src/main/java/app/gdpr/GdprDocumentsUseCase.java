@@ -14,6 +14,6 @@ public interface GdprDocumentsUseCase {
 
     n_2<GDPRUpdatedDocuments> getUpdatedDocuments();
 
-    n_2<Data<bg.n_2>> sendConsent(GDPRFile document, final DeviceInformations deviceInformations);
+    n_2<Data<kotlin.Unit>> sendConsent(GDPRFile document, final DeviceInformations deviceInformations);
 
 }

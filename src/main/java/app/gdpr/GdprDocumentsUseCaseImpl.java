@@ -59,7 +59,7 @@ public final class GdprDocumentsUseCaseImpl implements GdprDocumentsUseCase {
      * Wraps the device information and the file into one consent document and submits it under the
      * file's type.
      */
-    public n_2<Data<bg.n_2>> sendConsent(GDPRFile file, DeviceInformations deviceInformations) {
+    public n_2<Data<kotlin.Unit>> sendConsent(GDPRFile file, DeviceInformations deviceInformations) {
         return sendConsentRepository
                 .submitGdprConsent(file.getType(), new GDPRConsentDocument(deviceInformations, file));
     }

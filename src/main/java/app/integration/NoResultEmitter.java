@@ -15,7 +15,7 @@ import app.viewmodel.PlacesSource;
  * Completes the Single with a NO_RESULT code instead of onError, so subscribers handle "nothing
  * found" as data.
  */
-public final class NoResultEmitter extends Lambda implements Function0<Unit> {
+public final class NoResultEmitter extends Lambda<Unit> implements Function0<Unit> {
     public final SingleEmitter<Data<Address>> emitter;
 
     @Override

@@ -18,14 +18,14 @@ import zg.f_2;
 public final class ResponseMapper {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
-    public final n_2<Data<bg.n_2>> mapResponse(n_2<Response<ApiError>> response) {
+    public final n_2<Data<kotlin.Unit>> mapResponse(n_2<Response<ApiError>> response) {
         f_2.g(response, "response");
         ResultTransform mapSuccess = new ResultTransform(this, 0);
         // Mode 0 maps each Response, and mode 1 maps a failure into a Data value.
         return new g_2<>(response, mapSuccess).g(new ResultTransform(this, 1)).k(a_2.b);
     }
 
-    public Data<bg.n_2> toData(Response<ApiError> response) {
+    public Data<kotlin.Unit> toData(Response<ApiError> response) {
         if (response == null) {
             // A null response throws rather than producing Data.
             throw new ContentException("Expected content.", 2);

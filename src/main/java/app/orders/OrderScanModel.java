@@ -63,7 +63,7 @@ public final class OrderScanModel implements OrderScanUseCase {
      * request id. The result holds one send flow per pending item, in relay order.
      */
     @Override
-    public List<we.n_2<Data<bg.n_2>>> createMessages(String message) {
+    public List<we.n_2<Data<kotlin.Unit>>> createMessages(String message) {
         // A relay with no current list gives an empty result rather than an error.
         Object arrayList = this.scanItemsRelay.B();
         List list = null;
@@ -97,7 +97,7 @@ public final class OrderScanModel implements OrderScanUseCase {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> loadingState() {
+    public we.n_2<Data<kotlin.Unit>> loadingState() {
         we.n_2 location = locations.getLocation();
         OrderConsumer consumer = new OrderConsumer(this, 1);
         // A null location throws NullPointerException here, before the wrapper is built.

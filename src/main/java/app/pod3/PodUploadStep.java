@@ -100,7 +100,7 @@ k_2 {
         f_2.g(orderUID, "$orderUID");
         f_2.g(data, "it");
         Location location = (Location)data.getData();
-        n_2<Data<bg.n_2>> result;
+        n_2<Data<kotlin.Unit>> result;
         if (data.getSuccess() && location != null) {
             // One event for this order lists the three stored uids in order: photo 1, photo 2,
             // signature.

@@ -51,7 +51,7 @@ public final class AuthRepository implements UserSession {
     }
 
     @Override
-    public n_2<Data<bg.n_2>> fetchDocuments() {
+    public n_2<Data<kotlin.Unit>> fetchDocuments() {
         o_2 user = this.auth.f;
         DispatchingCallback dispatcher = new DispatchingCallback(user, this);
         return new if_.a_2<>(dispatcher);

@@ -16,7 +16,7 @@ import app.text.LocationRequest2;
 
 /**
  * Each method forwards one request to DriverApi and returns it through ResponseMapper, so every
- * result has the Data<bg.n_2> shape.
+ * result has the Data<kotlin.Unit> shape.
  */
 public final class DriverRepository implements PersonalInfosService {
     public final DriverApi api;
@@ -27,30 +27,30 @@ public final class DriverRepository implements PersonalInfosService {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> updatePersonalInfos(UpdatePersonalInfosRequest data) {
+    public we.n_2<Data<kotlin.Unit>> updatePersonalInfos(UpdatePersonalInfosRequest data) {
         zg.f_2.g(data, "data");
         return ResponseMapper.INSTANCE.mapResponse(api.updatePersonalInfo(data));
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> updateMarketingConsent(boolean isOpted) {
+    public we.n_2<Data<kotlin.Unit>> updateMarketingConsent(boolean isOpted) {
         return ResponseMapper.INSTANCE.mapResponse(api.setOnlineStatus(new IsDriverOnline(isOpted)));
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> savePersonalInfos(PersonalInfosRequest registration) {
+    public we.n_2<Data<kotlin.Unit>> savePersonalInfos(PersonalInfosRequest registration) {
         return ResponseMapper.INSTANCE.mapResponse(api.completeProfile(registration));
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> updateLocation(Location location) {
+    public we.n_2<Data<kotlin.Unit>> updateLocation(Location location) {
         zg.f_2.g(location, "location");
         // The location is wrapped in LocationRequest2 rather than sent as it is.
         return ResponseMapper.INSTANCE.mapResponse(api.updateLocation(new LocationRequest2(location)));
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> updatePhoneNumber(String token) {
+    public we.n_2<Data<kotlin.Unit>> updatePhoneNumber(String token) {
         zg.f_2.g(token, "token");
         // Only the token is set on this request. Every other personal-info field is left null.
         return ResponseMapper.INSTANCE.mapResponse(api.updatePersonalInfo(new UpdatePersonalInfosRequest(null, null, null, null, null, null, token, 63, null)));

@@ -25,7 +25,7 @@ public final class GdprConsentRepository implements GdprConsentService {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> submitGdprConsent(GDPRDocumentType documentType, GDPRConsentDocument document) {
+    public we.n_2<Data<kotlin.Unit>> submitGdprConsent(GDPRDocumentType documentType, GDPRConsentDocument document) {
         zg.f_2.g(documentType, "type");
         ConsentPostBody body = new ConsentPostBody(document);
 

@@ -10,7 +10,7 @@ import app.data.repo.MessageSender;
 import app.mapping.ResponseMapper;
 
 /**
- * Both methods hand the API result to ResponseMapper, so callers get Data<bg.n_2> like the other
+ * Both methods hand the API result to ResponseMapper, so callers get Data<kotlin.Unit> like the other
  * repositories.
  */
 public final class MessageRepository implements MessageSender {
@@ -22,7 +22,7 @@ public final class MessageRepository implements MessageSender {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendMessage(MessageRequest message) {
+    public we.n_2<Data<kotlin.Unit>> sendMessage(MessageRequest message) {
         // The MessageRequest goes to the API as it is, without a separate post body.
         we.n_2 response = this.api.sendMessage(message);
         ResponseMapper mapper = ResponseMapper.INSTANCE;
@@ -30,7 +30,7 @@ public final class MessageRepository implements MessageSender {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> markMessagesRead() {
+    public we.n_2<Data<kotlin.Unit>> markMessagesRead() {
         we.n_2 response = this.api.markMessagesRead();
         ResponseMapper mapper = ResponseMapper.INSTANCE;
         return mapper.mapResponse(response);

@@ -27,7 +27,7 @@ public final class OrderEventRepository implements OrderEventService {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendBulkPickupEvents(BulkOrderEventRequest bulkEvent) {
+    public we.n_2<Data<kotlin.Unit>> sendBulkPickupEvents(BulkOrderEventRequest bulkEvent) {
         BulkOrderEventPostBody body = new BulkOrderEventPostBody(bulkEvent);
         we.n_2 response = this.api.moveOrdersToNext(body);
         ResponseMapper mapper = ResponseMapper.INSTANCE;
@@ -35,28 +35,28 @@ public final class OrderEventRepository implements OrderEventService {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendBulkDeliveryEvents(BulkOrderEventRequest bulkEvent) {
+    public we.n_2<Data<kotlin.Unit>> sendBulkDeliveryEvents(BulkOrderEventRequest bulkEvent) {
         BulkOrderEventPostBody body = new BulkOrderEventPostBody(bulkEvent);
         we.n_2 response = this.api.undeliverOrders(body);
         return ResponseMapper.INSTANCE.mapResponse(response);
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendBulkReturnEvents(BulkOrderEventRequest bulkEvent) {
+    public we.n_2<Data<kotlin.Unit>> sendBulkReturnEvents(BulkOrderEventRequest bulkEvent) {
         BulkOrderEventPostBody body = new BulkOrderEventPostBody(bulkEvent);
         we.n_2 response = this.api.returnOrders(body);
         return ResponseMapper.INSTANCE.mapResponse(response);
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendBulkCancelEvents(BulkOrderEventRequest bulkEvent) {
+    public we.n_2<Data<kotlin.Unit>> sendBulkCancelEvents(BulkOrderEventRequest bulkEvent) {
         BulkOrderEventPostBody body = new BulkOrderEventPostBody(bulkEvent);
         we.n_2 response = this.api.deliverOrders(body);
         return ResponseMapper.INSTANCE.mapResponse(response);
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendOrderEvent(OrderEventRequest event) {
+    public we.n_2<Data<kotlin.Unit>> sendOrderEvent(OrderEventRequest event) {
         // Only the location goes in the body. The order UID is passed as a separate argument.
         OrderEventAssignPostBody body = new OrderEventAssignPostBody(event.getLocation());
         we.n_2 response = this.api.assignOrder(event.getOrderUID(), body);

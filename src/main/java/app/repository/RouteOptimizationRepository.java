@@ -98,7 +98,7 @@ public final class RouteOptimizationRepository implements app.roadmap2.RouteOpti
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> getRouteOptimizationState() {
+    public we.n_2<Data<kotlin.Unit>> getRouteOptimizationState() {
         // This calls the same endpoint as the no-route path in e(), but here the mapped reply goes
         // back to the caller instead of being subscribed inside.
         we.n_2 optimization = this.api.optimizeOrdersAsync();

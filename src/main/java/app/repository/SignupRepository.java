@@ -34,7 +34,7 @@ public final class SignupRepository implements SignUpService {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> signUp(SignupRequest user, String serverKey) {
+    public we.n_2<Data<kotlin.Unit>> signUp(SignupRequest user, String serverKey) {
         zg.f_2.g(serverKey, "secret");
         String hash = qd.c_2.d(user.getEmail() + "|" + user.getPassword(), serverKey);
 
@@ -66,7 +66,7 @@ public final class SignupRepository implements SignUpService {
      * SignupResultHandler also calls this with a parsed error body, so it handles both normal
      * replies and error bodies with h in 400..499.
      */
-    public Data<bg.n_2> toSignupData(Response<ApiError> response) {
+    public Data<kotlin.Unit> toSignupData(Response<ApiError> response) {
         if (response == null) {
             throw new ContentException("Expected content.", 2);
         } else {

@@ -20,7 +20,7 @@ public final class SmsRepository implements SmsSender {
     }
 
     @Override
-    public we.n_2<Data<bg.n_2>> sendSms(SMSRequest smsRequest) {
+    public we.n_2<Data<kotlin.Unit>> sendSms(SMSRequest smsRequest) {
         // The body carries only the SMS id and the text. The order UID is passed separately and
         // picks which order the SMS is for.
         SmsPostBody body = new SmsPostBody(smsRequest.getSmsId(), smsRequest.getText());

@@ -17,6 +17,6 @@ public interface RouteOptimizationRepository {
      * getRouteOptimizationState.
      */
     i_2<RouteOptimizationResponse> optimizeRoute(CurrentUser user);
-    we.n_2<Data<n_2>> getRouteOptimizationState();
+    we.n_2<Data<kotlin.Unit>> getRouteOptimizationState();
 
 }

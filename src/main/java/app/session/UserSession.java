@@ -20,5 +20,5 @@ public interface UserSession {
 
     i_2<CurrentUser> observeCurrentUser();
 
-    n_2<Data<bg.n_2>> fetchDocuments();
+    n_2<Data<kotlin.Unit>> fetchDocuments();
 }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.ixdavan.zipline.domain.entities.DayAmount;
 
-import kotlin.Pair;
+import bg.Pair;
 import we.i_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.signup.DriverProfile;
-import kotlin.Pair;
+import bg.Pair;
 import we.i_2;
 
 /**

@@ -12,8 +12,8 @@ import we.n_2;
  */
 public interface AccountService {
     n_2<Data<CurrentUser>> signIn(SignInRequest request);
-    n_2<Data<bg.n_2>> resetPassword(String email);
-    n_2<Data<bg.n_2>> deleteAccount();
+    n_2<Data<kotlin.Unit>> resetPassword(String email);
+    n_2<Data<kotlin.Unit>> deleteAccount();
     void signOut();
     
     enum AccountErrorCode implements IErrorCodes {

@@ -10,5 +10,5 @@ import we.n_2;
  * Consent is submitted per document type.
  */
 public interface GdprConsentService {
-    n_2<Data<bg.n_2>> submitGdprConsent(GDPRDocumentType documentType, GDPRConsentDocument consent);
+    n_2<Data<kotlin.Unit>> submitGdprConsent(GDPRDocumentType documentType, GDPRConsentDocument consent);
 }

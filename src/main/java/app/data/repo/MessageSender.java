@@ -9,6 +9,6 @@ import we.n_2;
  * markMessagesRead takes no ids, so it covers messages as a whole.
  */
 public interface MessageSender {
-    n_2<Data<bg.n_2>> sendMessage(MessageRequest request);
-    n_2<Data<bg.n_2>> markMessagesRead();
+    n_2<Data<kotlin.Unit>> sendMessage(MessageRequest request);
+    n_2<Data<kotlin.Unit>> markMessagesRead();
 }

@@ -11,9 +11,9 @@ import we.n_2;
  * method.
  */
 public interface OrderEventService {
-    n_2<Data<bg.n_2>> sendOrderEvent(OrderEventRequest request);
-    n_2<Data<bg.n_2>> sendBulkPickupEvents(BulkOrderEventRequest request);
-    n_2<Data<bg.n_2>> sendBulkDeliveryEvents(BulkOrderEventRequest request);
-    n_2<Data<bg.n_2>> sendBulkReturnEvents(BulkOrderEventRequest request);
-    n_2<Data<bg.n_2>> sendBulkCancelEvents(BulkOrderEventRequest request);
+    n_2<Data<kotlin.Unit>> sendOrderEvent(OrderEventRequest request);
+    n_2<Data<kotlin.Unit>> sendBulkPickupEvents(BulkOrderEventRequest request);
+    n_2<Data<kotlin.Unit>> sendBulkDeliveryEvents(BulkOrderEventRequest request);
+    n_2<Data<kotlin.Unit>> sendBulkReturnEvents(BulkOrderEventRequest request);
+    n_2<Data<kotlin.Unit>> sendBulkCancelEvents(BulkOrderEventRequest request);
 }

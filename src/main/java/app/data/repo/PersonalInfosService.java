@@ -12,9 +12,9 @@ import we.n_2;
  * not resend the whole record.
  */
 public interface PersonalInfosService {
-    n_2<Data<bg.n_2>> savePersonalInfos(PersonalInfosRequest request);
-    n_2<Data<bg.n_2>> updatePersonalInfos(UpdatePersonalInfosRequest request);
-    n_2<Data<bg.n_2>> updateLocation(Location location);
-    n_2<Data<bg.n_2>> updatePhoneNumber(String phoneNumber);
-    n_2<Data<bg.n_2>> updateMarketingConsent(boolean marketingConsent);
+    n_2<Data<kotlin.Unit>> savePersonalInfos(PersonalInfosRequest request);
+    n_2<Data<kotlin.Unit>> updatePersonalInfos(UpdatePersonalInfosRequest request);
+    n_2<Data<kotlin.Unit>> updateLocation(Location location);
+    n_2<Data<kotlin.Unit>> updatePhoneNumber(String phoneNumber);
+    n_2<Data<kotlin.Unit>> updateMarketingConsent(boolean marketingConsent);
 }

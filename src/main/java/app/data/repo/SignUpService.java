@@ -9,5 +9,5 @@ import we.n_2;
  * The password is passed separately from the signup request.
  */
 public interface SignUpService {
-    n_2<Data<bg.n_2>> signUp(SignupRequest request, String password);
+    n_2<Data<kotlin.Unit>> signUp(SignupRequest request, String password);
 }

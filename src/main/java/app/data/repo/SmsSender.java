@@ -9,5 +9,5 @@ import we.n_2;
  * Takes a full SMSRequest, unlike SmsService.sendSms, which takes only text.
  */
 public interface SmsSender {
-    n_2<Data<bg.n_2>> sendSms(SMSRequest request);
+    n_2<Data<kotlin.Unit>> sendSms(SMSRequest request);
 }

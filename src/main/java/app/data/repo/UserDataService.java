@@ -17,11 +17,11 @@ import we.n_2;
 public interface UserDataService {
     i_2<SPDatas> getSpDatas();
     i_2<Boolean> isOnline();
-    n_2<Data<bg.n_2>> requestDataExport();
-    n_2<Data<bg.n_2>> updateProfile(String firstName, String lastName, String phone, Address address);
-    n_2<Data<bg.n_2>> resetPreferences();
-    n_2<Data<bg.n_2>> deleteAddress(String id);
-    n_2<Data<bg.n_2>> saveOrders(Collection<DocumentToUpload> orders);
+    n_2<Data<kotlin.Unit>> requestDataExport();
+    n_2<Data<kotlin.Unit>> updateProfile(String firstName, String lastName, String phone, Address address);
+    n_2<Data<kotlin.Unit>> resetPreferences();
+    n_2<Data<kotlin.Unit>> deleteAddress(String id);
+    n_2<Data<kotlin.Unit>> saveOrders(Collection<DocumentToUpload> orders);
     /**
      * Keyed by document type, so each type maps to at most one document.
      */
