@@ -1,16 +1,15 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf) under the readable name app.collections.CollectionBuilders; hands on to it.
+// Stand-in for kotlin.collections.SetsKt (setOf) under the readable name app.collections.CollectionBuilders; hands on to it.
 package app.collections;
 
-import java.util.List;
+import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class CollectionBuilders {
     private CollectionBuilders() {
     }
 
-    @SafeVarargs
-    public static <T> List<T> collectionOf(T... elements) {
-        return CollectionsKt.listOf(elements);
+    public static <T> Set<T> collectionOf(T[] elements) {
+        return SetsKt.setOf(elements);
     }
 }

@@ -18,8 +18,7 @@ data class Documents(
                 vehicleInsurance: ExpirableDocument?, vehicleRegistration: ExpirableDocument?, mask: Int, marker: Any?) : this(
         if (mask and 1 != 0) null else driverLicence, if (mask and 2 != 0) null else profilePicture,
         if (mask and 4 != 0) null else vehicleBack, if (mask and 8 != 0) null else vehicleFront,
-        if (mask and 16 != 0) null else vehicleInsurance, if (mask and 32 != 0) null else vehicleRegistration
-    )
+        if (mask and 16 != 0) null else vehicleInsurance, if (mask and 32 != 0) null else vehicleRegistration)
 
     companion object {
         /**
