@@ -1,6 +1,6 @@
 package diagnostics
 
-import ch.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 
 sealed class Message2(override val message: String) : Check {
 

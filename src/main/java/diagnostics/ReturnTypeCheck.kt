@@ -1,9 +1,9 @@
 package diagnostics
 
-import ch.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import hi.builtIns
-import ri.KotlinType
-import zg.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
 /**
  * checker picks the expected type out of KotlinBuiltIns.
