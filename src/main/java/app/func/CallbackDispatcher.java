@@ -538,7 +538,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 zg.f_2.g(it, "it");
                 // Stores the driver's online flag on the repository before returning it, so the
                 // field always holds the last value that went through this map.
-                repository.changed = it.isOnline;
+                repository.changed = it.isOnline();
                 return repository.changed;
             }
             case 21: {
@@ -629,10 +629,10 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 CurrentUser user = (CurrentUser) obj;
                 // The old snapshot listener is removed before a new one is registered, so
                 // switching users never leaves two listeners writing to the same subject.
-                xb.m_2 listener = repository.driverRegistration;
+                xb.m_2 listener = repository.driverListener;
                 if (listener != null) {
                     listener.remove();
-                    repository.driverRegistration = null;
+                    repository.driverListener = null;
                     // The NULL driver is published only when a listener was actually torn down.
                     // The first sign-in emits nothing here.
                     repository.driverSubject.e(Driver.Companion.getNULL());
@@ -646,36 +646,36 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     Objects.requireNonNull(db);
                     na.a_2.d(path, "Provided document path must not be null.");
                     db.b();
-                    repository.driverRegistration = com.google.firebase.firestore.a_2.b(bc.k_2.x(path), db).a(fc.i_2.b, repository);
+                    repository.driverListener = com.google.firebase.firestore.a_2.b(bc.k_2.x(path), db).a(fc.i_2.b, repository);
                 }
                 break;
             }
             case 16: {
                 ChatRepository repository = (ChatRepository) owner;
                 CurrentUser user = (CurrentUser) obj;
-                xb.m_2 listener = repository.messagesRegistration;
+                com.google.firebase.firestore.ListenerRegistration listener = repository.registration;
                 if (listener != null) {
                     listener.remove();
-                    repository.messagesRegistration = null;
+                    repository.registration = null;
                 }
                 // Both registrations are removed and the cached messages, counters and cursors are
                 // reset before subscribing again. Otherwise the next user would see the previous
                 // user's messages or unread count.
-                xb.m_2 listenerRead = repository.unreadRegistration;
+                com.google.firebase.firestore.ListenerRegistration listenerRead = repository.secondaryRegistration;
                 if (listenerRead != null) {
                     listenerRead.remove();
-                    repository.unreadRegistration = null;
+                    repository.secondaryRegistration = null;
                 }
-                repository.messages.clear();
+                repository.messagesById.clear();
                 repository.messagesSubject.e(cg.p_2.h);
                 repository.unreadCountSubject.e(0);
-                repository.firstCursor = null;
-                repository.lastCursor = null;
+                repository.countRegistration = null;
+                repository.queryRegistration = null;
                 // Only the unread-messages query is registered on a user change.
                 // messagesRegistration stays null until other code sets it.
                 if (!zg.f_2.b(user, CurrentUser.Companion.getNULL())) {
                     String myUID = user.getUid();
-                    repository.unreadRegistration = repository.firestore
+                    repository.secondaryRegistration = repository.firestore
                             .a("drivers/" + myUID + "/messages")
                             .k("readByDriver", Boolean.FALSE)
                             .a(fc.i_2.b, new SnapshotListener(repository, 0));
@@ -696,13 +696,13 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                         OrderStatus.UNDELIVERABLE,
                         OrderStatus.TRANSIT_TO_RETURN
                 });
-                xb.m_2 listener = repository.ordersRegistration;
+                com.google.firebase.firestore.ListenerRegistration listener = repository.ordersRegistration;
                 if (listener != null) {
                     listener.remove();
                     repository.ordersRegistration = null;
                     // The dispatcher is reset only when a previous listener existed, which clears
                     // orders held for the previous user.
-                    OrderDispatcher.reset$default(repository, false, 1, null);
+                    OrderDispatcher.reset(repository, false, 1, null);
                 }
                 if (!zg.f_2.b(user, CurrentUser.Companion.getNULL())) {
                     // The query filters on the signed-in driver's uid and on currentEvent.status
@@ -720,14 +720,14 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 zg.f_2.g(orderStream, "this$0");
                 // Counts subscriptions. The increment happens on subscribe, and nothing in this
                 // class decrements it.
-                orderStream.subscriptionCount = orderStream.subscriptionCount + 1;
+                orderStream.refCount = orderStream.refCount + 1;
                 break;
             }
             case 19: {
                 StateHolder stateHolder = (StateHolder) owner;
                 ye.b_2 it = (ye.b_2) obj;
                 zg.f_2.g(stateHolder, "this$0");
-                stateHolder.subscriptionCount = stateHolder.subscriptionCount + 1;
+                stateHolder.refCount = stateHolder.refCount + 1;
                 break;
             }
             case 24: {
@@ -739,8 +739,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 boolean error = !data.getSuccess();
                 List<CompletedOrder> orders = null;
                 CompletedOrdersResponse previous = viewModel.responses.B();
-                if (previous != null && previous.orders != null) {
-                    orders = cg.n_2.A0(previous.orders);
+                if (previous != null && previous.completedOrders != null) {
+                    orders = cg.n_2.A0(previous.completedOrders);
                 }
                 // With no previous response, the accumulated list starts empty.
                 if (orders == null) {

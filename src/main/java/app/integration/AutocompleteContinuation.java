@@ -20,7 +20,7 @@ import app.tasks.TaskSuccessListener;
  */
 public final class AutocompleteContinuation extends SuspendLambda implements Function2 {
     public final String query;
-    public final GoogleAutocompleteAddressRepository repository;
+    public final PlacesAddressRepository repository;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -30,7 +30,7 @@ public final class AutocompleteContinuation extends SuspendLambda implements Fun
         FindAutocompletePredictionsRequest build = FindAutocompletePredictionsRequest.builder()
                 .setTypeFilter(TypeFilter.ADDRESS).setSessionToken(newInstance).setQuery(this.query).build();
         Task<FindAutocompletePredictionsResponse> findAutocompletePredictions = this.repository.placesClient.findAutocompletePredictions(build);
-        GoogleAutocompleteAddressRepository autocompleteRepository = this.repository;
+        PlacesAddressRepository autocompleteRepository = this.repository;
         // Returns the Task without awaiting it. The response reaches the repository through
         // TaskSuccessListener, and failures get no listener here.
         return findAutocompletePredictions.addOnSuccessListener(new TaskSuccessListener(autocompleteRepository));
@@ -42,7 +42,7 @@ public final class AutocompleteContinuation extends SuspendLambda implements Fun
         return new AutocompleteContinuation(this.query, this.repository, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AutocompleteContinuation(String query, GoogleAutocompleteAddressRepository repository, Continuation<? super AutocompleteContinuation> continuation) {
+    public AutocompleteContinuation(String query, PlacesAddressRepository repository, Continuation<? super AutocompleteContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.query = query;
         this.repository = repository;

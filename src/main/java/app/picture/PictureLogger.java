@@ -8,5 +8,7 @@ public interface PictureLogger {
 
     void logError(Throwable e);
 
+    void logError(String tag, String message);
+
     void logWarning(String tag, String message);
 }

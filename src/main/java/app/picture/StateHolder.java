@@ -14,7 +14,7 @@ import we.i_2;
 public final class StateHolder<T> {
     public final tf.b_2<T> state = new tf.b_2<>();
     public i_2<T> stream;
-    public int version;
+    public int refCount;
 
     /**
      * The initializer reaches NoMoreObserverRunnable along with this holder; version starts at

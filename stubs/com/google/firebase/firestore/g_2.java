@@ -71,6 +71,11 @@ public class g_2 {
         return current;
     }
 
+    // get(source): R8 passes the Source enum as its ordinal + 1.
+    public com.google.android.gms.tasks.Task<QuerySnapshot> c(int source) {
+        return with(a).get(Source.values()[source - 1]);
+    }
+
     public xb.m_2 a(Executor executor, xb.f_2 listener) {
         Object lock = new Object();
         boolean[] removed = {false};

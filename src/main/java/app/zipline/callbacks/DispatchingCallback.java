@@ -28,7 +28,7 @@ import app.orders.SignupStatusSource;
 import app.pod.PodUndeliverViewModel;
 import app.picture.PictureLogger;
 import app.picture.PictureUrlFetcher;
-import app.remoteconfig.CurrentUserHelper;
+import app.remoteconfig.AuthRepository;
 import app.remoteconfig.EmitterCallback;
 import app.remoteconfig.TaskResultListener;
 import app.roadmap.RoadMapUseCase;
@@ -66,8 +66,6 @@ import app.usecase.DriverPathConsumer;
 import app.usecase.PictureUrlRepository;
 import app.usecase.ProfileUpdater;
 import app.usecase.SignupUploadUseCase;
-
-import gdpr.GdprViewModel;
 
 import io.realm.u_2;
 
@@ -148,7 +146,7 @@ public final class DispatchingCallback
                     Err error = it.getError();
                     pictureLogger.logError(str, "updateToken in driver error: " + (error == null ? null : error.toString()));
                 } else {
-                    this$0.sharedPrefRepository.saveRegistrationToken(registrationToken);
+                    this$0.sharedPrefRepository.setRefreshToken(registrationToken);
                 }
                 this$0.updateDisposable = null;
                 return;
@@ -241,7 +239,7 @@ public final class DispatchingCallback
                 Throwable it = (Throwable) input;
                 // The loader is removed before the error is handled, so it does not remain shown
                 // after a failure.
-                this$0.loaderUseCase.remove(loaderItem);
+                this$0.loaderUseCase.deselect(loaderItem);
                 this$0.handleError(it);
                 return;
             }
@@ -286,7 +284,7 @@ public final class DispatchingCallback
                     if (undeliverNote == null) {
                         continue;
                     }
-                    this$0.podGetDataUseCase.undeliver(order.getUid(), reason, undeliverNote);
+                    this$0.podGetDataUseCase.markUndelivered(order.getUid(), reason, undeliverNote);
                 }
                 this$0.notifyStateChanged(61);
                 return;
@@ -387,7 +385,7 @@ public final class DispatchingCallback
                 // Same location rule as the bulk case, but a new single-order event is built for
                 // the uid.
                 if (it.getSuccess() && it.getData() != null) {
-                    return this$0.orderEventRepository.postEvent(new OrderEventRequest(uid, (Location) it.getData(), null, null, 12, null));
+                    return this$0.orderEventRepository.sendOrderEvent(new OrderEventRequest(uid, (Location) it.getData(), null, null, 12, null));
                 } else {
                     IErrorCodes iErrorCodes = it.getErrorCode();
                     if (iErrorCodes == null) {
@@ -444,14 +442,14 @@ public final class DispatchingCallback
                     return new if_.e_2<>(data);
                 }
                 UserRequest userRequest2 = new UserRequest(userRequest.getEmail(), userRequest.getPassword());
-                n_2 t = this$0.loginRepository.login(userRequest2, this$0.clientId);
+                n_2 t = this$0.loginRepository.signIn(userRequest2, this$0.clientId);
                 return new if_.f_2<>(t, new TaskCallback(this$0));
             }
             default: {
-                GdprViewModel this$0 = (GdprViewModel) target;
+                gdpr.AvailableOrdersViewModel this$0 = (gdpr.AvailableOrdersViewModel) target;
                 GDPRFile file = (GDPRFile) argument;
                 DeviceInformations deviceInfo = (DeviceInformations) input;
-                return this$0.gdprUpdate.execute(file, deviceInfo);
+                return this$0.gdprUpdate.sendConsent(file, deviceInfo);
             }
         }
     }
@@ -472,12 +470,12 @@ public final class DispatchingCallback
         switch (kind) {
             case 3: {
                 xa.o_2 currentUser = (xa.o_2) target;
-                CurrentUserHelper this$0 = (CurrentUserHelper) argument;
+                AuthRepository this$0 = (AuthRepository) argument;
                 // A null user is logged and fails the emitter at once, so no reload request is
                 // built.
                 if (currentUser == null) {
                     NullPointerException e = new NullPointerException("CurrentUserHelper.reload currentUser is null.");
-                    this$0.errorLogger.recordError(e);
+                    this$0.logger.logError(e);
                     ((if_.a_2.a_3) emitter).a(e);
                 } else {
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(currentUser.L0());
@@ -592,7 +590,7 @@ public final class DispatchingCallback
                     // path a. The callback built here with the emitter has kind 19.
                     this$0.realm.V(new DriverPathConsumer(transaction, 1), new EmitterCallback(emitter, 1), new DispatchingCallback(this$0, emitter));
                 } catch (Exception e) {
-                    this$0.logger.recordError(e);
+                    this$0.logger.logError(e);
                     Data data = new Data<>(ErrorType.INTERNAL, null, 2, null);
                     ((if_.a_2.a_3) emitter).b(data);
                 }
@@ -668,7 +666,7 @@ public final class DispatchingCallback
         argument = type;
     }
 
-    public DispatchingCallback(GdprViewModel viewModel, GDPRFile file) {
+    public DispatchingCallback(gdpr.AvailableOrdersViewModel viewModel, GDPRFile file) {
         kind = 21;
         target = viewModel;
         argument = file;
@@ -790,7 +788,7 @@ public final class DispatchingCallback
         argument = next;
     }
 
-    public DispatchingCallback(xa.o_2 currentUser, CurrentUserHelper helper) {
+    public DispatchingCallback(xa.o_2 currentUser, AuthRepository helper) {
         kind = 3;
         target = currentUser;
         argument = helper;

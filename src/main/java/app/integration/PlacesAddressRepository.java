@@ -29,7 +29,7 @@ import app.zipline.callbacks.DispatchingCallback;
  * Address search through the Places SDK. Predictions come out on autocompleteSubject; details are
  * fetched per place id.
  */
-public final class GoogleAutocompleteAddressRepository implements AddressService {
+public final class PlacesAddressRepository implements AddressService {
     public final PlacesClient placesClient;
     /**
      * PublishSubject keeps no value, so results from before a subscription are lost.
@@ -41,7 +41,7 @@ public final class GoogleAutocompleteAddressRepository implements AddressService
     public final List<Place.Field> placeFields = CollectionsKt.listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS);
     public final StyleSpan poweredByStyle = new StyleSpan(0);
 
-    public GoogleAutocompleteAddressRepository(Context context) {
+    public PlacesAddressRepository(Context context) {
         // Places must already be initialized, or createClient throws IllegalStateException.
         PlacesClient createClient = Places.createClient(context);
         this.placesClient = createClient;

@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.common.internal.Preconditions under its minified name; hands on to it.
+package com.google.android.gms.common.internal;
+
+public final class a_2 {
+
+    public static void b(boolean expression, String errorMessage) {
+        Preconditions.checkArgument(expression, errorMessage);
+    }
+
+    public static String d(String string) {
+        return Preconditions.checkNotEmpty(string);
+    }
+
+    public static void h(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+}
