@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.remoteconfig.ResultCallback;
 import app.session.UserSession;
-import app.tasks.TaskSuccessListener;
+import app.documents.ResultListener;
 import app.picture.PictureLogger;
 import app.func.CallbackDispatcher;
 import app.data.repo.MessageService;
@@ -105,7 +105,7 @@ public final class ChatRepository implements MessageService {
                     .orderBy("createdAt", Query.Direction.DESCENDING)
                     .limit(this.pageSize)
                     .get(Source.SERVER)
-                    .addOnSuccessListener(new ResultCallback(this, driverId))
+                    .addOnSuccessListener(new ResultListener(this, driverId))
                     .addOnFailureListener(new StatusFailureListener(this, 0));
         }
     }
@@ -124,7 +124,7 @@ public final class ChatRepository implements MessageService {
                     .startAfter(documentSnapshot)
                     .limit(this.pageSize)
                     .get(Source.SERVER)
-                    .addOnSuccessListener(new TaskSuccessListener(this))
+                    .addOnSuccessListener(new ResultCallback(this))
                     .addOnFailureListener(new StatusFailureListener(this, 1));
         }
     }

@@ -2,7 +2,7 @@ package app.di3;
 
 import com.ixdavan.zipline.di.RepositoryKey;
 
-import orders.CompletedOrdersViewModel;
+import app.orders.CompletedOrdersViewModel;
 import app.data.repo.CompletedOrdersService;
 
 /**

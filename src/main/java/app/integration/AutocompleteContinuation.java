@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.tasks.TaskSuccessListener;
+import app.remoteconfig.ResultCallback;
 
 /**
  * Coroutine body for autocomplete. It only sends the request and returns the Task; the predictions
@@ -33,7 +33,7 @@ public final class AutocompleteContinuation extends SuspendLambda implements Fun
         PlacesAddressRepository autocompleteRepository = this.repository;
         // Returns the Task without awaiting it. The response reaches the repository through
         // TaskSuccessListener, and failures get no listener here.
-        return findAutocompletePredictions.addOnSuccessListener(new TaskSuccessListener(autocompleteRepository));
+        return findAutocompletePredictions.addOnSuccessListener(new ResultCallback(autocompleteRepository));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.orders2;
 import android.util.Log;
 
 import app.func.CallbackDispatcher;
-import app.errors.UnreachableBranchException;
+import ma.UnreachableBranchException;
 import app.firestore.ChangeTypeIndex;
 
 import cg.j_2;
