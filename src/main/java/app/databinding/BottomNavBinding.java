@@ -20,21 +20,21 @@ import app.navigation.NavigationViewModel;
 public abstract class BottomNavBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigation;
-    public final LoaderView header;
-    public final PermissionView toolbar;
-    public final PermissionBaseBinding drawer;
+    public final VisibilityBinding header;
+    public final ButtonImageTextBinding toolbar;
+    public final ButtonBinding drawer;
     public final FrameLayout contentContainer;
     public LoaderState viewModel;
-    public PermissionStateViewModel permissionViewModel;
-    public UpgradeViewState upgradeState;
-    public NavigationViewModel navigationViewModel;
+    public PermissionStateViewModel pageState;
+    public UpgradeViewState profileState;
+    public NavigationViewModel accountState;
 
     /**
      * Of the five frame containers passed in, only the last one is kept, as contentContainer.
      */
     public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            BottomNavigationView bottomNavigationView, FrameLayout container1, LoaderView loaderView, PermissionView permissionView,
-                            PermissionBaseBinding permissionBaseBinding, FrameLayout container2, FrameLayout container3, FrameLayout container4, FrameLayout container5) {
+                            BottomNavigationView bottomNavigationView, FrameLayout container1, VisibilityBinding loaderView, ButtonImageTextBinding permissionView,
+                            ButtonBinding permissionBaseBinding, FrameLayout container2, FrameLayout container3, FrameLayout container4, FrameLayout container5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigationView;
         this.header = loaderView;
@@ -44,11 +44,11 @@ public abstract class BottomNavBinding extends ViewDataBinding {
         this.contentContainer = container5;
     }
 
-    public abstract void setUpgradeState(@Nullable UpgradeViewState upgradeState);
+    public abstract void setOrdersModel(@Nullable UpgradeViewState upgradeState);
 
-    public abstract void setPermissionViewModel(@Nullable PermissionStateViewModel permissionViewModel);
+    public abstract void setPermissionModel(@Nullable PermissionStateViewModel permissionViewModel);
 
-    public abstract void setViewModel(@Nullable LoaderState viewModel);
+    public abstract void setLoaderModel(@Nullable LoaderState viewModel);
 
-    public abstract void setNavigationViewModel(@Nullable NavigationViewModel navigationViewModel);
+    public abstract void setObsoleteModel(@Nullable NavigationViewModel navigationViewModel);
 }

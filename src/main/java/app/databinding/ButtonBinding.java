@@ -29,4 +29,8 @@ public abstract class ButtonBinding extends ViewDataBinding  {
         this.actionButton = actionButton;
     }
     public abstract void setViewModel(@Nullable app.deliverypoint.ui.UpgradeViewState ViewModel);
+
+    public void setUpgradeState(@Nullable app.deliverypoint.ui.UpgradeViewState upgradeState) {
+        setViewModel(upgradeState);
+    }
 }

@@ -34,4 +34,6 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PermissionStateViewModel viewModel);
+
+    public abstract void setPermissionState(PermissionStateViewModel permissionState);
 }

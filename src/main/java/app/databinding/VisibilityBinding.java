@@ -17,4 +17,8 @@ public abstract class VisibilityBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(LoaderState model);
+
+    public void setLoaderState(LoaderState loaderState) {
+        setModel(loaderState);
+    }
 }

@@ -18,6 +18,19 @@ public interface NavigationState extends usecase.TabBarUseCase {
 
     i_2<Integer> observeUnreadCount();
 
+    /**
+     * The tab selection under the name NavigationViewModel calls: the flag asks the shell to
+     * refresh the tab (return it to its first screen) and stays set until the shell has done so.
+     */
+    default void selectTab(Tab tab, boolean updatePending) {
+        setTab(tab, updatePending);
+    }
+
+    /** The flag stored with the tab by setTab/selectTab. */
+    default boolean isUpdatePending() {
+        return isTabVisible();
+    }
+
     public enum Tab {
         AVAILABLE_ORDERS,
         MY_ORDERS,
