@@ -30,24 +30,24 @@ import app.dates.startOfDay
 import app.debug.DebugLog
 import app.di3.ErrorReporter
 import app.network.NetworkException
-import app.proto.ByteSequence
-import app.proto.CurveType
+import com.google.protobuf.ByteString as ByteSequence
+import com.google.crypto.tink.proto.EllipticCurveType as CurveType
 import app.proto.EcCurveChecks
-import app.proto.HashType
+import com.google.crypto.tink.proto.HashType
 import app.proto.HybridEncryptionParams
-import app.proto.KeyRegistry
-import app.proto.PointFormat
-import app.proto.wire.ByteStrings
+import com.google.crypto.tink.Registry as KeyRegistry
+import com.google.crypto.tink.proto.EcPointFormat as PointFormat
+import com.google.protobuf.ByteString as ByteStrings
 import app.proto.wire.DecoderRegisters
 import app.proto.wire.IntValueList
 import app.proto.wire.ProtoInternal
-import app.proto.wire.ProtoList
+import com.google.protobuf.Internal.ProtobufList as ProtoList
 import app.proto.wire.ProtoParseException
 import app.proto.wire.UnknownFieldSetBuilder
 import app.proto.wire.Utf8Checks
 import app.rules.BindingRecyclerAdapter
 import app.rules.ItemHandler
-import app.rules.ItemViewMapper
+import app.rules.IntervalProvider as ItemViewMapper
 import com.bumptech.glide.Glide
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.ixdavan.zipline.R
@@ -372,7 +372,7 @@ fun Address.formatFullAddress(): String {
     var address = ""
     if (line1 != null) address += line1
     // An empty or whitespace-only line2 is left out in the same way as null.
-    if (line2 != null && !line2.isBlank()) address += ", $line2"
+    if (line2 != null && !line2!!.isBlank()) address += ", $line2"
     if (city != null) address += ", $city"
     if (state != null) address += ", $state"
     if (zipcode != null) address += " $zipcode"

@@ -94,10 +94,10 @@ class ZiplineButton : View {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         viewModel?.apply {
-            addListener(listener)
+            addCallback(listener)
             // Without a query no loader is observed, and only property changes drive the spinner.
             query?.let { query ->
-                addDisposable(loaderUseCase.observe(LoaderItem(LoaderItem.LoaderType.ZiplineButton, query))
+                addDisposable(loaderUseCase.observeSelected(LoaderItem(LoaderItem.LoaderType.ZiplineButton, query))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TaskCallback(this)))
             }
@@ -109,13 +109,13 @@ class ZiplineButton : View {
         viewModel?.apply {
             // The listener is removed first, so the GONE notification below resets other observers
             // without restarting this view's spinner.
-            removeListener(listener)
+            removeCallback(listener)
             // Drops the loader subscription so no result reaches a detached view.
             disposables.clear()
             visibility = View.GONE
             notifyStateChanged(122)
             query?.let { query ->
-                loaderUseCase.release(LoaderItem(LoaderItem.LoaderType.ZiplineButton, query))
+                loaderUseCase.deselect(LoaderItem(LoaderItem.LoaderType.ZiplineButton, query))
             }
         }
     }
