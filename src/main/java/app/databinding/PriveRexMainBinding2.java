@@ -37,7 +37,7 @@ import itembinders.PriveRexHeaderBinder;
 import itembinders.PriveRexItemBinder;
 import app.loader.LoaderState;
 import reactive.AsyncResult;
-import recycler.BindingRecyclerAdapter;
+import app.rules.BindingRecyclerAdapter;
 import recycler.CompositeItemBinder;
 import schedulers.MainThreadSchedulers;
 import types.NoValue;

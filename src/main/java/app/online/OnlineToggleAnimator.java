@@ -57,7 +57,7 @@ public abstract class OnlineToggleAnimator {
         ValueAnimator animator = ValueAnimator.ofInt(widthValues.get(0), widthValues.get(1));
         MediaConstants mediaConstants = MediaConstants.placeholder;
 
-        Object value = ((Lazy) MediaConstants.pathInterpolator).getValue();
+        Object value = ((Lazy) MediaConstants.decelerateInterpolator).getValue();
         Intrinsics.f(value, "<get-pathInterpolator>(...)");
         animator.setInterpolator((Interpolator) value);
         // The 800 ms sweep equals the 400 ms fade-out plus the 400 ms fade-in, so the content

@@ -1,0 +1,14 @@
+package app.enums;
+
+/**
+ * Maps the online state as numbered by OnlineStateHandler (1 offline, 2 online without orders,
+ * 3 online with orders) to its index in that order, 0 to 2.
+ */
+public final class PermissionKindMapper {
+    private PermissionKindMapper() {
+    }
+
+    public static int map(int state) {
+        return state - 1;
+    }
+}
