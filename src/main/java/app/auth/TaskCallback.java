@@ -654,7 +654,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                     {
                         AtomicBoolean isFirst = (AtomicBoolean) this.target;
                         app.online.OnlineViewModel.OnlineData onlineData = (app.online.OnlineViewModel.OnlineData) input;
-                        app.signup.LoaderItem loaderItem = app.online.OnlineViewModel.screenTag;
+                        app.signup.LoaderItem loaderItem = app.online.OnlineViewModel.loaderItem;
                         zg.f_2.g(isFirst, "$isFirst");
                         zg.f_2.g(onlineData, "data");
                         we.i_2 observable;

@@ -41,7 +41,7 @@ import uc.x_2;
 
 import app.data.repo.ErrorType;
 
-import account.AccountStatusResolver;
+import app.usecase.SignupStatusRepository;
 import app.usecase.AccountStatusSource;
 
 import app.signup.DriverProfile;
@@ -181,7 +181,7 @@ public final class DriverMappers implements af.f_2, af.g_2, af.c_2, af.d_2, f7.h
             }
             case 17: {
                 final List list = (List)o;
-                final LoaderItem screenTag = OnlineViewModel.screenTag;
+                final LoaderItem screenTag = OnlineViewModel.loaderItem;
                 zg.f_2.g(list, "orders");
                 return list.size();
             }
@@ -361,7 +361,7 @@ public final class DriverMappers implements af.f_2, af.g_2, af.c_2, af.d_2, f7.h
                         // Switch-map results 1 to 4 return at once. Result 5 or a null status
                         // falls through to the email and signup checks, and any other result
                         // throws.
-                        switch (AccountStatusResolver.WhenMappings.$SwitchMap$com$ixdavan$zipline$domain$entities$DriverStatus[status.ordinal()]) {
+                        switch (SignupStatusRepository.WhenMappings.$SwitchMap$com$ixdavan$zipline$domain$entities$DriverStatus[status.ordinal()]) {
                             case 1: {
                                 return AccountStatusSource.AccountStatus.PENDING;
                             }

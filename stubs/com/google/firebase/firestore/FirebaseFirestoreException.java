@@ -6,7 +6,16 @@ public class FirebaseFirestoreException extends c_2 {
         super(message, code);
     }
 
+    public FirebaseFirestoreException(String message, a_2 code, Throwable cause) {
+        super(message, code, cause);
+    }
+
     public a_2 getCode() {
         return h;
+    }
+
+    /** Code: the constants of the one enum a_2 */
+    public interface Code {
+        a_2 UNKNOWN = a_2.UNKNOWN;
     }
 }

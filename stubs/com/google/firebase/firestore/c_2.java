@@ -14,4 +14,9 @@ public class c_2 extends Exception {
         super(message);
         this.h = code;
     }
+
+    public c_2(String message, a_2 code, Throwable cause) {
+        super(message, cause);
+        this.h = code;
+    }
 }
