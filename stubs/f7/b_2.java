@@ -3,7 +3,7 @@ package f7;
 
 import com.google.android.datatransport.Encoding;
 
-public final class b_2 {
+public final class b_2 implements transport.PayloadEncoding {
     public final Encoding a;
 
     public b_2(Encoding encoding) {

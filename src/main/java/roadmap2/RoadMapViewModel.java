@@ -41,9 +41,9 @@ public final class RoadMapViewModel extends BaseViewModel {
         // Both item lists come from the same road map: one for route lines, one for step markers.
         this.stepItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 0));
         this.stepViewItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 1));
-        this.currentLocation = roadMapUseCase2.observeRoadMap().map(DriverMappers.TIMEOUT_ERROR);
+        this.currentLocation = roadMapUseCase2.observeRoadMap().map(DriverMappers.ROUTE_LOCATION);
         // Bubble models are mapped first and then filtered, so only models passing the filter are
         // emitted.
-        this.infoBubble = roadMapUseCase2.observeSelectedStepResponse().map(SwitchCallback.ROADMAP_STEP_MAPPER).filter(SwitchFunction.UNUSED_CASE_SIXTEEN);
+        this.infoBubble = roadMapUseCase2.observeSelectedStepResponse().map(SwitchCallback.ROADMAP_STEP_MAPPER).filter(SwitchFunction.ITEM_COMPARER);
     }
 }

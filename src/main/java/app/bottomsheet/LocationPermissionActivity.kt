@@ -168,7 +168,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         }
         mainViewModel.refresh(null)
         appViewModel.addCallback(permissionCallback)
-        appViewModel.addDisposable(appViewModel.source.observe().observeOn(AndroidSchedulers.mainThread()).subscribe(TaskCallback(appViewModel), SwitchFunction.ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER))
+        appViewModel.addDisposable(appViewModel.source.observe().observeOn(AndroidSchedulers.mainThread()).subscribe(TaskCallback(appViewModel), SwitchFunction.ERROR_LOGGER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER))
         locationViewModel.addCallback(permissionCallback)
         locationViewModel.checkCamera.prepare()
         locationViewModel.addDisposable(locationViewModel.checkLocation.observeState().subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread()).subscribe(CompletionHandler(locationViewModel, 0), CompletionHandler(locationViewModel, 1), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER))

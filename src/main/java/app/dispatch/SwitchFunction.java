@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Maps;
-import components.ComponentRuntime;
-import crash.CrashReporter;
-import documents.DocumentToDisplay;
+import com.google.firebase.components.ComponentRuntime;
+import bb.CrashReporter;
+import app.signup.DocumentToUpload;
 import documents.DriverState;
 import encoding.DataEncoder;
 import eventstore.EventStore;
@@ -45,7 +45,7 @@ import inject.DeferredValue;
 import inject.ValueProvider;
 import items.ListItem;
 import locking.LockTimeoutException;
-import model.Screen;
+import app.viewmodel.NavigationState;
 import report.ReportFile;
 import reportjson.ReportJsonTransform;
 import sets.SetUtils;
@@ -55,8 +55,8 @@ import storage.ProviderEntity;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
-import text.StringChecks;
-import tracking.Tracker;
+import text.StringUtils;
+import driver.location.LocationFlow;
 import transport.PayloadEncoding;
 import bg.Pair;
 import app.util2.AppUtils;
@@ -205,7 +205,7 @@ public final class SwitchFunction implements ValueMapper, io.realm.e0_2.c_2, Val
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Only the first half of the pair is kept; the cast fails if it is not a
                 // Screen.State.
-                return (Screen.State) pair.first;
+                return (NavigationState.Tab) pair.first;
             }
             case 12: {
                 io.realm.s_2 list = (io.realm.f0_2) it;
@@ -217,53 +217,53 @@ public final class SwitchFunction implements ValueMapper, io.realm.e0_2.c_2, Val
                 ProviderEntity entity = (ProviderEntity) first;
                 Pair[] pairs = new Pair[6];
 
-                // Each of the six document types falls back to an empty DocumentToDisplay, so the
+                // Each of the six document types falls back to an empty DocumentToUpload, so the
                 // map always has all six keys even when a set is null or lacks that type.
-                DocumentToDisplay.Type licenceType = DocumentToDisplay.Type.LICENCE;
+                DocumentToUpload.DocumentType licenceType = DocumentToUpload.DocumentType.LICENCE;
                 DocumentSet licenceSet = entity.getLicence();
-                DocumentToDisplay licence = licenceSet == null ? null : licenceSet.findDocument(licenceType);
+                DocumentToUpload licence = licenceSet == null ? null : licenceSet.findDocument(licenceType);
                 if (licence == null) {
-                    licence = new DocumentToDisplay(licenceType, null, null);
+                    licence = new DocumentToUpload(licenceType, null, null);
                 }
                 pairs[0] = new Pair<>(licenceType, licence);
 
-                DocumentToDisplay.Type registrationType = DocumentToDisplay.Type.REGISTRATION;
+                DocumentToUpload.DocumentType registrationType = DocumentToUpload.DocumentType.REGISTRATION;
                 DocumentSet registrationSet = entity.getRegistration();
-                DocumentToDisplay registration = registrationSet == null ? null : registrationSet.findDocument(registrationType);
+                DocumentToUpload registration = registrationSet == null ? null : registrationSet.findDocument(registrationType);
                 if (registration == null) {
-                    registration = new DocumentToDisplay(registrationType, null, null);
+                    registration = new DocumentToUpload(registrationType, null, null);
                 }
                 pairs[1] = new Pair<>(registrationType, registration);
 
-                DocumentToDisplay.Type insuranceType = DocumentToDisplay.Type.INSURANCE;
+                DocumentToUpload.DocumentType insuranceType = DocumentToUpload.DocumentType.INSURANCE;
                 DocumentSet insuranceSet = entity.getInsurance();
-                DocumentToDisplay insurance = insuranceSet == null ? null : insuranceSet.findDocument(insuranceType);
+                DocumentToUpload insurance = insuranceSet == null ? null : insuranceSet.findDocument(insuranceType);
                 if (insurance == null) {
-                    insurance = new DocumentToDisplay(insuranceType, null, null);
+                    insurance = new DocumentToUpload(insuranceType, null, null);
                 }
                 pairs[2] = new Pair<>(insuranceType, insurance);
 
-                DocumentToDisplay.Type profileType = DocumentToDisplay.Type.PROFILE;
+                DocumentToUpload.DocumentType profileType = DocumentToUpload.DocumentType.PROFILE;
                 DocumentSet profileSet = entity.getProfile();
-                DocumentToDisplay profile = profileSet == null ? null : profileSet.findDocument(profileType);
+                DocumentToUpload profile = profileSet == null ? null : profileSet.findDocument(profileType);
                 if (profile == null) {
-                    profile = new DocumentToDisplay(profileType, null, null);
+                    profile = new DocumentToUpload(profileType, null, null);
                 }
                 pairs[3] = new Pair<>(profileType, profile);
 
-                DocumentToDisplay.Type vehicleFrontType = DocumentToDisplay.Type.VEHICLE_FRONT;
+                DocumentToUpload.DocumentType vehicleFrontType = DocumentToUpload.DocumentType.VEHICLE_FRONT;
                 DocumentSet vehicleFrontSet = entity.getVehicleFront();
-                DocumentToDisplay vehicleFront = vehicleFrontSet == null ? null : vehicleFrontSet.findDocument(vehicleFrontType);
+                DocumentToUpload vehicleFront = vehicleFrontSet == null ? null : vehicleFrontSet.findDocument(vehicleFrontType);
                 if (vehicleFront == null) {
-                    vehicleFront = new DocumentToDisplay(vehicleFrontType, null, null);
+                    vehicleFront = new DocumentToUpload(vehicleFrontType, null, null);
                 }
                 pairs[4] = new Pair<>(vehicleFrontType, vehicleFront);
 
-                DocumentToDisplay.Type vehicleBackType = DocumentToDisplay.Type.VEHICLE_BACK;
+                DocumentToUpload.DocumentType vehicleBackType = DocumentToUpload.DocumentType.VEHICLE_BACK;
                 DocumentSet vehicleBackSet = entity.getVehicleBack();
-                DocumentToDisplay vehicleBack = vehicleBackSet == null ? null : vehicleBackSet.findDocument(vehicleBackType);
+                DocumentToUpload vehicleBack = vehicleBackSet == null ? null : vehicleBackSet.findDocument(vehicleBackType);
                 if (vehicleBack == null) {
-                    vehicleBack = new DocumentToDisplay(vehicleBackType, null, null);
+                    vehicleBack = new DocumentToUpload(vehicleBackType, null, null);
                 }
                 pairs[5] = new Pair<>(vehicleBackType, vehicleBack);
 
@@ -329,16 +329,16 @@ public final class SwitchFunction implements ValueMapper, io.realm.e0_2.c_2, Val
     public boolean test(Object it) {
         switch (this.kind) {
             case 3: {
-                Tracker.State state = (Tracker.State) it;
+                LocationFlow.State state = (LocationFlow.State) it;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Only these three tracker states pass; every other state is filtered out.
-                return SetUtils.setOf(new Tracker.State[]{Tracker.State.READY, Tracker.State.ASK_PERMISSIONS, Tracker.State.IDLE})
+                return SetUtils.setOf(new LocationFlow.State[]{LocationFlow.State.READY, LocationFlow.State.ASK_PERMISSIONS, LocationFlow.State.IDLE})
                         .contains(state);
             }
             case 5: {
                 String value = (String) it;
                 Intrinsics.checkNotNullParameter(value, "it");
-                return !StringChecks.isBlank(value);
+                return !StringUtils.isBlank(value);
             }
             case 8: {
                 OrderSelected selected = (OrderSelected) it;

@@ -21,6 +21,6 @@ public final class LastConsentsRepositoryImpl implements LastConsentsRepository 
     public n_2<Data<LastConsents>> getLastConsents() {
         // The last consents are derived from the full consent history and converted by
         // DriverMappers.toConsentResult.
-        return this.repository.getConsentHistory().e(DriverMappers.toConsentResult);
+        return this.repository.getConsentHistory().e(DriverMappers.CONSENT_RESULT);
     }
 }

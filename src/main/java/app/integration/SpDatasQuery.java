@@ -29,7 +29,7 @@ public final class SpDatasQuery extends Lambda implements Function1 {
         we.c_2 observable = query.c().k();
         SwitchCallback switchCallback = SwitchCallback.INT_MAPPER;
         ff.d_2 callback = new ff.d_2<>(observable, switchCallback);
-        SwitchFunction function = SwitchFunction.SP_DATA_MAPPER;
+        SwitchFunction function = SwitchFunction.SP_DATAS_MAPPER;
         return new ff.f_2<>(callback, function);
     }
 

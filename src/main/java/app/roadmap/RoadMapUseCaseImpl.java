@@ -84,7 +84,7 @@ public final class RoadMapUseCaseImpl implements RoadMapUseCase {
         f_2.h(source2, "source2");
         // Built from both the road map (source1) and the step selection (source2), so a change in
         // either can yield a new response after SELECTED_STEP_MAPPER.
-        return i_2.g(new cf.a_2.a_3<>(combiner), we.c_2.a, map, source2).t(SwitchCallback.SELECTED_STEP_MAPPER).i().v();
+        return i_2.g(new cf.a_2.a_3<>(combiner), we.c_2.a, map, source2).t(SwitchCallback.SELECTED_ROADMAP_STEP).i().v();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class RoadMapUseCaseImpl implements RoadMapUseCase {
         f_2.h(source2, "source2");
         // Orders are derived from the road map together with submitted step actions, then mapped
         // through ROAD_STEP_ORDER_MAPPER.
-        return i_2.g(new cf.a_2.a_3<>(combiner), we.c_2.a, map, source2).y(sf.a_2.b).t(SwitchFunction.ROAD_STEP_ORDER_MAPPER);
+        return i_2.g(new cf.a_2.a_3<>(combiner), we.c_2.a, map, source2).y(sf.a_2.b).t(SwitchFunction.STEP_ORDERS_MAPPER);
     }
 
     @Override

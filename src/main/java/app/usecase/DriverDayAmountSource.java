@@ -30,7 +30,7 @@ public final class DriverDayAmountSource implements DayAmountSource {
     // value the combiner receives first.
     a_2 combineFunction = a_2.a;
     return we.i_2.g(new cf.a_2.a_3<>(combineFunction), c_2.a, source1, source2)
-        .t(SwitchFunction.DRIVER_SUMMARY_MAPPER).i();
+        .t(SwitchFunction.TODAY_AMOUNT_MAPPER).i();
   }
 
   public DriverDayAmountSource(DriverService driverGetRepository) {

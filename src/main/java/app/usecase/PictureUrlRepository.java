@@ -114,7 +114,7 @@ public final class PictureUrlRepository implements ProfileDataSource {
     SwitchCallback resultMapper = SwitchCallback.DATA_STRING;
     x_2 urls = new x_2<>(results, resultMapper);
     // A second blank check drops empty results, so callers only receive URLs that are not blank.
-    SwitchFunction urlFilter = SwitchFunction.NON_BLANK_FILTER;
+    SwitchFunction urlFilter = SwitchFunction.NOT_BLANK_FILTER;
     return new o_2<>(urls, urlFilter);
   }
 

@@ -147,7 +147,7 @@ public final class SignupFormStore implements ProfileRepository {
   	// Combines the repository stream with the locally held document map
     @Override
     public we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> getDocumentsByType() {
-        return we.i_2.g(new Functions.a_3<>(rf.a_2.a), we.c_2.a, repository.getOrdersByStatus(), datasSubject).t(SwitchFunction.SELECTED_ORDERS_MERGER);
+        return we.i_2.g(new Functions.a_3<>(rf.a_2.a), we.c_2.a, repository.getOrdersByStatus(), datasSubject).t(SwitchFunction.DOCUMENTS_MERGER);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class SignupStatusRepository implements AccountStatusSource {
     // Emissions are filtered first and only then mapped to a state, so the mapper only sees
     // combinations that pass STATE_FILTER.
     o_2 filtered = new o_2<>(combined, stateFilter);
-    DriverMappers stateMapper = DriverMappers.PERMISSION_STATE;
+    DriverMappers stateMapper = DriverMappers.ACCOUNT_STATUS;
     this.status = new x_2<>(filtered, stateMapper).i();
   }
 

@@ -73,7 +73,7 @@ public final class OrdersNavigationState implements NavigationState {
     }
 
     public i_2<Tab> observeTab() {
-        return this.selectedTab.t(SwitchFunction.INSTANCE).i();
+        return this.selectedTab.t(SwitchFunction.FIRST_MAPPER).i();
     }
 
     public void setTab(Tab tab, boolean tabVisible) {

@@ -7,6 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ComponentRuntime {
+    /** OptionalProvider.NOOP_HANDLER: a deferred component's handler that does nothing */
+    public static final inject.DeferredValue.Handler<Object> NOOP_HANDLER = provider -> {
+    };
+
     private final FirebaseApp app;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
