@@ -138,11 +138,11 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                 }
             case 8:
                 {
-                    account.AccountState viewModel = (account.AccountState) this.target;
+                    app.account.AccountState viewModel = (app.account.AccountState) this.target;
                     Integer result = (Integer) input;
                     zg.f_2.g(viewModel, "this$0");
                     zg.f_2.f(result, "it");
-                    viewModel.insets = result;
+                    viewModel.topMargin = result;
                     viewModel.notifyStateChanged(252);
                     return;
                 }
@@ -1091,7 +1091,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
         this.target = target;
     }
 
-    public TaskCallback(account.AccountState target) {
+    public TaskCallback(app.account.AccountState target) {
         kind = 8;
         this.target = target;
     }
