@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnTokenCanceledListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public class b_2 {
     private final List<OnTokenCanceledListener> listeners = new ArrayList<>();
     private boolean canceled;
 

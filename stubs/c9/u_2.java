@@ -150,6 +150,14 @@ public final class u_2<TResult> extends l_2<TResult> {
         return finish(null, null, true);
     }
 
+    public void setResult(TResult value) {
+        v(value);
+    }
+
+    public void setException(Exception e) {
+        u(e);
+    }
+
     // setResult / setException under their minified names
     public void v(TResult value) {
         if (!trySetResult(value)) {

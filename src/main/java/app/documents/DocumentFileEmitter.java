@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Continuation;
 import tasks.ContinuedTask;
 import tasks.TaskCompletionSource;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import rx.SingleEmitter;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

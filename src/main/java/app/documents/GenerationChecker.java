@@ -17,9 +17,9 @@ import rx.SingleEmitter;
 import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskCompletionSource;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.Tasks;
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.ixdavan.zipline.domain.entities.Data;
 import com.ixdavan.zipline.domain.entities.PictureMetadata;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import rx.SingleEmitter;
 import storage.StorageMetadata;
 import kotlin.jvm.internal.Intrinsics;

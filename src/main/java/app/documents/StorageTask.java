@@ -13,7 +13,7 @@ import rx.SingleOnSubscribe;
 
 import tasks.TaskCompletionSource;
 import tasks.Tasks;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
