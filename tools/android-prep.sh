@@ -87,6 +87,11 @@ unjar() { # <unzipped AARs dir> <classes dir>
 }
 unjar "$out/aars/main" "$out/classes"
 unjar "$out/aars/test" "$out/test-classes"
+# served classes that the code calls under minified member names: their stand-ins in stubs/ take the
+# real name (GUIDE rule 4), so the served .class is dropped before javac writes the stand-in's
+for c in com/google/android/gms/common/api/Status; do
+  rm -f "$out/classes/$c.class"
+done
 
 # 3. aapt ----------------------------------------------------------------------------------------
 # Debian's aapt is aapt 1 and its framework-res.apk is Android 10 (API 29); the AARs are newer.

@@ -3,7 +3,7 @@ package com.google.android.libraries.places.api.net;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.ApiException;
+import w7.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

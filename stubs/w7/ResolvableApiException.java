@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.common.api.ResolvableApiException under the readable name the code gives it: an ApiException whose status carries a resolution.
+package w7;
+
+import com.google.android.gms.common.api.Status;
+
+public class ResolvableApiException extends ApiException {
+    public ResolvableApiException(Status status) {
+        super(status);
+    }
+}
