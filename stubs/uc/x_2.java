@@ -1,12 +1,11 @@
-// Stand-in for com.google.firebase.storage.TaskListenerImpl under its minified name (Firebase is not served): its OnRaise callback.
+// Stand-in for com.google.firebase.storage.TaskListenerImpl under its minified name: only its OnRaise interface (b = raise) is used.
 package uc;
 
 public final class x_2 {
     private x_2() {
     }
 
-    /** OnRaise: raise(listener, snapshot) */
-    public interface a_2<L, R> {
-        void b(L listener, R snapshot);
+    public interface a_2<ListenerT, ResultT> {
+        void b(ListenerT listener, ResultT snapshot);
     }
 }
