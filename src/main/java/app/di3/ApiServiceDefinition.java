@@ -11,7 +11,7 @@ public final class ApiServiceDefinition extends ng.i_2 implements mg.l_2 {
     public Object w(Object $receiver) {
         zg.f_2.g((ak.a_2) $receiver, "it");
         dk.a_2 scope = this.$this_get;
-        String qualifier = ExternalService.RETROFIT.getKey();
+        String qualifier = ExternalService.RETROFIT.getQualifiedName();
         // Uses the same RETROFIT-keyed object as RetrofitApiDefinition, but asks it for
         // ApiServiceClient instead of PayoutApi.
         return (ApiServiceClient) ((lk.z_2) scope.f.a.D(new zj.f_2(qualifier, ng.u_2.a(lk.z_2.class), null, ak.b_2.i), null)).b(ApiServiceClient.class);

@@ -16,7 +16,7 @@ public final class AutocompleteDefinition extends ng.i_2 implements mg.l_2 {
     public Object w(Object $receiver) {
         zg.f_2.g((ak.a_2) $receiver, "it");
         dk.a_2 $this$viewModel = this.$this_extractModule;
-        String qualifier = RepositoryKey.AUTOCOMPLETE.getKey();
+        String qualifier = RepositoryKey.AUTOCOMPLETE.getQualifiedName();
         return new PlacesRepositoryAdapter((AddressService) $this$viewModel.f.a.D(new zj.f_2(qualifier, ng.u_2.a(AddressService.class), null, ak.b_2.i), null));
     }
 

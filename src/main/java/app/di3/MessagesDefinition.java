@@ -12,7 +12,7 @@ public final class MessagesDefinition extends ng.i_2 implements mg.l_2 {
     public Object w(Object $receiver) {
         zg.f_2.g((ak.a_2) $receiver, "it");
         dk.a_2 $this$single = this.$this_get;
-        String qualifier = ApiEndpoint.MESSAGES.getKey();
+        String qualifier = ApiEndpoint.MESSAGES.getQualifiedName();
         // MessagesApi is fetched under an ApiEndpoint key, unlike the RepositoryKey and UseCaseKey
         // lookups in the other definitions.
         return new MessageRepository((MessagesApi) $this$single.f.a.D(new zj.f_2(qualifier, ng.u_2.a(MessagesApi.class), null, ak.b_2.i), null));

@@ -19,7 +19,7 @@ public final class NavigatorDefinition extends ng.i_2 implements mg.l_2 {
         // The context comes from the same scope field that serves the lookup below.
         Context androidContext = bj.e_2.a(this.$this_extractModule);
         dk.a_2 $this$viewModel = this.$this_extractModule;
-        String qualifier = UseCaseKey.GET_NAVIGATOR.getKey();
+        String qualifier = UseCaseKey.GET_NAVIGATOR.getQualifiedName();
         return new NavigatorImpl(androidContext, (TokenStore) $this$viewModel.f.a.D(new zj.f_2(qualifier, ng.u_2.a(TokenStore.class), null, ak.b_2.i), null));
     }
 

@@ -11,7 +11,7 @@ public final class RetrofitApiDefinition extends ng.i_2 implements mg.l_2 {
     public Object w(Object $receiver) {
         zg.f_2.g((ak.a_2) $receiver, "it");
         dk.a_2 scope = this.$this_get;
-        String qualifier = ExternalService.RETROFIT.getKey();
+        String qualifier = ExternalService.RETROFIT.getQualifiedName();
         // The object fetched with the RETROFIT key is asked for a PayoutApi through b.
         // ApiServiceDefinition asks the same object for its client.
         return (PayoutApi) ((lk.z_2) scope.f.a.D(new zj.f_2(qualifier, ng.u_2.a(lk.z_2.class), null, ak.b_2.i), null)).b(PayoutApi.class);

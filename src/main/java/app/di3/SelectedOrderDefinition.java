@@ -17,7 +17,7 @@ public final class SelectedOrderDefinition extends ng.i_2 implements mg.l_2 {
         // A receiver of another type fails this cast with ClassCastException.
         zg.f_2.g((ak.a_2) $receiver, "it");
         dk.a_2 $this$viewModel = this.$this_extractModule;
-        String qualifier = RepositoryKey.MY_ORDERS_SELECTED.getKey();
+        String qualifier = RepositoryKey.MY_ORDERS_SELECTED.getQualifiedName();
         return new SelectedOrderViewModel((OrderSelectionStore) $this$viewModel.f.a.D(new zj.f_2(qualifier, ng.u_2.a(OrderSelectionStore.class), null, ak.b_2.i), null));
     }
 

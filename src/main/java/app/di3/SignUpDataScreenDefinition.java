@@ -21,7 +21,7 @@ public final class SignUpDataScreenDefinition extends ng.i_2 implements mg.l_2 {
         // class differs.
         Context androidContext = bj.e_2.a(this.$this_viewModel$inlined);
         dk.a_2 $this$viewModel2 = this.$this_viewModel$inlined;
-        String qualifier = UseCaseKey.SIGN_UP_PROCESS_DATA.getKey();
+        String qualifier = UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName();
         return new PaypalEmailViewModel(androidContext, (ProfileRepository) $this$viewModel2.f.a.D(new zj.f_2(qualifier, ng.u_2.a(ProfileRepository.class), null, ak.b_2.i), null));
     }
 

@@ -20,7 +20,7 @@ public final class SignUpDataViewDefinition extends ng.i_2 implements mg.l_2 {
         Context androidContext = bj.e_2.a(this.$this_viewModel$inlined);
         dk.a_2 $this$viewModel2 = this.$this_viewModel$inlined;
         // SignUpDataScreenDefinition and WindowInsetsDefinition request this same key and class.
-        String qualifier = UseCaseKey.SIGN_UP_PROCESS_DATA.getKey();
+        String qualifier = UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName();
         return new PersonalDetailsViewModel(androidContext, (ProfileRepository) $this$viewModel2.f.a.D(new zj.f_2(qualifier, ng.u_2.a(ProfileRepository.class), null, ak.b_2.i), null));
     }
 

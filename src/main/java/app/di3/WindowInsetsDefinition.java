@@ -21,13 +21,13 @@ public final class WindowInsetsDefinition extends ng.i_2 implements mg.l_2 {
         // TripCounters is requested under the WINDOW_INSETS key, as in ProfileDefinition and
         // InsetsOnlyDefinition. Renaming the key in one place leaves the others asking for the old
         // one.
-        String qualifier = UseCaseKey.WINDOW_INSETS.getKey();
+        String qualifier = UseCaseKey.WINDOW_INSETS.getQualifiedName();
         TripCounters tripCounters = (TripCounters) $this$viewModel2.f.a.D(new zj.f_2(qualifier, ng.u_2.a(TripCounters.class), null, ak.b_2.i), null);
         dk.a_2 $this$viewModel3 = this.$this_viewModel$inlined;
-        String qualifier2 = UseCaseKey.SIGN_UP_PROCESS_DATA.getKey();
+        String qualifier2 = UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName();
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel3.f.a.D(new zj.f_2(qualifier2, ng.u_2.a(ProfileRepository.class), null, ak.b_2.i), null);
         dk.a_2 $this$viewModel4 = this.$this_viewModel$inlined;
-        String qualifier3 = UseCaseKey.SIGN_OUT.getKey();
+        String qualifier3 = UseCaseKey.SIGN_OUT.getQualifiedName();
         return new VehicleInfoViewModel(tripCounters, profileRepository, (SignOutUseCase) $this$viewModel4.f.a.D(new zj.f_2(qualifier3, ng.u_2.a(SignOutUseCase.class), null, ak.b_2.i), null));
     }
 
