@@ -1,9 +1,11 @@
-// Stand-in for com.google.android.gms.common.internal.Preconditions under its minified name; hands on to it.
+// Stand-in for com.google.android.gms.common.internal.Preconditions under its minified name (b = checkArgument, d = checkNotEmpty, h = checkState); hands on to it.
 package com.google.android.gms.common.internal;
 
 public final class a_2 {
+    private a_2() {
+    }
 
-    public static void b(boolean expression, String errorMessage) {
+    public static void b(boolean expression, Object errorMessage) {
         Preconditions.checkArgument(expression, errorMessage);
     }
 
