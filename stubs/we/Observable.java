@@ -120,6 +120,10 @@ public abstract class Observable<T> implements k_2<T> {
         return Single.of(real().firstOrError());
     }
 
+    public final n_2<T> firstOrError() {
+        return o();
+    }
+
     /** flatMap(Function) */
     public final <R> i_2<R> flatMap(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return of(real().flatMap(mapper));

@@ -57,6 +57,11 @@ public abstract class Single<T> implements r_2<T> {
         return i(onSuccess, onError);
     }
 
+    /** subscribe(Consumer) */
+    public final ye.b_2 subscribe(Consumer<? super T> onSuccess) {
+        return ye.b_2.of(real().subscribe(onSuccess));
+    }
+
     /** RxKotlin's zipWith(SingleSource): each result paired (kotlin.Pair as bg.f_2). */
     public final <U> n_2<bg.f_2<T, U>> zipWith(SingleSource<? extends U> other) {
         return of(real().zipWith(other, new rf.a_2<T, U>()));

@@ -10,8 +10,9 @@ import base.BaseViewModel
 import com.ixdavan.zipline.domain.entities.order.Order
 
 /**
- * Main screen of a delivery: the orders of the current step, the texts shown for them and the
- * screen to go to next (screen, read by the fragment as podScreen).
+ * Main screen of a delivery: the orders of the current step, the customer shown for them (filled
+ * from the orders by TaskCallback) and the screen to go to next (screen, read by the fragment as
+ * podScreen).
  */
 class DeliveryViewModel(
     @JvmField val context: Context,
@@ -34,25 +35,25 @@ class DeliveryViewModel(
     var loading: Boolean? = null
 
     @JvmField
-    var title: String? = null
+    var customerFullName: String? = null
 
     @JvmField
-    var titleVisibility: Int = 0
+    var customerCompanyName: String? = null
 
     @JvmField
-    var subtitle: String? = null
+    var companyNameVisibility: Int = 0
 
     @JvmField
-    var amount: String? = null
+    var customerAddress: String? = null
 
     @JvmField
-    var price: String? = null
+    var customerPhoneNumber: String? = null
 
     @JvmField
-    var priceVisibility: Int = 0
+    var phoneNumberVisibility: Int = 0
 
     @JvmField
-    var detail: String? = null
+    var customerComments: String? = null
 
     fun setLoading(loading: Boolean?) {
         this.loading = loading

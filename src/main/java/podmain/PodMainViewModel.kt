@@ -9,8 +9,9 @@ import base.BaseViewModel
 import com.ixdavan.zipline.domain.entities.order.Order
 
 /**
- * Main screen of a return: the orders of the current step, the texts shown for them and the
- * screen to go to next (screen, read by the fragment as podScreen).
+ * Main screen of a return: the orders of the current step, the pickup place shown for them (filled
+ * from the orders by TaskCallback) and the screen to go to next (screen, read by the fragment as
+ * podScreen).
  */
 class PodMainViewModel(
     @JvmField val context: Context,
@@ -29,16 +30,16 @@ class PodMainViewModel(
         get() = screen
 
     @JvmField
-    var title: String? = null
+    var pickupName: String? = null
 
     @JvmField
-    var subtitle: String? = null
+    var pickupAddress: String? = null
 
     @JvmField
-    var infoText: String? = null
+    var pickupPhoneNumber: String? = null
 
     @JvmField
-    var footerVisibility: Int = 0
+    var phoneNumberVisibility: Int = 0
 
     fun notifyPropertyChanged(propertyId: Int) = notifyStateChanged(propertyId)
 }

@@ -318,7 +318,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                 }
             case 15:
                 {
-                    delivery.DeliveryViewModel viewModel = (delivery.DeliveryViewModel) this.target;
+                    podmain.DeliveryViewModel viewModel = (podmain.DeliveryViewModel) this.target;
                     List list = (List) input;
                     zg.f_2.g(viewModel, "this$0");
                     zg.f_2.f(list, "orders");
@@ -458,7 +458,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                 }
             case 16:
                 {
-                    delivery.PodMainViewModel viewModel = (delivery.PodMainViewModel) this.target;
+                    podmain.PodMainViewModel viewModel = (podmain.PodMainViewModel) this.target;
                     List list = (List) input;
                     zg.f_2.g(viewModel, "this$0");
                     zg.f_2.f(list, "orders");
@@ -1121,12 +1121,12 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
         this.target = target;
     }
 
-    public TaskCallback(delivery.DeliveryViewModel target) {
+    public TaskCallback(podmain.DeliveryViewModel target) {
         kind = 15;
         this.target = target;
     }
 
-    public TaskCallback(delivery.PodMainViewModel target) {
+    public TaskCallback(podmain.PodMainViewModel target) {
         kind = 16;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.state.ContentState;
+import app.content.ContentState;
 
 /**
  * Base binding for a content state view with an icon, title, subtitle, progress bar and retry

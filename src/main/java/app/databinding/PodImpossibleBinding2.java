@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.SelectionListAdapter;
+import app.rules.Interval;
 import app.pod.PodUndeliverViewModel;
 import app.util2.AndroidUtils;
 import app.util2.AppUtils;
@@ -115,7 +115,7 @@ public class PodImpossibleBinding2
         long adapterFlags = 0x42L & dirtyFlags;
         // The adapter is taken from the fragment on fragment changes or a full rebind. Without a
         // fragment it is set to null.
-        SelectionListAdapter adapter = adapterFlags != 0L && frag != null ? frag.adapter : null;
+        Interval adapter = adapterFlags != 0L && frag != null ? frag.adapter : null;
         int headerVisibility = 0;
         int inputVisibility;
         NavigateBackHandler navigateBackHandler;

@@ -95,7 +95,7 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
             Objects.requireNonNull(viewModel);
             zg.f_2.g(view, "view");
             viewModel.setLoading(true);
-            viewModel.screen = viewModel.screenProvider.nextScreen(PodScreen.MAIN, viewModel.orders, true);
+            viewModel.screen = viewModel.screenProvider.resolveStatus(PodScreen.MAIN, viewModel.orders, true);
             viewModel.notifyStateChanged(146);
         }
     }
@@ -145,9 +145,9 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
             zg.f_2.g(view, "view");
             viewModel.setLoading(false);
             for (Order order : viewModel.orders) {
-                viewModel.orderUpdater.setUndeliverReason(order.getUid(), "", "");
+                viewModel.orderUpdater.markUndelivered(order.getUid(), "", "");
             }
-            viewModel.screen = viewModel.screenProvider.nextScreen(PodScreen.MAIN, viewModel.orders, false);
+            viewModel.screen = viewModel.screenProvider.resolveStatus(PodScreen.MAIN, viewModel.orders, false);
             // This is null when there are no orders. The client uid also stays null when the first
             // order has no client.
             Order firstOrder = cg.n_2.e0(viewModel.orders);
@@ -168,7 +168,7 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
             // With no entry, every order keeps the empty reason set above.
             if (entry != null) {
                 for (Order order : viewModel.orders) {
-                    viewModel.orderUpdater.setUndeliverReason(order.getUid(), (String) entry.getValue(), (String) entry.getKey());
+                    viewModel.orderUpdater.markUndelivered(order.getUid(), (String) entry.getValue(), (String) entry.getKey());
                 }
             }
             viewModel.notifyStateChanged(146);
@@ -218,10 +218,10 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
         // 0x7fd is the union of every view mask. Each mask is one field bit plus 0x1 and 0x400.
         // For example, 0x411 = 0x10 | 0x1 | 0x400 for the price text.
         if ((0x7fdL & dirtyFlags) != 0L) {
-            titleVisibility = (dirtyFlags & 0x481L) != 0L && viewModel != null ? viewModel.titleVisibility : 0;
-            title = (dirtyFlags & 0x501L) != 0L && viewModel != null ? viewModel.title : null;
-            amount = (dirtyFlags & 0x409L) != 0L && viewModel != null ? viewModel.amount : null;
-            subtitle = (dirtyFlags & 0x441L) != 0L && viewModel != null ? viewModel.subtitle : null;
+            titleVisibility = (dirtyFlags & 0x481L) != 0L && viewModel != null ? viewModel.phoneNumberVisibility : 0;
+            title = (dirtyFlags & 0x501L) != 0L && viewModel != null ? viewModel.customerPhoneNumber : null;
+            amount = (dirtyFlags & 0x409L) != 0L && viewModel != null ? viewModel.customerFullName : null;
+            subtitle = (dirtyFlags & 0x441L) != 0L && viewModel != null ? viewModel.customerAddress : null;
             if ((dirtyFlags & 0x401L) != 0L && viewModel != null) {
                 confirmClick = confirmListener;
                 if (confirmClick == null) {
@@ -268,11 +268,11 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
             } else {
                 packageCount = null;
             }
-            price = (dirtyFlags & 0x411L) != 0L && viewModel != null ? viewModel.price : null;
+            price = (dirtyFlags & 0x411L) != 0L && viewModel != null ? viewModel.customerCompanyName : null;
             if ((dirtyFlags & 0x421L) != 0L && viewModel != null) {
-                priceVisibility = viewModel.priceVisibility;
+                priceVisibility = viewModel.companyNameVisibility;
             }
-            detail = (dirtyFlags & 0x601L) != 0L && viewModel != null ? viewModel.detail : null;
+            detail = (dirtyFlags & 0x601L) != 0L && viewModel != null ? viewModel.customerComments : null;
         } else {
             viewItemsClick = null;
             detail = null;

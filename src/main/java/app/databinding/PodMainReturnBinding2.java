@@ -108,9 +108,9 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
         // 0xfd is every bit except the unused 0x2. Each mask below is 0x81 plus the property's own
         // bit, so a new model or a full rebind refreshes everything.
         if ((0xfdL & dirtyFlags) != 0L) {
-            modelFooterVisibility = (dirtyFlags & 0xa1L) != 0L && model != null ? model.footerVisibility : 0;
-            modelTitle = (dirtyFlags & 0x91L) != 0L && model != null ? model.title : null;
-            modelInfoText = (dirtyFlags & 0xc1L) != 0L && model != null ? model.infoText : null;
+            modelFooterVisibility = (dirtyFlags & 0xa1L) != 0L && model != null ? model.phoneNumberVisibility : 0;
+            modelTitle = (dirtyFlags & 0x91L) != 0L && model != null ? model.pickupAddress : null;
+            modelInfoText = (dirtyFlags & 0xc1L) != 0L && model != null ? model.pickupPhoneNumber : null;
             // A null model leaves all three listeners null, which detaches the click handlers
             // below.
             if ((dirtyFlags & 0x81L) != 0L && model != null) {
@@ -145,7 +145,7 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
             } else {
                 packageCountText = null;
             }
-            modelSubtitle = (dirtyFlags & 0x89L) != 0L && model != null ? model.subtitle : null;
+            modelSubtitle = (dirtyFlags & 0x89L) != 0L && model != null ? model.pickupName : null;
         } else {
             modelSubtitle = null;
             packageCountText = null;
@@ -281,10 +281,10 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
         public void onClick(View view) {
             PodMainViewModel model = this.model;
             for (Order order : model.orders) {
-                model.orderRepository.clearOrder(order.getUid());
-                model.orderRepository.setChecked(order.getUid(), false);
+                model.orderRepository.resetOrder(order.getUid());
+                model.orderRepository.setPhotoCaptured(order.getUid(), false);
             }
-            model.screen = model.navigator.resolve(PodScreen.MAIN);
+            model.screen = model.navigator.nextStatus(PodScreen.MAIN);
             model.notifyPropertyChanged(146);
         }
     }
@@ -299,7 +299,7 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
         @Override
         public void onClick(View view) {
             BaseViewModel model = this.model;
-            model.notifyPropertyChanged(209);
+            model.notifyStateChanged(209);
         }
     }
 

@@ -24,7 +24,7 @@ import com.ixdavan.zipline.ui.pod.photo.PodPhotoFragment;
 import com.ixdavan.zipline.ui.views.button.ZiplineButton;
 
 import base.BaseViewModel;
-import app.pod2.PodPhotoCallback;
+import app.pod2.PodLoadCallback;
 import app.pod2.PodPhotoPresenter;
 import app.pod3.PodScreen;
 
@@ -325,7 +325,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             viewModel.addDisposable(viewModel.permissionHelper.request().f(xe.a_2.a())
-                    .i(new PodPhotoCallback(viewModel, 2), new PodPhotoCallback(viewModel, 3)));
+                    .i(new PodLoadCallback(viewModel, 2), new PodLoadCallback(viewModel, 3)));
         }
     }
 
@@ -415,7 +415,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             viewModel.addDisposable(viewModel.permissionHelper.request().f(xe.a_2.a())
-                    .i(new PodPhotoCallback(viewModel, 0), new PodPhotoCallback(viewModel, 1)));
+                    .i(new PodLoadCallback(viewModel, 0), new PodLoadCallback(viewModel, 1)));
         }
     }
 

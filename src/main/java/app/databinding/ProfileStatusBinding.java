@@ -13,7 +13,7 @@ import app.util2.AndroidUtils;
 
 import com.ixdavan.zipline.R;
 
-import state.ContentState;
+import app.content.ContentState;
 
 /**
  * Binds a ContentState. It switches between the loading views and the main views, sets title and

@@ -2,7 +2,7 @@ package app.di3;
 
 import com.ixdavan.zipline.di.UseCaseKey;
 
-import content.ContentState;
+import app.content.ContentState;
 import app.pod3.PodDataStore;
 import app.pod3.PodUploadFlow;
 import app.roadmap.RoadMapUseCase;

@@ -15,7 +15,7 @@ import dialog.showAlertDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodActions
 import pod.PodArgs
-import pod.PodViewModel
+import app.cache.CacheViewModel as PodViewModel
 import app.util2.calls.AppUtils
 
 class PODActivity : LocationPermissionActivity(), PodActions {

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pod.PodUndeliverViewModel
 import app.pod.UndeliverReasonItem
 import pod.PodListener
-import rx.ViewModelUpdateConsumer
+import app.auth.TaskCallback as ViewModelUpdateConsumer
 import app.util2.AndroidUtils
 import app.util2.calls.AppUtils
 
@@ -65,7 +65,7 @@ class PodImpossibleFragment : Fragment(), ValueChangeListener {
         // feeds the view model at a time. Updates are delivered on the main thread because the
         // view model is bound to views.
         viewModel.addDisposable(
-            viewModel.dataSource.observe()
+            viewModel.roadMapUseCase.observeOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ViewModelUpdateConsumer(viewModel))
         )
@@ -90,7 +90,7 @@ class PodImpossibleFragment : Fragment(), ValueChangeListener {
             68 -> {
                 // A null errorResId, or a null context after detach, sets the error to null, which
                 // clears the shown error.
-                binding?.inputLayout?.error = viewModel.errorResId?.let { context?.getString(it) }
+                binding?.inputLayout?.error = viewModel.errorMessage?.let { context?.getString(it) }
             }
             41 -> {
                 // The keyboard is hidden only when validState is 8. Other values leave it as it

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodListener
 import podmain.PodMainViewModel
-import rx.ViewModelUpdateConsumer
+import app.auth.TaskCallback as ViewModelUpdateConsumer
 import app.pod3.PodScreen
 import app.util2.AndroidUtils
 
@@ -93,7 +93,7 @@ class PodMainReturnFragment : Fragment() {
         // The consumer updates a view model bound to views, so results are moved to the main
         // thread first.
         viewModel.addDisposable(
-            viewModel.dataSource.observe()
+            viewModel.dataSource.observeOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ViewModelUpdateConsumer(viewModel))
         )

@@ -280,7 +280,7 @@ class PodPhotoFragment : Fragment() {
 
         // Subscribed again on every resume, because onPause cleared the earlier subscription. The
         // callback receives 1 shl 2 = 4.
-        val roadMapObservable = currentViewModel.roadMapUseCase.observe()
+        val roadMapObservable = currentViewModel.roadMapUseCase.observeOrders()
         val roadMapDisposable = (roadMapObservable
             .u(xe.a_2.a())
             .subscribe(PodLoadCallback(currentViewModel, 1 shl 2)))

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.PodReturnedBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodListener
-import podreturned.RoadMapConsumer
+import pod.undeliverable.UndeliverableCallback as RoadMapConsumer
 import pod.undeliverable.UndeliverablePresenter
 
 /**
@@ -53,7 +53,7 @@ class PodReturnedFragment : Fragment() {
         // The subscription is registered with the presenter so that the clear in onPause disposes
         // it. Each resume starts a fresh road map request.
         viewModel.addDisposable(
-            viewModel.roadMapUseCase.getRoadMap()
+            viewModel.roadMap.observeOrders()
                 .o()
                 .f(xe.a_2.a())
                 .i(RoadMapConsumer(viewModel, 1), cf.a_2.e)

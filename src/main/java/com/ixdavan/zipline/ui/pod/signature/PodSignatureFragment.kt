@@ -85,7 +85,7 @@ class PodSignatureFragment : Fragment() {
         // Resubscribes on every resume, after the callback is added, so the resulting property
         // changes are observed.
         viewModel.addDisposable(
-            viewModel.roadMapUseCase.getRoadMap()
+            viewModel.roadMapUseCase.observeOrders()
                 .u(xe.a_2.a())
                 .w(TaskCallback(viewModel), cf.a_2.e, cf.a_2.c, cf.a_2.d)
         )
@@ -171,7 +171,7 @@ class PodSignatureFragment : Fragment() {
                     if (podState != null && binding != null) {
                         var action: NavDirections? = null
                         when (podState) {
-                            PodScreen.UPLOAD -> {
+                            PodScreen.UPLOADING_DOCUMENTS -> {
                                 action =
                                     ActionOnlyNavDirections(R.id.action_signature_to_upload)
                             }

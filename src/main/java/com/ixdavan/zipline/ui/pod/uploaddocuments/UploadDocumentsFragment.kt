@@ -16,7 +16,7 @@ import navutil.setNavGraph
 import params.EmptyParameters
 import pod.PodListener
 import uploaddocs.ContentStateConsumer
-import uploaddocs.InitialContent
+import app.content.ContentState as InitialContent
 import uploaddocs.ProgressState
 
 /**
@@ -76,7 +76,7 @@ class UploadDocumentsFragment : Fragment() {
             )
             // Only the first emitted documents value is used; the subscription then ends.
             addDisposable(
-                documentsSource.load()
+                documentsSource.observeOrders()
                     .observeOn(AndroidSchedulers.mainThread())
                     .firstOrError()
                     .subscribe(ContentStateConsumer(this, 2))
