@@ -50,7 +50,7 @@ public final class AvailableOrderRepository extends OrderDispatcher implements O
         }
         activeListeners.clear();
         // Default-argument bridge: mask 1 makes the first argument take its default value
-        OrderDispatcher.resetOrders(this, false, 1, null);
+        OrderDispatcher.reset(this, false, 1, null);
         for (String zone : zoneCoverage) {
             // One listener per zone, each matching orders whose dispatchCode array contains that
             // zone; this repository receives the snapshot events.

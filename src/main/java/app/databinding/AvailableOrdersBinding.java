@@ -433,9 +433,9 @@ public class AvailableOrdersBinding
         public void onClick(View view) {
             AvailableOrdersViewModel viewModel = this.viewModel;
             if (viewModel.isDriverOnline()) {
-                OrderSorting.SortOrder sortOrder = viewModel.sortOrder;
+                OrderSorting.SortType sortOrder = viewModel.sortOrder;
                 if (sortOrder != null) {
-                    if (sortOrder == OrderSorting.SortOrder.NEWEST_ORDERS) {
+                    if (sortOrder == OrderSorting.SortType.NEWEST_ORDERS) {
                         return;
                     }
                     viewModel.loadOrders(sortOrder);

@@ -17,11 +17,11 @@ public final class AvailableOrdersFactory2 extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(repositories.AvailableOrdersRepository.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.data.repo.OrderService.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
-    repositories.AvailableOrdersRepository ordersService = (repositories.AvailableOrdersRepository) rootIsolatedObjectFactory;
+    app.data.repo.OrderService ordersService = (app.data.repo.OrderService) rootIsolatedObjectFactory;
     // This request matches the one in AvailableOrdersSelectedFactory, so both use cases ask for
     // the selected-orders repository the same way.
     dk.a_2 scope2 = this.$this_module;
@@ -29,12 +29,12 @@ public final class AvailableOrdersFactory2 extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.RepositoryKey.AVAILABLE_ORDERS_SELECTED.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(repositories.SelectedOrdersRepository.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.data.repo.OrderSelectionStore.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
     // ordersService holds the AvailableOrdersRepository and goes first.
-    return new orders.AvailableOrdersUseCase(ordersService, (repositories.SelectedOrdersRepository) rootIsolatedObjectFactory2);
+    return new orders.AvailableOrdersUseCase(ordersService, (app.data.repo.OrderSelectionStore) rootIsolatedObjectFactory2);
   }
 
   public AvailableOrdersFactory2(dk.a_2 scope) {

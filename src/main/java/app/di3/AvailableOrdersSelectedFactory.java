@@ -16,7 +16,7 @@ public final class AvailableOrdersSelectedFactory extends ng.i_2 implements mg.l
     zj.f_2 instanceRequest =
         new zj.f_2(
             qualifier,
-            ng.u_2.a(repositories.SelectedOrdersRepository.class),
+            ng.u_2.a(app.data.repo.OrderSelectionStore.class),
             null,
             ak.b_2.i);
     Object rootIsolatedObjectFactory =
@@ -24,7 +24,7 @@ public final class AvailableOrdersSelectedFactory extends ng.i_2 implements mg.l
             instanceRequest, null);
     // Throws ClassCastException if the lookup yields anything other than a
     // SelectedOrdersRepository.
-    return new orders.SelectedOrdersUseCase((repositories.SelectedOrdersRepository) rootIsolatedObjectFactory);
+    return new orders.SelectedOrdersUseCase((app.data.repo.OrderSelectionStore) rootIsolatedObjectFactory);
   }
 
   public AvailableOrdersSelectedFactory(dk.a_2 scope) {

@@ -1,9 +1,9 @@
 package app.di3;
 
 import android.content.Context;
-import app.orders.AvailableOrderSelectedStore;
-import app.orders.AvailableOrderStore;
-import app.orders.OrderEventAssignStore;
+import app.orders.SelectedOrderSource;
+import app.orders.AvailableOrderSource;
+import app.orders.OrderEventAssign;
 import app.viewmodel.ItemSelection;
 import app.viewmodel.NavigationState;
 import com.ixdavan.zipline.di.UseCaseKey;
@@ -35,11 +35,11 @@ public final class MainScreenFactory2 extends ng.i_2 implements mg.l_2 {
         // Changing either half asks for a different registration.
         ItemSelection itemSelection = (ItemSelection) scope.f.a.D(new zj.f_2(useCaseKey.getQualifiedName(), ng.u_2.a(ItemSelection.class), null, emptyParameters), null);
         dk.a_2 scope2 = this.$this_single;
-        AvailableOrderStore availableOrderStore = (AvailableOrderStore) scope2.f.a.D(new zj.f_2(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), ng.u_2.a(AvailableOrderStore.class), null, emptyParameters), null);
+        AvailableOrderSource availableOrderStore = (AvailableOrderSource) scope2.f.a.D(new zj.f_2(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), ng.u_2.a(AvailableOrderSource.class), null, emptyParameters), null);
         dk.a_2 scope3 = this.$this_single;
-        OrderEventAssignStore orderEventAssignStore = (OrderEventAssignStore) scope3.f.a.D(new zj.f_2(UseCaseKey.ORDER_EVENT_ASSIGN.getQualifiedName(), ng.u_2.a(OrderEventAssignStore.class), null, emptyParameters), null);
+        OrderEventAssign orderEventAssignStore = (OrderEventAssign) scope3.f.a.D(new zj.f_2(UseCaseKey.ORDER_EVENT_ASSIGN.getQualifiedName(), ng.u_2.a(OrderEventAssign.class), null, emptyParameters), null);
         dk.a_2 scope4 = this.$this_single;
-        AvailableOrderSelectedStore availableOrderSelectedStore = (AvailableOrderSelectedStore) scope4.f.a.D(new zj.f_2(UseCaseKey.AVAILABLE_ORDER_SELECTED.getQualifiedName(), ng.u_2.a(AvailableOrderSelectedStore.class), null, emptyParameters), null);
+        SelectedOrderSource availableOrderSelectedStore = (SelectedOrderSource) scope4.f.a.D(new zj.f_2(UseCaseKey.AVAILABLE_ORDER_SELECTED.getQualifiedName(), ng.u_2.a(SelectedOrderSource.class), null, emptyParameters), null);
         dk.a_2 scope5 = this.$this_single;
         ConsentGate consentGate = (ConsentGate) scope5.f.a.D(new zj.f_2(UseCaseKey.DRIVER_IS_ONLINE.getQualifiedName(), ng.u_2.a(ConsentGate.class), null, emptyParameters), null);
         dk.a_2 scope6 = this.$this_single;

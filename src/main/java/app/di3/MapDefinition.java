@@ -5,9 +5,9 @@ import android.content.Context;
 import inject.parameter.DefinitionContext;
 import inject.parameter.EmptyParameters;
 import app.map.OrderMapViewModel;
-import app.orders.AvailableOrderSelection;
-import app.orders.AvailableOrderZoom;
-import app.orders.AvailableOrdersSource;
+import app.orders.SelectedOrderSource;
+import app.orders.OrderZoomSource;
+import app.orders.AvailableOrderSource;
 import app.viewmodel.LocationsSource;
 import inject.android.ContextExtensions;
 import com.ixdavan.zipline.di.UseCaseKey;
@@ -47,6 +47,6 @@ public final class MapDefinition extends Lambda implements Function1 {
         // Lookups run left to right: GET_AVAILABLE_ORDER, AVAILABLE_ORDER_SELECTED,
         // AVAILABLE_ORDER_SELECTED_ZOOM, DRIVER_IS_ONLINE (typed ConsentGate), then GET_LOCATION.
         // Argument order must match the constructor.
-        return new OrderMapViewModel(androidContext, locationsSource, (AvailableOrdersSource) scope2.context.container.get(new InstanceRequest(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), ViewModelFactory.toKClass(AvailableOrdersSource.class), null, emptyParameters), null), (AvailableOrderSelection) this.scope.context.container.get(new InstanceRequest(UseCaseKey.AVAILABLE_ORDER_SELECTED.getQualifiedName(), ViewModelFactory.toKClass(AvailableOrderSelection.class), null, emptyParameters), null), (AvailableOrderZoom) this.scope.context.container.get(new InstanceRequest(UseCaseKey.AVAILABLE_ORDER_SELECTED_ZOOM.getQualifiedName(), ViewModelFactory.toKClass(AvailableOrderZoom.class), null, emptyParameters), null), (ConsentGate) this.scope.context.container.get(new InstanceRequest(UseCaseKey.DRIVER_IS_ONLINE.getQualifiedName(), ViewModelFactory.toKClass(ConsentGate.class), null, emptyParameters), null), (LocationStream) this.scope.context.container.get(new InstanceRequest(UseCaseKey.GET_LOCATION.getQualifiedName(), ViewModelFactory.toKClass(LocationStream.class), null, emptyParameters), null));
+        return new OrderMapViewModel(androidContext, locationsSource, (AvailableOrderSource) scope2.context.container.get(new InstanceRequest(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), ViewModelFactory.toKClass(AvailableOrderSource.class), null, emptyParameters), null), (SelectedOrderSource) this.scope.context.container.get(new InstanceRequest(UseCaseKey.AVAILABLE_ORDER_SELECTED.getQualifiedName(), ViewModelFactory.toKClass(SelectedOrderSource.class), null, emptyParameters), null), (OrderZoomSource) this.scope.context.container.get(new InstanceRequest(UseCaseKey.AVAILABLE_ORDER_SELECTED_ZOOM.getQualifiedName(), ViewModelFactory.toKClass(OrderZoomSource.class), null, emptyParameters), null), (ConsentGate) this.scope.context.container.get(new InstanceRequest(UseCaseKey.DRIVER_IS_ONLINE.getQualifiedName(), ViewModelFactory.toKClass(ConsentGate.class), null, emptyParameters), null), (LocationStream) this.scope.context.container.get(new InstanceRequest(UseCaseKey.GET_LOCATION.getQualifiedName(), ViewModelFactory.toKClass(LocationStream.class), null, emptyParameters), null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import app.orders.OrderEventBulkNextUseCase;
+import app.orders.OrderEventNext;
 
 import app.roadmap.RoadMapUseCase;
 
@@ -53,6 +53,6 @@ public final class MapScreenFactory extends Lambda implements Function1 {
         // Java evaluates arguments left to right, so requests run in constructor order: road map,
         // loader, order event next, camera settings, bottom sheet. ItemSelection uses LOADER, as
         // in MultiServiceFactory.
-        return new RoadMapViewModel(context, (RoadMapUseCase) koinContainer.D(new zj.f_2(qualifiedName, orCreateKotlinClass, null, emptyParameters), null), (ItemSelection) this.scope.f.a.D(new zj.f_2(UseCaseKey.LOADER.getQualifiedName(), Reflection.getOrCreateKotlinClass(ItemSelection.class), null, emptyParameters), null), (OrderEventBulkNextUseCase) this.scope.f.a.D(new zj.f_2(UseCaseKey.ORDER_EVENT_NEXT.getQualifiedName(), Reflection.getOrCreateKotlinClass(OrderEventBulkNextUseCase.class), null, emptyParameters), null), (PermissionManager) this.scope.f.a.D(new zj.f_2(UseCaseKey.CHECK_CAMERA_SETTINGS.getQualifiedName(), Reflection.getOrCreateKotlinClass(PermissionManager.class), null, emptyParameters), null), (CounterState) this.scope.f.a.D(new zj.f_2(UseCaseKey.BOTTOM_SHEET_MY_ORDER.getQualifiedName(), Reflection.getOrCreateKotlinClass(CounterState.class), null, emptyParameters), null));
+        return new RoadMapViewModel(context, (RoadMapUseCase) koinContainer.D(new zj.f_2(qualifiedName, orCreateKotlinClass, null, emptyParameters), null), (ItemSelection) this.scope.f.a.D(new zj.f_2(UseCaseKey.LOADER.getQualifiedName(), Reflection.getOrCreateKotlinClass(ItemSelection.class), null, emptyParameters), null), (OrderEventNext) this.scope.f.a.D(new zj.f_2(UseCaseKey.ORDER_EVENT_NEXT.getQualifiedName(), Reflection.getOrCreateKotlinClass(OrderEventNext.class), null, emptyParameters), null), (PermissionManager) this.scope.f.a.D(new zj.f_2(UseCaseKey.CHECK_CAMERA_SETTINGS.getQualifiedName(), Reflection.getOrCreateKotlinClass(PermissionManager.class), null, emptyParameters), null), (CounterState) this.scope.f.a.D(new zj.f_2(UseCaseKey.BOTTOM_SHEET_MY_ORDER.getQualifiedName(), Reflection.getOrCreateKotlinClass(CounterState.class), null, emptyParameters), null));
     }
 }

@@ -16,12 +16,12 @@ public final class MyOrdersFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(repositories.MyOrdersRepository.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.data.repo.OrderCache.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
     // A lookup result that is not a MyOrdersRepository throws ClassCastException here.
-    return new orders.MyOrdersUseCase((repositories.MyOrdersRepository) rootIsolatedObjectFactory);
+    return new orders.MyOrdersUseCase((app.data.repo.OrderCache) rootIsolatedObjectFactory);
   }
 
   public MyOrdersFactory(dk.a_2 scope) {

@@ -23,7 +23,7 @@ public final class OrderEventFactory2 extends ng.i_2 implements mg.l_2 {
       String qualifier = key.getQualifiedName();
       Object instance = scope.f.a.D(new zj.f_2(qualifier, ng.u_2.a(OrderEventService.class), null, emptyParameters), null);
       OrderEventService orderEventService = (OrderEventService)instance;
-      we.m_2 uiScheduler = AppModule.uiScheduler;
+      we.m_2 uiScheduler = AppModule.appSettings;
       scope = this.component;
       key = RepositoryKey.LOCATION;
       qualifier = key.getQualifiedName();

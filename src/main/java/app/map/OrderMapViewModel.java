@@ -28,9 +28,9 @@ import app.order.list.OrderSummaryItem;
 import app.order.list.RoutedOrderItem;
 import app.order.list.StoreOrderGroup;
 
-import orders.AvailableOrdersUseCase;
-import orders.OrderSelectedUseCase;
-import orders.OrderSelectedZoomUseCase;
+import app.orders.AvailableOrdersUseCase;
+import app.orders.OrderSelectedUseCase;
+import app.orders.OrderSelectedZoomUseCase;
 
 import app.picture.DataTask;
 

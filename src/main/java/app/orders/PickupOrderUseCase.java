@@ -11,7 +11,7 @@ import we.n_2;
  * Posts the pickup events of several orders at once; the request carries the driver's location
  * (DispatchingCallback kind 12 writes it in first).
  */
-public final class PickupOrderUseCase {
+public class PickupOrderUseCase {
     public final OrderEventService orderEventRepository;
 
     public PickupOrderUseCase(OrderEventService orderEventRepository) {
@@ -19,7 +19,7 @@ public final class PickupOrderUseCase {
         this.orderEventRepository = orderEventRepository;
     }
 
-    public final n_2<Data<bg.n_2>> postEvents(BulkOrderEventRequest request) {
+    public final n_2<Data<kotlin.Unit>> postEvents(BulkOrderEventRequest request) {
         return orderEventRepository.sendBulkPickupEvents(request);
     }
 }

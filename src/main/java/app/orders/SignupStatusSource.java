@@ -6,8 +6,11 @@ import com.ixdavan.zipline.domain.entities.Location;
  * Publishes where the driver stands for the chosen sort type (DispatchingCallback kind 14):
  * PickupProximity for PICKUP_PROXIMITY, SignupStatus for every other type.
  */
-public final class SignupStatusSource {
-    public final tf.b_2<Object> proximityEvents = new tf.b_2<>();
+public class SignupStatusSource {
+    /**
+     * The sort last published; newest first until a sort is asked for.
+     */
+    public final tf.a_2<Object> proximityEvents = tf.a_2.A(OrderSorting.SortType.NEWEST_ORDERS);
 
     public static final class PickupProximity {
         public final Location location;

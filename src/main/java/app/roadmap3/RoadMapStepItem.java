@@ -203,7 +203,7 @@ public final class RoadMapStepItem extends BaseObservable implements Diffable {
     }
 
     @Override
-    public boolean hasSameContent(Object other) {
+    public boolean isSameContent(Object other) {
         RoadMapStepItem o = (RoadMapStepItem) other;
         // Subtitle, alpha and colours are not compared; they follow from the compared fields or
         // from the order's time.

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
-import app.currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.ui.animation.LoaderViewModel;
 import app.util2.AndroidUtils;
 import app.util2.AppUtils;
@@ -185,7 +185,7 @@ public final class AvailableOrderItem extends BaseObservable implements Diffable
         clientName =  order.getClient() == null ? null : order.getClient().getName();
 
         eventLoader = new LoaderViewModel(loaderUseCase, null, 2);
-        eventLoader.loaderKey = order.getCurrentEvent().getStatus() + "://" + order.getUid();
+        eventLoader.query = order.getCurrentEvent().getStatus() + "://" + order.getUid();
 
     }
 
@@ -197,7 +197,7 @@ public final class AvailableOrderItem extends BaseObservable implements Diffable
     }
 
     @Override
-    public boolean hasSameContent(Object obj) {
+    public boolean isSameContent(Object obj) {
         AvailableOrderItem other = (AvailableOrderItem) obj;
         // Progress, SLA flags, bonus visibility and pinned/highlighted are not compared. A change
         // only there does not count as a content change.

@@ -59,7 +59,7 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
     public boolean pickupEnabled;
     public boolean requesting;
 
-    public AvailableOrdersUseCase.SortOrder sortOrder;
+    public AvailableOrdersUseCase.SortType sortOrder;
     public List<AvailableOrderItem> items = CollectionsKt.emptyList();
 
     public boolean loading;
@@ -71,8 +71,8 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
      * A MANUAL scroll turns autoSelectFirst on, and this listener never turns it off. Only
      * setSelectedIndex clears it.
      */
-    public ScrollModeListener listener = m  ->
-            autoSelectFirst = autoSelectFirst || m == ScrollModeListener.ScrollMode.MANUAL;
+    public ScrollModeListener listener = new ScrollModeListener() { @Override public void onScrollModeChanged(ScrollModeListener.ScrollMode m) {
+            autoSelectFirst = autoSelectFirst || m == ScrollModeListener.ScrollMode.MANUAL; } };
 
     public int sortLabelRes = R.string.availableorder_sort_label_delivery;
     public boolean newestFirst;
@@ -140,7 +140,7 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
     // Helpers
     //
 
-    public final void loadOrders(AvailableOrdersUseCase.SortOrder order) {
+    public final void loadOrders(AvailableOrdersUseCase.SortType order) {
         // Loading is flagged before subscribing, so observers see it before any result arrives.
         loading = true;
         notifyPropertyChanged(122);
@@ -172,6 +172,13 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
 
     public final boolean isDriverOnline() {
         return driverIsOnlineUseCase.isRequired();
+    }
+
+    /**
+     * The rows and the binding read this view model's state under these property ids.
+     */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
     }
 
     public final void setSelectedIndex(int index) {

@@ -87,7 +87,7 @@ public final class ViewModelCallback implements af.d_2, af.f_2 {
                 break;
             case 6: {
                 vm = owner;
-                AvailableOrdersUseCase.SortOrder sortOrder = (AvailableOrdersUseCase.SortOrder) notifiedObject;
+                AvailableOrdersUseCase.SortType sortOrder = (AvailableOrdersUseCase.SortType) notifiedObject;
                 // Depends on enum declaration order: ordinal 0 is newest, 1 is pickup, and
                 // anything else is delivery. Reordering SortOrder changes the labels.
                 vm.sortLabelRes = sortOrder.ordinal() != 0 ?
@@ -96,7 +96,7 @@ public final class ViewModelCallback implements af.d_2, af.f_2 {
                                   R.string.availableorder_sort_label_pickup :
                                   R.string.availableorder_sort_label_newest;
                 vm.notifyPropertyChanged(222);
-                vm.newestFirst = sortOrder == AvailableOrdersUseCase.SortOrder.NEWEST_ORDERS;
+                vm.newestFirst = sortOrder == AvailableOrdersUseCase.SortType.NEWEST_ORDERS;
                 vm.notifyPropertyChanged(18);
                 break;
             }
@@ -159,9 +159,9 @@ public final class ViewModelCallback implements af.d_2, af.f_2 {
                 // pickup proximity only while no sort order is set.
                 if (!manual) {
                     vm.sortOrder = null;
-                    vm.loadOrders(AvailableOrdersUseCase.SortOrder.NEWEST_ORDERS);
+                    vm.loadOrders(AvailableOrdersUseCase.SortType.NEWEST_ORDERS);
                 } else if (vm.sortOrder == null) {
-                    vm.loadOrders(AvailableOrdersUseCase.SortOrder.PICKUP_PROXIMITY);
+                    vm.loadOrders(AvailableOrdersUseCase.SortType.PICKUP_PROXIMITY);
                 }
                 break;
             default:

@@ -1,0 +1,54 @@
+package orders;
+
+import app.data.repo.OrderCache;
+import app.orders.MyOrderStore;
+
+import com.ixdavan.zipline.domain.entities.order.Order;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import we.i_2;
+
+/**
+ * The driver's own orders over the MY_ORDERS repository; the last list received tells whether the
+ * driver holds any.
+ */
+public final class MyOrdersUseCase implements MyOrderStore {
+    public final OrderCache myOrdersRepository;
+    public List<Order> orders = CollectionsKt.emptyList();
+    public final ye.b_2 subscription;
+
+    public MyOrdersUseCase(OrderCache myOrdersRepository) {
+        zg.f_2.g(myOrdersRepository, "myOrdersRepository");
+        this.myOrdersRepository = myOrdersRepository;
+        this.subscription = myOrdersRepository.getAllOrders().subscribe(list -> orders = list, bb.f_2.a()::b);
+    }
+
+    @Override
+    public i_2<List<Order>> observe() {
+        return myOrdersRepository.getAllOrders();
+    }
+
+    @Override
+    public i_2<List<Order>> getOrders() {
+        return myOrdersRepository.getAllOrders();
+    }
+
+    @Override
+    public i_2<Order> b(String orderUID) {
+        zg.f_2.g(orderUID, "orderUID");
+        return myOrdersRepository.findOrder(orderUID);
+    }
+
+    @Override
+    public boolean isActive() {
+        return !orders.isEmpty();
+    }
+
+    @Override
+    public Order getCachedOrder(String orderUID) {
+        return myOrdersRepository.getCachedOrder(orderUID);
+    }
+}
