@@ -1,7 +1,7 @@
 package app.di3;
 
 import com.ixdavan.zipline.di.RepositoryKey;
-import orders.OrderEventViewModel;
+import orders.UndeliverableOrderEventUseCase;
 import app.proto.db_2;
 import app.data.repo.LocationService;
 import app.data.repo.OrderEventService;
@@ -39,6 +39,6 @@ public final class OrderEventFactory3 extends ng.i_2 implements mg.l_2 {
         // This runs only after both lookups, so a lookup that throws does so before uiScheduler is
         // checked.
         zg.f_2.f(uiScheduler, "uiScheduler");
-        return new OrderEventViewModel(uiScheduler, orderEventService, location);
+        return new UndeliverableOrderEventUseCase(uiScheduler, orderEventService, location);
     }
 }

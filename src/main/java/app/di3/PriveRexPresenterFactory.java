@@ -22,33 +22,33 @@ public final class PriveRexPresenterFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(display.WindowInsetsUseCase.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.viewmodel.TripCounters.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
-    display.WindowInsetsUseCase tripSyncUseCase = (display.WindowInsetsUseCase) rootIsolatedObjectFactory;
+    app.viewmodel.TripCounters tripSyncUseCase = (app.viewmodel.TripCounters) rootIsolatedObjectFactory;
     dk.a_2 scope2 = this.$this_module;
     String qualifier2 =
         com.ixdavan.zipline.di.UseCaseKey.SECURE_PICKUP.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(orders.PriveRexUseCase.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.orders.MessageSender.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
-    orders.PriveRexUseCase priveRexUseCase = (orders.PriveRexUseCase) rootIsolatedObjectFactory2;
+    app.orders.MessageSender priveRexUseCase = (app.orders.MessageSender) rootIsolatedObjectFactory2;
     dk.a_2 scope3 = this.$this_module;
     String qualifier3 =
         com.ixdavan.zipline.di.UseCaseKey.LOADER.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(display.LoaderUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.viewmodel.ItemSelection.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // Constructor order is context, window insets, secure pickup, loader; tripSyncUseCase holds
     // the WINDOW_INSETS result.
-    return new com.ixdavan.zipline.ui.priveRex.main.PriveRexViewModel(context, tripSyncUseCase, priveRexUseCase, (display.LoaderUseCase) rootIsolatedObjectFactory3);
+    return new com.ixdavan.zipline.ui.priveRex.main.PriveRexViewModel(context, tripSyncUseCase, priveRexUseCase, (app.viewmodel.ItemSelection) rootIsolatedObjectFactory3);
   }
 
   public PriveRexPresenterFactory(dk.a_2 scope) {

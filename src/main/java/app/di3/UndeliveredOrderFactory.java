@@ -41,13 +41,13 @@ public final class UndeliveredOrderFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.ORDER_EVENT_UNDELIVERABLE.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(orders.UndeliverableOrderEventUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.orders.OrderEventUndeliverable.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // The ORDER_EVENT_UNDELIVERABLE key is paired with UndeliverableOrderEventUseCase, which is
     // passed as the fourth argument.
-    orders.UndeliverableOrderEventUseCase undeliveredOrderUseCase = (orders.UndeliverableOrderEventUseCase) rootIsolatedObjectFactory3;
+    app.orders.OrderEventUndeliverable undeliveredOrderUseCase = (app.orders.OrderEventUndeliverable) rootIsolatedObjectFactory3;
     // RoadMapFactory also requests the POD_DATA and POD_UNDELIVERED_CODES pair, in the same order
     // and with the same classes.
     dk.a_2 scope5 = this.$this_module;

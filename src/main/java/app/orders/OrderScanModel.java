@@ -48,8 +48,8 @@ public final class OrderScanModel implements OrderScanUseCase {
         tf.a_2 relay = tf.a_2.A(cg.p_2.h);
         this.scanItemsRelay = relay;
         this.scanStates = new HashMap<>();
-        we.i_2<List<Order>> myOrders = myOrdersRepository.getMyOrders();
-        we.i_2<RoadMapStepAction> stepActions = roadMapStepActionRepository.getStepAction();
+        we.i_2<List<Order>> myOrders = myOrdersRepository.getAllOrders();
+        we.i_2<RoadMapStepAction> stepActions = roadMapStepActionRepository.getActions();
         zg.f_2.h(myOrders, "source1");
         zg.f_2.h(stepActions, "source2");
         rf.a_2 pairCombiner = rf.a_2.a;

@@ -19,7 +19,7 @@ public class PickupOrderUseCase {
         this.orderEventRepository = orderEventRepository;
     }
 
-    public final n_2<Data<kotlin.Unit>> postEvents(BulkOrderEventRequest request) {
+    public n_2<Data<kotlin.Unit>> postEvents(BulkOrderEventRequest request) {
         return orderEventRepository.sendBulkPickupEvents(request);
     }
 }

@@ -1,0 +1,26 @@
+package orders;
+
+import app.signup.SecureOrder;
+
+import com.ixdavan.zipline.domain.entities.order.OrderScanState;
+
+import java.util.List;
+
+import we.i_2;
+import we.n_2;
+
+/**
+ * Secure pickup (SECURE_PICKUP): the orders of the current road-map step with how each was scanned.
+ */
+public interface SecurePickupUseCase {
+
+    /**
+     * Records how the order with that tracking reference was scanned; the list is published again.
+     */
+    n_2<Boolean> updateScanState(String trackingRef, OrderScanState scanState);
+
+    /**
+     * The orders to pick up with their scan states, again on each change.
+     */
+    i_2<List<SecureOrder>> observe();
+}
