@@ -1,4 +1,4 @@
-// Stand-in for com.squareup.moshi.Moshi under its minified name; builds the real one and hands on to it.
+// Stand-in for com.squareup.moshi.Moshi under its minified name (lib.Moshi extends it); builds the real one and hands on to it.
 package ie;
 
 import java.lang.annotation.Annotation;
@@ -10,7 +10,7 @@ import java.util.Set;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-public final class d0_2 {
+public class d0_2 {
     public final Moshi a;
 
     /** Moshi(builder): the first b factories were added with add(), the rest with addLast(). */
@@ -37,7 +37,7 @@ public final class d0_2 {
     }
 
     /** Stand-in for com.squareup.moshi.Moshi.Builder: a = factories, b = lastOffset. */
-    public static final class a_2 {
+    public static class a_2 {
         public final List<JsonAdapter.Factory> a = new ArrayList<>();
         public int b;
     }

@@ -39,20 +39,20 @@ public final class SaveDocumentsTransaction extends Lambda implements Function2 
             // Document slot is chosen by the position of the document type
             int ordinal = document.documentType.ordinal();
             DocumentEntity documentEntity;
-            // Depends on DocumentType declaration order: 0 idCard, 1 driverLicense, 2 insurance, 3
-            // registration, 4 medical, 5 other. Reordering the enum moves documents between slots.
+            // Depends on DocumentType declaration order: 0 licence, 1 registration, 2 insurance, 3
+            // profile, 4 vehicle front, 5 vehicle back. Reordering the enum moves documents between slots.
             if (ordinal == 0) {
-                documentEntity = ((SpDatasEntity) spDatas).getIdCard();
+                documentEntity = ((SpDatasEntity) spDatas).getLicence();
             } else if (ordinal == 1) {
-                documentEntity = ((SpDatasEntity) spDatas).getDriverLicense();
+                documentEntity = ((SpDatasEntity) spDatas).getRegistration();
             } else if (ordinal == 2) {
                 documentEntity = ((SpDatasEntity) spDatas).getInsurance();
             } else if (ordinal == 3) {
-                documentEntity = ((SpDatasEntity) spDatas).getRegistration();
+                documentEntity = ((SpDatasEntity) spDatas).getProfile();
             } else if (ordinal == 4) {
-                documentEntity = ((SpDatasEntity) spDatas).getMedical();
+                documentEntity = ((SpDatasEntity) spDatas).getVehicleFront();
             } else if (ordinal == 5) {
-                documentEntity = ((SpDatasEntity) spDatas).getOther();
+                documentEntity = ((SpDatasEntity) spDatas).getVehicleBack();
             } else {
                 // Any ordinal above 5 aborts the whole write with an exception.
                 throw new ma.h_2(4);
@@ -63,17 +63,17 @@ public final class SaveDocumentsTransaction extends Lambda implements Function2 
                 DocumentEntity newDocument = documentEntity;
                 int newOrdinal = document.documentType.ordinal();
                 if (newOrdinal == 0) {
-                    ((SpDatasEntity) spDatas).setIdCard(newDocument);
+                    ((SpDatasEntity) spDatas).setLicence(newDocument);
                 } else if (newOrdinal == 1) {
-                    ((SpDatasEntity) spDatas).setDriverLicense(newDocument);
+                    ((SpDatasEntity) spDatas).setRegistration(newDocument);
                 } else if (newOrdinal == 2) {
                     ((SpDatasEntity) spDatas).setInsurance(newDocument);
                 } else if (newOrdinal == 3) {
-                    ((SpDatasEntity) spDatas).setRegistration(newDocument);
+                    ((SpDatasEntity) spDatas).setProfile(newDocument);
                 } else if (newOrdinal == 4) {
-                    ((SpDatasEntity) spDatas).setMedical(newDocument);
+                    ((SpDatasEntity) spDatas).setVehicleFront(newDocument);
                 } else if (newOrdinal == 5) {
-                    ((SpDatasEntity) spDatas).setOther(newDocument);
+                    ((SpDatasEntity) spDatas).setVehicleBack(newDocument);
                 }
             }
             if (documentEntity != null) {

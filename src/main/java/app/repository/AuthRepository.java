@@ -15,8 +15,8 @@ import we.Single;
 import app.data.repo.ErrorType;
 import app.data.repo.SignInService;
 import single.SingleMap;
-import text.ApiResponse;
 import app.text.SignInPostBody;
+import app.text.Response;
 
 public final class AuthRepository implements SignInService {
     public final AuthApi api;
@@ -30,7 +30,7 @@ public final class AuthRepository implements SignInService {
     public we.n_2<Data<AuthToken>> signIn(UserRequest userRequest, String secret) {
         Intrinsics.checkNotNullParameter(userRequest, "request");
         Intrinsics.checkNotNullParameter(secret, "secret");
-        we.n_2<ApiResponse<AuthToken>> signIn = this.api.signIn(new SignInPostBody(userRequest.getEmail(), userRequest.getPassword(), Crypto.hmac(userRequest.getEmail() + '|' + userRequest.getPassword(), secret)));
+        we.n_2<Response<AuthToken>> signIn = this.api.signIn(new SignInPostBody(userRequest.getEmail(), userRequest.getPassword(), Crypto.hmac(userRequest.getEmail() + '|' + userRequest.getPassword(), secret)));
         AuthResultMapper authResultMapper = new AuthResultMapper(this, 0);
         Objects.requireNonNull(signIn);
         // Errors from the call or from toAuthData, including ContentException, reach onErrorReturn
@@ -38,7 +38,7 @@ public final class AuthRepository implements SignInService {
         return new SingleMap(signIn, authResultMapper).onErrorReturn(new AuthResultMapper(this, 1)).k(sf.a_2.b);
     }
 
-    public final Data<AuthToken> toAuthData(ApiResponse<AuthToken> response) {
+    public final Data<AuthToken> toAuthData(Response<AuthToken> response) {
         if (response == null) {
             // A null body becomes an error, which the sign-in flow maps to INTERNAL data.
             throw new ContentException("Expected content.", 2);

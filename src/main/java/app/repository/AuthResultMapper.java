@@ -3,17 +3,16 @@ package app.repository;
 import com.ixdavan.zipline.domain.entities.AuthToken;
 import com.ixdavan.zipline.domain.entities.Data;
 import io.reactivex.functions.Function;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
-import lib.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import lib.Moshi;
-import lib.Types;
+import com.squareup.moshi.Types;
 import net.ConnectionException;
 import app.picture.NoInternetException;
 import app.data.repo.ErrorType;
 import retrofit.HttpException;
 import app.text.Response;
-import text.ApiResponse;
 
 /**
  * Turns either a sign-in response or a sign-in failure into Data, so the sign-in Single ends with
@@ -34,7 +33,7 @@ public final class AuthResultMapper implements Function {
         Data data;
         switch (this.variant) {
             case 0:
-                return this.repository.toAuthData((ApiResponse) input);
+                return this.repository.toAuthData((Response) input);
             default:
                 Throwable error = (Throwable) input;
                 AuthRepository authRepository = this.repository;
@@ -55,7 +54,7 @@ public final class AuthResultMapper implements Function {
                                 sb.append("HttpException - code:");
                                 sb.append(((HttpException) error).code);
                                 sb.append(" ; body: ");
-                                Response response = ((HttpException) error).response;
+                                retrofit.Response response = ((HttpException) error).response;
                                 // With no response the text reads "body: null".
                                 sb.append(response != null ? response.errorBody : null);
                                 message = sb.toString();
@@ -74,8 +73,8 @@ public final class AuthResultMapper implements Function {
                     } else {
                         // Client errors carry a regular sign-in response in their error body
                         Moshi.Builder builder = new Moshi.Builder();
-                        JsonAdapter adapter = new Moshi(builder).adapter(Types.newParameterizedType(ApiResponse.class, AuthToken.class));
-                        Response errorResponse = ((HttpException) error).response;
+                        JsonAdapter adapter = new Moshi(builder).adapter(Types.newParameterizedType(Response.class, AuthToken.class));
+                        retrofit.Response errorResponse = ((HttpException) error).response;
                         ResponseBody errorBody;
                         String body;
                         // A missing response, error body or body text throws on purpose, so the
@@ -83,7 +82,7 @@ public final class AuthResultMapper implements Function {
                         if (errorResponse == null || (errorBody = errorResponse.errorBody) == null || (body = errorBody.string()) == null) {
                             throw new Exception("Err body is null.");
                         }
-                        return authRepository.toAuthData((ApiResponse) adapter.fromJson(body));
+                        return authRepository.toAuthData((Response) adapter.fromJson(body));
                     }
                     return data;
                 } catch (Exception ignored) {
