@@ -39,6 +39,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     notifyStateChanged(69);
   }
 
+  /** The error dialog state (property 69) under the name the screens read it by. */
+  public final ErrorDialogState getErrorMessage() {
+    return uiState;
+  }
+
   public final void setError(Err error) {
     uiState = new ErrorDialogState(error);
     notifyStateChanged(69);

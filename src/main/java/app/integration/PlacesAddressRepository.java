@@ -48,7 +48,7 @@ public final class PlacesAddressRepository implements AddressService {
     }
 
     @Override // app.data.repo.AddressService
-    public void autocomplete(String query) {
+    public void setSavedAddress(String query) {
         try {
             // runBlocking holds the calling thread only until the request is started; predictions
             // arrive later through TaskSuccessListener.

@@ -21,6 +21,9 @@ public final class ModelKindFilter extends Rule {
     @Override
     public boolean matches(Object model) {
         switch (_matcherType) {
+            case 0:
+                zg.f_2.g(model, "model");
+                return model instanceof PoweredByItem;
             case 1:
                 MessageModel messageModel = (MessageModel) model;
                 zg.f_2.g(messageModel, "model");

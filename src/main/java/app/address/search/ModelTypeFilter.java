@@ -23,6 +23,9 @@ public final class ModelTypeFilter extends Rule {
     @Override
     public boolean matches(Object model) {
         switch (_matcherType) {
+            case 0:
+                zg.f_2.g(model, "model");
+                return model instanceof PlaceAutocompleteItem;
             case 1:
                 MessageModel messageModel = (MessageModel) model;
                 zg.f_2.g(messageModel, "model");

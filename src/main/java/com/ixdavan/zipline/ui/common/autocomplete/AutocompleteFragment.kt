@@ -92,14 +92,14 @@ class AutocompleteFragment : Fragment() {
             // registration.
             addCallback(resultListener)
 
-            addDisposable(autocompleteUseCase.observeResults()
+            addDisposable(autocompleteUseCase.autocomplete
                 .y(sf.a_2.b)
                 .u(xe.a_2.a())
                 .t(AutocompleteCallback(this, 0))
                 .w(AutocompleteCallback(this, 1), cf.a_2.e, cf.a_2.c, cf.a_2.d)
             )
 
-            addDisposable(windowInsetsUseCase.observe()
+            addDisposable(windowInsetsUseCase.observeRequests()
                 .y(sf.a_2.b)
                 .u(xe.a_2.a())
                 .w(AutocompleteCallback(this, 2), cf.a_2.e, cf.a_2.c, cf.a_2.d)
