@@ -22,7 +22,7 @@ public final class CatalogServiceFactory extends ng.i_2 implements mg.l_2 {
         scope.f.a.D(
             instanceRequest, null);
     // builds the API service from the shared Retrofit client
-    return ((lk.z_2) rootIsolatedObjectFactory).b(api.CatalogService.class);
+    return ((lk.z_2) rootIsolatedObjectFactory).b(api.driver.SmsApi.class);
   }
 
   public CatalogServiceFactory(dk.a_2 scope) {

@@ -16,12 +16,12 @@ public final class LocalSignUpProcessFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(repositories.LocalSignUpProcessRepository.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.data.repo.UserDataService.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
     // The lookup must yield a LocalSignUpProcessRepository, or the cast throws ClassCastException.
-    return new account.LocalSignUpProcessUseCase((repositories.LocalSignUpProcessRepository) rootIsolatedObjectFactory);
+    return new app.usecase.SignupFormStore((app.data.repo.UserDataService) rootIsolatedObjectFactory);
   }
 
   public LocalSignUpProcessFactory(dk.a_2 scope) {

@@ -28,23 +28,23 @@ public final class SignOutFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(account.SignUpProcessDataUseCase.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.usecase.ProfileRepository.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
-    account.SignUpProcessDataUseCase signUpProcessDataUseCase = (account.SignUpProcessDataUseCase) rootIsolatedObjectFactory2;
+    app.usecase.ProfileRepository signUpProcessDataUseCase = (app.usecase.ProfileRepository) rootIsolatedObjectFactory2;
     dk.a_2 scope3 = this.$this_module;
     String qualifier3 =
         com.ixdavan.zipline.di.UseCaseKey.WINDOW_INSETS.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(display.WindowInsetsUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.viewmodel.TripCounters.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // Arguments are sign out, sign-up data, window insets. A wrongly typed lookup throws
     // ClassCastException at its cast.
-    return new signup.SignOutViewModel(signOutUseCase, signUpProcessDataUseCase, (display.WindowInsetsUseCase) rootIsolatedObjectFactory3);
+    return new signup.DriverSignupViewModel(signOutUseCase, signUpProcessDataUseCase, (app.viewmodel.TripCounters) rootIsolatedObjectFactory3);
   }
 
   public SignOutFactory(dk.a_2 scope) {

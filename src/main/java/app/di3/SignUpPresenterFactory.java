@@ -18,12 +18,12 @@ public final class SignUpPresenterFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(display.LoaderUseCase.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.viewmodel.ItemSelection.class), null, emptyParameters);
     // Lookups run top to bottom; a throwing lookup stops the rest and no view model is returned.
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
-    display.LoaderUseCase selectorUseCase = (display.LoaderUseCase) rootIsolatedObjectFactory;
+    app.viewmodel.ItemSelection selectorUseCase = (app.viewmodel.ItemSelection) rootIsolatedObjectFactory;
     dk.a_2 scope2 = this.$this_module;
     String qualifier2 =
         com.ixdavan.zipline.di.UseCaseKey.SIGN_OUT.getQualifiedName();
@@ -39,23 +39,23 @@ public final class SignUpPresenterFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.WAITING_EMAIL_CONFIRMATION.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(auth.WaitingEmailConfirmationUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.auth.UserDataProvider.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // confirmationDataProvider holds the WAITING_EMAIL_CONFIRMATION use case and becomes the third
     // constructor argument.
-    auth.WaitingEmailConfirmationUseCase confirmationDataProvider = (auth.WaitingEmailConfirmationUseCase) rootIsolatedObjectFactory3;
+    app.auth.UserDataProvider confirmationDataProvider = (app.auth.UserDataProvider) rootIsolatedObjectFactory3;
     dk.a_2 scope5 = this.$this_module;
     String qualifier5 =
         com.ixdavan.zipline.di.UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName();
     zj.f_2 instanceRequest5 =
         new zj.f_2(
-            qualifier5, ng.u_2.a(account.SignUpProcessDataUseCase.class), null, emptyParameters);
+            qualifier5, ng.u_2.a(app.usecase.ProfileRepository.class), null, emptyParameters);
     Object rootIsolatedObjectFactory5 =
         scope5.f.a.D(
             instanceRequest5, null);
-    account.SignUpProcessDataUseCase signUpProcessDataUseCase = (account.SignUpProcessDataUseCase) rootIsolatedObjectFactory5;
+    app.usecase.ProfileRepository signUpProcessDataUseCase = (app.usecase.ProfileRepository) rootIsolatedObjectFactory5;
     // SIGN_OUT, SIGN_UP_PROCESS_DATA and WINDOW_INSETS are requested here in the same relative
     // order as in SignOutFactory.
     dk.a_2 scope6 = this.$this_module;
@@ -63,12 +63,12 @@ public final class SignUpPresenterFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.WINDOW_INSETS.getQualifiedName();
     zj.f_2 instanceRequest6 =
         new zj.f_2(
-            qualifier6, ng.u_2.a(display.WindowInsetsUseCase.class), null, emptyParameters);
+            qualifier6, ng.u_2.a(app.viewmodel.TripCounters.class), null, emptyParameters);
     Object rootIsolatedObjectFactory6 =
         scope6.f.a.D(
             instanceRequest6, null);
     // Argument order is loader, sign out, email confirmation, sign-up data, window insets.
-    return new signup.SignUpViewModel(selectorUseCase, signOutUseCase, confirmationDataProvider, signUpProcessDataUseCase, (display.WindowInsetsUseCase) rootIsolatedObjectFactory6);
+    return new signup.ConfirmationViewModel(selectorUseCase, signOutUseCase, confirmationDataProvider, signUpProcessDataUseCase, (app.viewmodel.TripCounters) rootIsolatedObjectFactory6);
   }
 
   public SignUpPresenterFactory(dk.a_2 scope) {

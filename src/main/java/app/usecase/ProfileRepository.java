@@ -39,11 +39,11 @@ public interface ProfileRepository {
 
     i_2<DocumentToUpload> getDocument(DocumentToUpload.DocumentType type);
 
-    i_2<SignupProcessProgress> getSignupProcessProgress();
+    i_2<SignupProcessProgress> getProfileInfo();
 
     boolean isLoggedIn();
 
-    Err validatePassword(String value);
+    Err validateLastName(String value);
 
     i_2<SPDatas> getSpDatas();
 
