@@ -8,7 +8,7 @@ import com.ixdavan.zipline.domain.entities.payout.PayoutOrder;
 
 import app.databinding.StringFormatter;
 
-import currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 public final class PayoutOrderItem extends PayoutItem {
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import mapmanager.Diffable;
 
-import t0.ColorResolver;
+import app.ui.ColorResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import ma.UnreachableBranchException;
 
 import mapmanager.Diffable;
 
-import t0.ColorResolver;
+import app.ui.ColorResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 

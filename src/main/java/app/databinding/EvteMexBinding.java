@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 import app.util2.AppUtils;
-import colors.ColorResolver;
+import app.ui.ColorResolver;
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.Payment;
-import currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import evtemex.PayoutCard;
 
 public class EvteMexBinding extends PayoutBaseBinding  {
@@ -194,7 +194,7 @@ public class EvteMexBinding extends PayoutBaseBinding  {
                         // A non-numeric amount string makes parseFloat throw
                         // NumberFormatException, which ends this pass. Example: 3 orders and
                         // "12.5" give the format arguments (3, the formatted 12.5).
-                        payoutAllOrders = FormatHelper.format(new Object[]{payout.payment.getNbOrders(),
+                        payoutAllOrders = StringFormatter.format(new Object[]{payout.payment.getNbOrders(),
                                 CurrencyFormatter.format(Float.parseFloat(payout.payment.getPayoutAmount().getValue()),
                                 payout.payment.getPayoutAmount().getCurrency())}, 2, allOrdersFormat, "java.lang.String.format(format, *args)");
                     }
@@ -209,7 +209,7 @@ public class EvteMexBinding extends PayoutBaseBinding  {
 
                     if (payout != null) {
                         java.lang.String uidFormat = payout.context.getString(R.string.profile_payments_details_transaction_format);
-                        payoutUidText = FormatHelper.format(new Object[]{payout.payment.getPayoutUID()}, 1, uidFormat, "java.lang.String.format(format, *args)");
+                        payoutUidText = StringFormatter.format(new Object[]{payout.payment.getPayoutUID()}, 1, uidFormat, "java.lang.String.format(format, *args)");
                     }
             }
             if ((dirtyFlags & 0xa1L) != 0) {

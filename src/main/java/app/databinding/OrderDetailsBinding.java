@@ -46,7 +46,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
-    public abstract void setViewModel(OrderDetailsViewModel orderDetails);
+    public abstract void setOrderDetails(OrderDetailsViewModel orderDetails);
     public abstract void setFragment(OrderDetailsDialogFragment fragment);
 
     // inflates bottomdialog_order_details and binds it through DataBindingUtil

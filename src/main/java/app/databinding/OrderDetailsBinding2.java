@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bottomsheet.CallbackFactory;
 import app.bottomsheet.MessageState;
-import currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.orderdetails.OrderDetailsViewModel;
 import app.orderdetails.PhoneCallCallback;
 import app.ui.IndexedClickListener;

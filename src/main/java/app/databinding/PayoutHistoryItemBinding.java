@@ -16,7 +16,7 @@ import adapters.TextBindingAdapter;
 import app.payout.PayoutItem;
 import app.util2.AppUtils;
 import com.ixdavan.zipline.R;
-import formatting.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 
 /**
  * Binds a PayoutItem, held in swipeLayoutTag, to the title, icon and content text views of a

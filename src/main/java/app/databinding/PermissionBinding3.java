@@ -17,7 +17,7 @@ import com.ixdavan.zipline.R;
 
 import app.binding.TextBindingAdapter;
 import app.bottomsheet.PermissionStateViewModel;
-import app.theme.ColorResolver;
+import app.ui.ColorResolver;
 import app.permission.PermissionKindMapper;
 import text.TextSearch;
 

@@ -13,7 +13,7 @@ import com.ixdavan.zipline.ui.views.navBar.NavBarView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import adapters.TextBindingAdapter;
-import res.ResourceUtils;
+import resources.ResourceUtils;
 import schedulers.SchedulerProvider;
 import app.signup.DocumentToUpload;
 import app.ui2.DatePickerScreen;

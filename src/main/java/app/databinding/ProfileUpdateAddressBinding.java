@@ -666,25 +666,25 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
             if (err == null) {
                 valid = true;
             } else {
-                if (err.contains(AddressValidator.ErrorCode.LINE1_INVALID)) {
+                if (err.contains(AddressValidator.AddressErrorCode.LINE1_INVALID)) {
                     value.line1Error = value.context.getString(R.string.signupprocess_personal_address_line1_error);
                     // Property ids notified here map to dirty bits in onChangeViewModel: 115 to
                     // 0x4, 254 to 0x80, 36 to 0x200 and 225 to 0x800.
                     value.notifyPropertyChanged(115);
                 }
-                if (err.contains(AddressValidator.ErrorCode.ZIP_CODE_INVALID)) {
+                if (err.contains(AddressValidator.AddressErrorCode.ZIP_CODE_INVALID)) {
                     value.zipcodeError = value.context.getString(R.string.signupprocess_personal_address_zipcode_error);
                     value.notifyPropertyChanged(254);
                 }
-                if (err.contains(AddressValidator.ErrorCode.CITY_INVALID)) {
+                if (err.contains(AddressValidator.AddressErrorCode.CITY_INVALID)) {
                     value.cityError = value.context.getString(R.string.signupprocess_personal_address_city_error);
                     value.notifyPropertyChanged(36);
                 }
-                if (err.contains(AddressValidator.ErrorCode.STATE_INVALID)) {
+                if (err.contains(AddressValidator.AddressErrorCode.STATE_INVALID)) {
                     value.stateError = value.context.getString(R.string.signupprocess_personal_address_state_error);
                     value.notifyPropertyChanged(225);
                 }
-                if (err.contains(AddressValidator.ErrorCode.COUNTRY_INVALID)) {
+                if (err.contains(AddressValidator.AddressErrorCode.COUNTRY_INVALID)) {
                     value.context.getString(R.string.signupprocess_personal_address_country_error);
                     value.notifyPropertyChanged(47);
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.pod.UndeliverReasonItem;
-import colors.ColorResolver;
+import app.ui.ColorResolver;
 
 import com.ixdavan.zipline.R;
 

@@ -746,23 +746,23 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
          if (err != null && (codes = err.getCodes()) != null) {
             // Several codes can apply at once. Each one marks its own field, and none of them
             // leads to a submit.
-            if (codes.contains(AddressValidator.ErrorCode.LINE1_INVALID)) {
+            if (codes.contains(AddressValidator.AddressErrorCode.LINE1_INVALID)) {
                viewModel.setErrorLine1(viewModel.getContext().getString(R.string.signupprocess_personal_address_line1_error));
                viewModel.notifyPropertyChanged(115);
             }
-            if (codes.contains(AddressValidator.ErrorCode.ZIP_CODE_INVALID)) {
+            if (codes.contains(AddressValidator.AddressErrorCode.ZIP_CODE_INVALID)) {
                viewModel.setErrorZipcode(viewModel.getContext().getString(R.string.signupprocess_personal_address_zipcode_error));
                viewModel.notifyPropertyChanged(254);
             }
-            if (codes.contains(AddressValidator.ErrorCode.CITY_INVALID)) {
+            if (codes.contains(AddressValidator.AddressErrorCode.CITY_INVALID)) {
                viewModel.setErrorCity(viewModel.getContext().getString(R.string.signupprocess_personal_address_city_error));
                viewModel.notifyPropertyChanged(36);
             }
-            if (codes.contains(AddressValidator.ErrorCode.STATE_INVALID)) {
+            if (codes.contains(AddressValidator.AddressErrorCode.STATE_INVALID)) {
                viewModel.setErrorState(viewModel.getContext().getString(R.string.signupprocess_personal_address_state_error));
                viewModel.notifyPropertyChanged(225);
             }
-            if (codes.contains(AddressValidator.ErrorCode.COUNTRY_INVALID)) {
+            if (codes.contains(AddressValidator.AddressErrorCode.COUNTRY_INVALID)) {
                viewModel.getContext().getString(R.string.signupprocess_personal_address_country_error);
                viewModel.notifyPropertyChanged(47);
             }

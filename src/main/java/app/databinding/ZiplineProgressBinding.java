@@ -16,7 +16,7 @@ import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.ui.views.button.ZiplineButton;
 
 import app.binding.TextBindingAdapter;
-import app.theme.ColorResolver;
+import app.ui.ColorResolver;
 import app.util2.AppUtils;
 import ui.availableorders.AvailableOrderItem;
 import app.ui.animation.LoaderViewModel;

@@ -16,4 +16,9 @@ public final class CurrencyFormatter {
         numberFormat.setMaximumFractionDigits(2);
         return symbol + numberFormat.format(amount);
     }
+
+    /** format under the name the payout history item calls. */
+    public static String formatAmount(float amount, String symbol) {
+        return format(amount, symbol);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.payout.PayoutDueAmount;
 
-import app.currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.databinding.StringFormatter;
 import app.signup.PayoutHistoryResponse;
 import app.util2.TransportUtils;

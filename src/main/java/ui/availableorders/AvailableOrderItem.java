@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
-import app.currency.CurrencyFormatter;
+import app.format.CurrencyFormatter;
 import app.ui.animation.LoaderViewModel;
 import app.util2.AndroidUtils;
 import app.util2.AppUtils;

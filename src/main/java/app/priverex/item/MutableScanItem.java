@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 import app.databinding.StringFormatter;
 import app.signup.SecureOrder;
 
-import colors.ColorResolver;
+import app.ui.ColorResolver;
 
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.order.OrderScanState;
 
-import errors.UnreachableBranchException;
+import ma.UnreachableBranchException;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.util.media.MediaConstants;
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.ui.priveRex.main.PriveRexViewModel;
 
-import errors.UnreachableBranchException;
+import ma.UnreachableBranchException;
 
 import java.util.Arrays;
 import java.util.List;

@@ -10,11 +10,11 @@ import android.widget.ProgressBar
 import androidx.databinding.Observable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.k_2
-import colors.ColorResolver
+import app.ui.ColorResolver
 import app.databinding.IsOnlineBinding
 import dialog.showAlertDialog
 import enums.PermissionKindMapper
-import exceptions.UnreachableBranchException
+import ma.UnreachableBranchException
 import injection.lazyViewModel
 import app.online.OnlineToggleAnimator
 import app.online.OnlineViewModel
