@@ -35,8 +35,8 @@ public abstract class ContentStateBinding extends ViewDataBinding
         this.retryButton = retryButton;
     }
 
-    // inflates view_roadmap_driverbubble and binds it through DataBindingUtil
+    // inflates fragment_pod_upload_documents and binds it through DataBindingUtil
     public static ContentStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_roadmap_driverbubble, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_pod_upload_documents, root, attachToRoot, null);
     }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ExpirationBinding extends ViewDataBinding  {
 
     // variables
-    public com.ixdavan.zipline.domain.entities.ExpirationType mExpiration;
-    public com.ixdavan.zipline.ui.online.profile.ProfileMainViewModel mProfile;
-    public java.lang.String mLabel;
+    public com.ixdavan.zipline.domain.entities.ExpirationType expiration;
+    public com.ixdavan.zipline.ui.online.profile.ProfileMainViewModel viewModel;
+    public java.lang.String label;
     // views
     @NonNull
     public final android.widget.LinearLayout container;
@@ -29,5 +29,5 @@ public abstract class ExpirationBinding extends ViewDataBinding  {
     }
     public abstract void setLabel(@Nullable java.lang.String Label);
     public abstract void setExpiration(@Nullable com.ixdavan.zipline.domain.entities.ExpirationType Expiration);
-    public abstract void setProfile(@Nullable com.ixdavan.zipline.ui.online.profile.ProfileMainViewModel Profile);
+    public abstract void setViewModel(@Nullable com.ixdavan.zipline.ui.online.profile.ProfileMainViewModel Profile);
 }

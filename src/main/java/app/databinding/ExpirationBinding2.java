@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ExpirationBinding2 extends ExpirationBaseBinding {
+public class ExpirationBinding2 extends ExpirationBinding {
     public long dirtyFlags = -1;
 
     // views

@@ -31,8 +31,8 @@ abstract public class LinearPairBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-    // inflates recycler_item_payout_details and binds it through DataBindingUtil
+    // inflates view_in_app_notifications and binds it through DataBindingUtil
     public static LinearPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.recycler_item_payout_details, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_in_app_notifications, root, attachToRoot, null);
     }
 }

@@ -31,4 +31,9 @@ public abstract class OnlineStatusBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(RoadMapViewModel item);
+
+    // inflates fragment_road_map and binds it through DataBindingUtil
+    public static OnlineStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_road_map, root, attachToRoot, null);
+    }
 }

@@ -385,11 +385,11 @@ public class ProfileMainBinding extends ProfileBinding
         }
 
         if ((dirtyFlags & 0x1102L) != 0) {
-            this.navBarView.setExpirationLabel(expirationLabel);
+            this.navBarView.setLabel(expirationLabel);
         }
 
         if ((dirtyFlags & 0x1202L) != 0) {
-            this.navBarView.setExpirationType(expirationType);
+            this.navBarView.setExpiration(expirationType);
         }
 
         // Refreshed when the view model is replaced or on a full refresh, since each child holds

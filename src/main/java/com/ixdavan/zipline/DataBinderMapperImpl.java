@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPODUPLOADDOCUMENTS: {
           if ("layout/fragment_pod_upload_documents_0".equals(tag)) {
-            return new databinding.PodUploadDocumentsBinding(component, view);
+            return new app.databinding.ProfileStatusBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_pod_upload_documents is invalid. Received: ", tag));
         }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTROADMAP: {
           if ("layout/fragment_road_map_0".equals(tag)) {
-            return new app.databinding.RoadMapOrderBinding(component, view);
+            return new app.databinding.MyOrdersBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for fragment_road_map is invalid. Received: ", tag));
         }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSIGNUPPROCESSPAYMENT: {
           if ("layout/fragment_signupprocess_payment_0".equals(tag)) {
-            return new app.databinding.SignupProcessPaymentBinding(component, view);
+            return new app.databinding.ProfilePaymentBinding(component, view);
           }
           // This is the last case in the first block. Index 51 onward is handled only by the ">
           // 50" block.
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERFOOTERAUTOCOMPLETE: {
           if ("layout/recycler_footer_autocomplete_0".equals(tag)) {
-            return new databinding.AutocompleteFooterBinding(component, view);
+            return new app.databinding.PhotoItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_footer_autocomplete is invalid. Received: ", tag));
         }
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMROADMAP: {
           if ("layout/recycler_item_road_map_0".equals(tag)) {
-            return new databinding.RoadMapItemBinding(component, view);
+            return new app.databinding.RoadMapOrderBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_road_map is invalid. Received: ", tag));
         }
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMSMSDRIVER: {
           if ("layout/recycler_item_sms_driver_0".equals(tag)) {
-            return new app.databinding.ProductCardBinding(component, view);
+            return new app.databinding.ProductCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_sms_driver is invalid. Received: ", tag));
         }
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERPLACEHOLDERPAYOUT: {
           if ("layout/recycler_placeholder_payout_0".equals(tag)) {
-            return new databinding.PayoutPlaceholderBinding(component, view);
+            return new app.databinding.DateLabelBinding3(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_placeholder_payout is invalid. Received: ", tag));
         }
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWINAPPNOTIFICATIONS: {
           if ("layout/view_in_app_notifications_0".equals(tag)) {
-            return new databinding.InAppNotificationsBinding(component, view);
+            return new app.databinding.PayoutItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_in_app_notifications is invalid. Received: ", tag));
         }
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROFILELEGALITEM: {
           if ("layout/view_profile_legal_item_0".equals(tag)) {
-            return new app.databinding.ProfileHeaderBinding(component, view);
+            return new app.databinding.ButtonItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_profile_legal_item is invalid. Received: ", tag));
         }
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROFILEMAINNOTIFICATIONEXPIRATION: {
           if ("layout/view_profile_main_notification_expiration_0".equals(tag)) {
-            return new app.databinding.ExpirationBinding(component, view);
+            return new app.databinding.ExpirationBinding2(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_profile_main_notification_expiration is invalid. Received: ", tag));
         }
@@ -1009,7 +1009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWROADMAPDRIVERBUBBLE: {
           if ("layout/view_roadmap_driverbubble_0".equals(tag)) {
-            return new app.databinding.ContentStateBinding(component, view);
+            return new app.databinding.ContentTextBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_roadmap_driverbubble is invalid. Received: ", tag));
         }
