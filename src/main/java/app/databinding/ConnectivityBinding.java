@@ -37,4 +37,9 @@ public abstract class ConnectivityBinding extends ViewDataBinding {
 
     public abstract void setState(BaseMapFragment state);
     public abstract void setViewModel(MapZoomController viewModel);
+
+    // inflates fragment_map and binds it through DataBindingUtil
+    public static ConnectivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_map, root, attachToRoot, null);
+    }
 }

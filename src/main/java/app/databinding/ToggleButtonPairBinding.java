@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.AppUtils;
-import adapters.BindingAdaptersKt;
+import app.util2.AndroidUtils;
 import app.bottomsheet.ErrorDialogState;
 
 import com.ixdavan.zipline.R;
@@ -127,15 +127,15 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
                 // button gets a red or blue stroke and the secondary button turns grey.
                 secondaryBackground = data.swapButtons ? R.drawable.button_stroke_grey
                         : data.isError ? R.drawable.background_redtransparent_radius10 : R.drawable.button_enabled_blue;
-                primaryVisibility = BindingAdaptersKt.toVisibility(data.showNegative);
+                primaryVisibility = AndroidUtils.toVisibility(data.showNegative);
                 primaryText = data.negativeText;
                 secondaryText = data.positiveText;
                 primaryBackground = data.swapButtons
                         ? data.isError ? R.drawable.background_redtransparent_radius10 : R.drawable.button_stroke_geodisblue
                         : R.drawable.button_stroke_grey;
-                secondaryVisibility = BindingAdaptersKt.toVisibility(data.positiveVisible);
+                secondaryVisibility = AndroidUtils.toVisibility(data.positiveVisible);
                 // The subtitle is shown only when the state is cancelable.
-                subtitleVisibility = BindingAdaptersKt.toVisibility(data.cancelable);
+                subtitleVisibility = AndroidUtils.toVisibility(data.cancelable);
                 titleRed = data.canReport;
                 boolean swapButtons = data.swapButtons;
                 if (swapButtons) {

@@ -66,4 +66,9 @@ public abstract class ZiplineFormBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable DatePickerScreen viewModel);
 
+
+    // inflates fragment_picker_document and binds it through DataBindingUtil
+    public static ZiplineFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_picker_document, root, attachToRoot, null);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.bottomsheet.CallbackFactory.createCallback
 import app.map2.MapZoomController.CameraMode
 import com.ixdavan.zipline.R
-import com.ixdavan.zipline.databinding.FragmentMapBinding
+import app.databinding.ConnectivityBinding as FragmentMapBinding
 import com.ixdavan.zipline.domain.entities.Location
 import com.google.gson.JsonArray
 import com.mapbox.geojson.LineString

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bottomsheet.CallbackFactory.createCallback
-import app.databinding.FragmentPickerDocumentBinding
+import app.databinding.ZiplineFormBinding as FragmentPickerDocumentBinding
 import app.signup.DocumentToUpload
 import app.util.media.BitmapUtils
 import com.bumptech.glide.Glide

@@ -1,6 +1,6 @@
 package com.ixdavan.zipline.ui.online.navigator
 
-import app.rules.BindingAdapter
+import app.rules.BindingRecyclerAdapter as BindingAdapter
 import adapters.IntervalLayout
 import android.os.Bundle
 import com.ixdavan.zipline.R

@@ -1,7 +1,7 @@
 package com.ixdavan.zipline.ui.online.availableOrders.list.actionselectsortingtype
 
 import android.os.Bundle
-import app.rules.BindingAdapter
+import app.rules.BindingRecyclerAdapter as BindingAdapter
 import adapter.ItemLayout
 import ui.availableorders.AvailableOrdersViewModel
 import base.BaseDialogFragment
