@@ -145,7 +145,7 @@ public class ConnectivityBinding2 extends ConnectivityBinding {
     }
 
     @Override
-    public void setMapFragment(BaseMapFragment mapFragment) {
+    public void setState(BaseMapFragment mapFragment) {
     }
 
     @Override
