@@ -42,13 +42,6 @@ public enum RepositoryKey {
     PAYOUT_DUE;
 
     /**
-     * The same name as getQualifiedName; some definitions ask for it under this name.
-     */
-    public String getKey() {
-        return getQualifiedName();
-    }
-
-    /**
      * For example USER_LOGIN gives "Repository.USER_LOGIN".
      */
     public String getQualifiedName() {

@@ -61,13 +61,6 @@ public enum UseCaseKey {
     BACKEND_UPGRADE;
 
     /**
-     * The same name as getQualifiedName; some definitions ask for it under this name.
-     */
-    public String getKey() {
-        return getQualifiedName();
-    }
-
-    /**
      * For example SIGN_OUT gives "UseCase.SIGN_OUT".
      */
     public String getQualifiedName() {
