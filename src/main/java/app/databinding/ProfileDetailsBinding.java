@@ -18,17 +18,17 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
     public static final int LAYOUT_INDEX = 0;
 
-    public ProfileLegalViewModel viewModel;
+    public ProfileLegalViewModel mViewModel;
 
     public final TextView titleView;
 
-    public final TextClickBinding firstItemView;
+    public final TextClickBinding consentHistoryItem;
 
-    public final TextClickBinding secondItemView;
+    public final TextClickBinding privacyPolicyItem;
 
     public final NavBarView navBarView;
 
-    public final TextClickBinding thirdItemView;
+    public final TextClickBinding termsItem;
 
     public ProfileDetailsBinding(
             Object bindingComponent,
@@ -45,17 +45,21 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
 
-        this.firstItemView = firstItemView;
-        this.secondItemView = secondItemView;
+        this.consentHistoryItem = firstItemView;
+        this.privacyPolicyItem = secondItemView;
         this.navBarView = navBarView;
 
-        this.thirdItemView = thirdItemView;
+        this.termsItem = thirdItemView;
     }
 
     /**
-     * viewModel stays null until a subclass implementation of this setter assigns it.
+     * mViewModel stays null until a subclass implementation of this setter assigns it.
      */
     public abstract void setViewModel(ProfileLegalViewModel viewModel);
+
+    public ProfileLegalViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_profile_legal and binds it through DataBindingUtil
     public static ProfileDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

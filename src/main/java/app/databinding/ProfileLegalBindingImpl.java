@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.legal.ProfileLegalViewModel;
-import app.legal.ShowDocumentDirections;
+import app.legal.ProfileLegalAction;
 import app.util2.AppUtils;
 
 import com.ixdavan.zipline.R;
@@ -125,7 +125,7 @@ public class ProfileLegalBindingImpl extends ProfileDetailsBinding  {
             GDPRDocumentType type = GDPRDocumentType.TERMS_AND_CONDITIONS;
             // Navigation is handed over by setting navDirections and notifying property 131. This
             // binding ignores that id, because onChangeViewModel reacts only to field id 0.
-            viewModel.navDirections = new ShowDocumentDirections(type);
+            viewModel.navigationAction = new ProfileLegalAction(type);
             viewModel.notifyPropertyChanged(131);
         }
     }
@@ -139,7 +139,7 @@ public class ProfileLegalBindingImpl extends ProfileDetailsBinding  {
         public void onClick(View arg0) {
             ProfileLegalViewModel viewModel = this.value;
             GDPRDocumentType type = GDPRDocumentType.PRIVACY_POLICY;
-            viewModel.navDirections = new ShowDocumentDirections(type);
+            viewModel.navigationAction = new ProfileLegalAction(type);
             viewModel.notifyPropertyChanged(131);
         }
     }
@@ -152,7 +152,7 @@ public class ProfileLegalBindingImpl extends ProfileDetailsBinding  {
         @Override
         public void onClick(View arg0) {
             ProfileLegalViewModel viewModel = this.value;
-            viewModel.navDirections = new ActionOnlyNavDirections(R.id.action_profile_legal_to_consent_history);
+            viewModel.navigationAction = new ActionOnlyNavDirections(R.id.action_profile_legal_to_consent_history);
             viewModel.notifyPropertyChanged(131);
         }
     }
@@ -299,11 +299,11 @@ public class ProfileLegalBindingImpl extends ProfileDetailsBinding  {
         }
         // The labels and nav bar title are fixed resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.consentHistoryItem.setLabelText(getRoot().getResources().getString(R.string.profile_legal_consenthistory_item));
-            this.privacyPolicyItem.setLabelText(getRoot().getResources().getString(R.string.profile_legal_privacypolicy_item));
+            this.consentHistoryItem.setText(getRoot().getResources().getString(R.string.profile_legal_consenthistory_item));
+            this.privacyPolicyItem.setText(getRoot().getResources().getString(R.string.profile_legal_privacypolicy_item));
             NavBarView navBar = this.navBarView;
             AppUtils.setNavBarTitle(navBar, navBar.getResources().getString(R.string.profile_legal_title));
-            this.termsItem.setLabelText(getRoot().getResources().getString(R.string.profile_legal_termsandconditions_item));
+            this.termsItem.setText(getRoot().getResources().getString(R.string.profile_legal_termsandconditions_item));
         }
         // The included rows run their pending bindings last, so the labels and listeners set above
         // take effect in this same pass.

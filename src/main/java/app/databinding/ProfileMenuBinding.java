@@ -256,7 +256,7 @@ public class ProfileMenuBinding extends ProfileHeaderBinding
                     throw new ma.h_2(4);
                 }
                 // The chosen direction is stored on the item, and then property 131 is notified.
-                item.navDirections = directions;
+                item.navController = directions;
                 item.notifyPropertyChanged(131);
             }
         }

@@ -300,7 +300,7 @@ public class ProfileSettingsBinding extends SignupPersonalBindingBase {
         @Override
         public void onClick(android.view.View arg0) {
             ToolbarViewModel viewModel = value;
-            viewModel.navigation = new androidx.navigation.a_2(R.id.action_settings_to_navigator);
+            viewModel.destination = new androidx.navigation.a_2(R.id.action_settings_to_navigator);
             viewModel.notifyFieldChanged(131);
         }
     }

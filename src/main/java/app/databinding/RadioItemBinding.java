@@ -25,6 +25,8 @@ public class RadioItemBinding extends BaseViewBinding {
     public long mDirtyFlags = -1L;
     public final ImageView iconView;
     public final TextView labelView;
+    /** The bound item (variable 247). */
+    public UndeliverReasonItem mItem;
 
     public RadioItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -124,7 +126,7 @@ public class RadioItemBinding extends BaseViewBinding {
                     Object lock = ColorResolver.lock;
                     drawableItemAppContextItemSelectedIcRadioSelectedIcRadioUnselected = ColorResolver.DrawableLoader.loadImage(itemAppContext, itemSelectedIcRadioSelectedIcRadioUnselected);
                     colorItemAppContextItemSelectedIxdavanBlueOnyxBlack = ColorResolver.getColor(item.appContext, item.selected ? R.color.ixdavanBlue : R.color.onyxBlack);
-                    messageUndeliverReasonItem = item.message;
+                    messageUndeliverReasonItem = item.getMessage;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -43,6 +43,14 @@ public class ScanItemSwipeBinding extends SwipeRevealBinding {
 
   public final LinearLayout mboundView2;
 
+  /** The bound item (variable 247). */
+  public MutableScanItem mItem;
+
+  /** The swipe layout (slot 0) and the label (slot 3), as the superclass keeps them. */
+  public final SwipeRevealLayout swipeLayout;
+
+  public final View text;
+
   public ScanItemSwipeBinding(DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the swipe layout, slots 1 and 2 are the two panels, and slot 3 is the text. The
     // superclass and the field assignments below rely on this order.
@@ -59,6 +67,8 @@ public class ScanItemSwipeBinding extends SwipeRevealBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (LinearLayout) bindings[2];
     this.mboundView2.setTag(null);
+    this.swipeLayout = (SwipeRevealLayout) this.iconView;
+    this.text = (View) this.contentView;
     this.swipeLayout.setTag(null);
     this.text.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -24,6 +24,8 @@ public class ScanResultBinding extends BaseViewBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final android.widget.ImageView mboundView0;
     public final android.widget.TextView mboundView1;
+    /** The bound item (variable 247). */
+    public SortOptionItem mItem;
 
     public ScanResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));

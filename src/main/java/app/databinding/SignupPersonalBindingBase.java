@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.profile.ProfileSettingsViewModel;
+import app.navigation2.ToolbarViewModel;
 
 import com.ixdavan.zipline.ui.online.profile.settings.ProfileSettingsFragment;
 import com.ixdavan.zipline.ui.views.navBar.NavBarView;
@@ -13,7 +13,7 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
 
    public static final int UNSET;
 
-   public ProfileSettingsViewModel mViewModel;
+   public ToolbarViewModel mViewModel;
    public final NavBarView navBar;
 
    static {
@@ -32,5 +32,9 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
 
    public abstract void setFragment(ProfileSettingsFragment fragment);
 
-   public abstract void setViewModel(ProfileSettingsViewModel viewModel);
+   public abstract void setViewModel(ToolbarViewModel viewModel);
+
+   public ToolbarViewModel getViewModel() {
+      return mViewModel;
+   }
 }

@@ -24,4 +24,9 @@ public final class ProfileLegalViewModel extends BaseViewModel {
         // change afterwards.
         this.appVersion = StringFormatter.format(new Object[] { "1.2.10" }, 1, string, "java.lang.String.format(format, *args)");
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

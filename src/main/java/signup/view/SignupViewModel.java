@@ -214,4 +214,9 @@ public final class SignupViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

@@ -74,4 +74,9 @@ public final class PersonalAddressViewModel extends BaseViewModel {
       this.zipcodeError = null;
       this.notifyStateChanged(254);
    }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

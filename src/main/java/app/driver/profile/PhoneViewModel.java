@@ -37,4 +37,9 @@ public final class PhoneViewModel extends BaseViewModel {
       // invalid number.
       this.phoneNumber = "";
    }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

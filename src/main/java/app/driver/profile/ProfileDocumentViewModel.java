@@ -110,4 +110,9 @@ public final class ProfileDocumentViewModel extends BaseViewModel {
       this.navDirections = new ActionAccountToUpdateDocument(type);
       this.notifyStateChanged(131);
    }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

@@ -21,4 +21,9 @@ public final class PaypalEmailViewModel extends BaseViewModel {
         this.context = context;
         this.driverSignupData = driverSignupDataUseCase;
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

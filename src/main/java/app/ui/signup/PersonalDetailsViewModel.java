@@ -90,4 +90,9 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
         this.addressLoaded = true;
         notifyStateChanged(7);
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

@@ -29,4 +29,9 @@ public final class VehicleInfoViewModel extends BaseViewModel {
         // Initializing bottom inset
         this.bottomInset = windowInsetsUseCase.getRequests();
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }

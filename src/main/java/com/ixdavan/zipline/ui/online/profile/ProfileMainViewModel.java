@@ -84,4 +84,9 @@ public final class ProfileMainViewModel extends BaseViewModel {
         ProfileSection() {
         }
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
 }
