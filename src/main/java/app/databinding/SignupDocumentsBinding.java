@@ -437,7 +437,7 @@ public class SignupDocumentsBinding extends AccountDetailsBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.loadSignupData();
+            this.value.submit();
         }
     }
 }

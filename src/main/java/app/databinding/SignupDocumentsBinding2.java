@@ -448,7 +448,7 @@ public class SignupDocumentsBinding2 extends AccountDetailsBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.loadSignupData();
+            viewModel.submit();
         }
     }
 
