@@ -30,7 +30,11 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
   }
 
+  protected ProfileUpdatePaypalFragment mFragment;
   public abstract void setFragment(ProfileUpdatePaypalFragment fragment);
+  public ProfileUpdatePaypalFragment getFragment() {
+      return mFragment;
+  }
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
 

@@ -80,9 +80,16 @@ public abstract class AbstractPodMainDeliveryBinding extends ViewDataBinding {
     this.tertiaryButton = tertiaryButton;
   }
 
+  protected PodMainDeliveryFragment mFragment;
   public abstract void setFragment(PodMainDeliveryFragment fragment);
+  public PodMainDeliveryFragment getFragment() {
+      return mFragment;
+  }
 
   public abstract void setPodState(DeliveryViewModel podState);
+  public DeliveryViewModel getPodState() {
+      return mPodState;
+  }
 
     // inflates fragment_pod_main_delivery and binds it through DataBindingUtil
     public static AbstractPodMainDeliveryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -82,6 +82,7 @@ public class AuthButtonsBinding extends OfflineBinding {
 
     @Override
     public void setFragment(MainOfflineFragment fragment) {
+        this.mFragment = fragment;
     }
     @Override
     public void setViewModel(OfflineInsetsViewModel viewModel) {

@@ -25,8 +25,14 @@ public abstract class AutocompleteBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AutocompleteFragment fragment);
+    public AutocompleteFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setViewModel(AddressSearchViewModel viewModel);
+    public AddressSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public final RecyclerView recyclerView;
     public final LinearLayout container;

@@ -27,8 +27,14 @@ abstract public class EvteMexBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EvteMexViewModel viewModel);
+  public EvteMexViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setFragment(EvteMexFragment fragment);
+  public EvteMexFragment getFragment() {
+      return mFragment;
+  }
 
     // inflates fragment_payout_details and binds it through DataBindingUtil
     public static EvteMexBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

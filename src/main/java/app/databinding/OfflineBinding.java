@@ -39,8 +39,15 @@ public abstract class OfflineBinding extends ViewDataBinding  {
         this.registerButton = registerButton;
         this.signInButton = signInButton;
     }
+    protected com.ixdavan.zipline.ui.offline.MainOfflineFragment mFragment;
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.MainOfflineFragment Fragment);
+    public com.ixdavan.zipline.ui.offline.MainOfflineFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable app.offline.ui.OfflineInsetsViewModel ViewModel);
+    public app.offline.ui.OfflineInsetsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_main_offline and binds it through DataBindingUtil
     public static OfflineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -21,9 +21,16 @@ public abstract class PodDeliveredBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    protected PodDeliveredFragment mFragment;
     public abstract void setFragment(PodDeliveredFragment fragment);
+    public PodDeliveredFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setViewModel(PodDeliveredViewModel viewModel);
+    public PodDeliveredViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public final ZiplineButton continueButton;
     public PodDeliveredBinding(Object _bindingComponent, View _root,

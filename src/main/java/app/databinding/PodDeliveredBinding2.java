@@ -166,6 +166,7 @@ public class PodDeliveredBinding2 extends PodDeliveredBinding {
 
     @Override
     public void setFragment(PodDeliveredFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override

@@ -409,6 +409,7 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
      */
     @Override
     public void setFragment(PodMainDeliveryFragment podMainDeliveryFragment) {
+        this.mFragment = podMainDeliveryFragment;
     }
 
     @Override

@@ -59,7 +59,11 @@ public abstract class PodMainReturnBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
+    protected PodMainReturnFragment mFragment;
     public abstract void setFragment(final PodMainReturnFragment fragment);
+    public PodMainReturnFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setModel(final PodMainViewModel model);
 

@@ -234,7 +234,7 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
     }
 
     @Override
-    public void setFragment(PodMainReturnFragment fragment) {}
+    public void setFragment(PodMainReturnFragment fragment) { this.mFragment = fragment; }
 
     @Override
     public void setModel(PodMainViewModel model) {

@@ -51,7 +51,11 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
 
+    protected PodPhotoFragment mFragment;
     public abstract void setFragment(PodPhotoFragment fragment);
+    public PodPhotoFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(PodPhotoPresenter viewModel);
 
     // inflates fragment_pod_photo and binds it through DataBindingUtil

@@ -158,6 +158,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
      */
     @Override
     public void setFragment(PodPhotoFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override

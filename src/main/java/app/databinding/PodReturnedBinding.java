@@ -38,9 +38,16 @@ public abstract class PodReturnedBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.closeButton = closeButton;
     }
+    protected PodReturnedFragment mFragment;
     public abstract void setFragment(@Nullable PodReturnedFragment fragment);
+    public PodReturnedFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setItem(@Nullable UndeliverablePresenter Item);
+    public UndeliverablePresenter getItem() {
+        return mItem;
+    }
 
     // inflates fragment_pod_returned and binds it through DataBindingUtil
     public static PodReturnedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

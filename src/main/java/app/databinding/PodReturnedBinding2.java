@@ -43,7 +43,7 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
      * bound from it.
      */
     @Override
-    public void setFragment(PodReturnedFragment fragment) {}
+    public void setFragment(PodReturnedFragment fragment) { this.mFragment = fragment; }
 
     @Override
     public void setItem(UndeliverablePresenter item) {

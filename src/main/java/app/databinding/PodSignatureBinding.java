@@ -60,7 +60,11 @@ public abstract class PodSignatureBinding extends ViewDataBinding {
      * Both setters are abstract, and null is accepted for each, so implementations must handle an
      * unbound fragment or view model.
      */
+    protected PodSignatureFragment mFragment;
     public abstract void setFragment(@Nullable PodSignatureFragment fragment);
+    public PodSignatureFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable PodSignatureViewModel viewModel);
 
     // inflates fragment_pod_signature and binds it through DataBindingUtil

@@ -303,6 +303,7 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
 
   @Override
   public void setFragment(PodSignatureFragment fragment) {
+        this.mFragment = fragment;
   }
 
   @Override

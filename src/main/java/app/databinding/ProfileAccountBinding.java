@@ -34,8 +34,15 @@ public abstract class ProfileAccountBinding extends ViewDataBinding  {
         this.firstRow = firstRow;
         this.secondRow = secondRow;
     }
+    protected com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment mFragment;
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment Fragment);
+    public com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable account.ProfileAccountViewModel ViewModel);
+    public account.ProfileAccountViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_profile_account and binds it through DataBindingUtil
     public static ProfileAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -210,6 +210,7 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
 
     @Override
     public void setFragment(com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment Fragment) {
+        this.mFragment = Fragment;
     }
     /**
      * Registering as local field 2 routes the view model's property changes to onChangeViewModel.

@@ -23,9 +23,16 @@ public abstract class ProfileAddressBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    protected ProfileUpdateAddressFragment mFragment;
     public abstract void setFragment(ProfileUpdateAddressFragment fragment);
+    public ProfileUpdateAddressFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setViewModel(PersonalAddressViewModel viewModel);
+    public PersonalAddressViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public final TextInputLayout addressLayout;
     public final AppCompatAutoCompleteTextView countryInput;

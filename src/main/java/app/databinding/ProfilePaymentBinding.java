@@ -166,6 +166,7 @@ public class ProfilePaymentBinding extends SignupProcessPaymentBinding
     @Override
     public void setFragment( SignupProcessPaymentFragment fragment )
     {
+        this.mFragment = fragment;
     }
 
 

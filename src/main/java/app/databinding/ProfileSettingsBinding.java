@@ -202,7 +202,7 @@ public class ProfileSettingsBinding extends SignupPersonalBindingBase {
 
     // The layout binds nothing from the fragment
     @Override
-    public void setFragment(@Nullable ProfileSettingsFragment Fragment) {}
+    public void setFragment(@Nullable ProfileSettingsFragment Fragment) { this.mFragment = Fragment; }
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel ViewModel) {

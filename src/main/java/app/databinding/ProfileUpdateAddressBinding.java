@@ -528,6 +528,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
 
     @Override
     public void setFragment(@Nullable ProfileUpdateAddressFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override

@@ -32,7 +32,11 @@ public abstract class ProfileUpdateNameBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
+    protected ProfileUpdateNameFragment mFragment;
     public abstract void setFragment(@Nullable ProfileUpdateNameFragment fragment);
+    public ProfileUpdateNameFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setViewModel(@Nullable PersonalInfoViewModel viewModel);
 

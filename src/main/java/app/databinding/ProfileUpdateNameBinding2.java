@@ -240,6 +240,7 @@ public class ProfileUpdateNameBinding2
 
     @Override
     public void setFragment(ProfileUpdateNameFragment fragment) {
+        this.mFragment = fragment;
 
     }
 

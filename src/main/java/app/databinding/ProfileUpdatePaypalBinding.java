@@ -202,6 +202,7 @@ public class ProfileUpdatePaypalBinding extends AbstractPaypalBinding {
 
     @Override
     public void setFragment(ProfileUpdatePaypalFragment profileUpdatePaypalFragment) {
+        this.mFragment = profileUpdatePaypalFragment;
     }
 
     @Override

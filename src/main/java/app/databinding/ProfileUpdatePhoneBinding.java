@@ -31,7 +31,11 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
         this.navBar = navBar;
     }
 
+    protected ProfileUpdatePhoneFragment mFragment;
     public abstract void setFragment(final ProfileUpdatePhoneFragment fragment);
+    public ProfileUpdatePhoneFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
 

@@ -172,7 +172,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
     }
 
     @Override
-    public void setFragment(ProfileUpdatePhoneFragment fragment) {}
+    public void setFragment(ProfileUpdatePhoneFragment fragment) { this.mFragment = fragment; }
 
     @Override
     public void setModel(PhoneViewModel model) {

@@ -66,7 +66,11 @@ public abstract class SignupBinding extends ViewDataBinding  {
         this.imageView62 = imageView62;
         this.textView47 = textView47;
     }
+    protected com.ixdavan.zipline.ui.offline.signup.SignupFragment mFragment;
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.signup.SignupFragment Fragment);
+    public com.ixdavan.zipline.ui.offline.signup.SignupFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable signup.view.SignupViewModel ViewModel);
 
     // inflates fragment_signup and binds it through DataBindingUtil

@@ -107,6 +107,7 @@ public class SignupFragmentBinding extends SignupBinding {
 
     @Override
     public void setFragment(SignupFragment fragment) {
+        this.mFragment = fragment;
     }
 
     // flags

@@ -30,7 +30,14 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
       this.navBar = navBar;
    }
 
+   protected ProfileSettingsFragment mFragment;
    public abstract void setFragment(ProfileSettingsFragment fragment);
+   public ProfileSettingsFragment getFragment() {
+       return mFragment;
+   }
 
    public abstract void setViewModel(ProfileSettingsViewModel viewModel);
+   public ProfileSettingsViewModel getViewModel() {
+       return mViewModel;
+   }
 }

@@ -29,8 +29,15 @@ abstract public class SignupProcessPaymentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PaypalEmailViewModel viewModel);
+  public PaypalEmailViewModel getViewModel() {
+      return mViewModel;
+  }
 
+  protected SignupProcessPaymentFragment mFragment;
   public abstract void setFragment(SignupProcessPaymentFragment fragment);
+  public SignupProcessPaymentFragment getFragment() {
+      return mFragment;
+  }
 
     // inflates fragment_signupprocess_payment and binds it through DataBindingUtil
     public static SignupProcessPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

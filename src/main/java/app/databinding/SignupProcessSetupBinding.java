@@ -46,8 +46,15 @@ public abstract class SignupProcessSetupBinding extends ViewDataBinding {
             this.thumbnailView = thumbnailView;
     }
 
+    protected SignupProcessSetupFragment mFragment;
     public abstract void setFragment(@Nullable SignupProcessSetupFragment Fragment);
+    public SignupProcessSetupFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable VehicleInfoViewModel ViewModel);
+    public VehicleInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_signupprocess_setup and binds it through DataBindingUtil
     public static SignupProcessSetupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -136,6 +136,7 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
 
     @Override
     public void setFragment(SignupProcessSetupFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override
