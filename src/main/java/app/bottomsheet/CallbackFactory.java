@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class CallbackFactory {
     /**
-     * Each call wraps the function in a new callback instance.
+     * Each call wraps the function in a new callback instance. What the function returns is
+     * dropped, so Java handlers that implement the raw Function2 are taken too.
      */
-    public static final Observable.OnPropertyChangedCallback createCallback(Function2<? super Observable, ? super Integer, Unit> content) {
-        return new ComposableCallback(content);
+    @SuppressWarnings("unchecked")
+    public static final Observable.OnPropertyChangedCallback createCallback(Function2<? super Observable, ? super Integer, ?> content) {
+        return new ComposableCallback((Function2<? super Observable, ? super Integer, Unit>) content);
     }
 }

@@ -7,6 +7,14 @@ public interface TripCounters extends usecase.WindowInsetsUseCase {
 
     i_2<Integer> observeRequests();
 
+    /**
+     * The top inset as it changes, for the callers that know this interface as the window-insets
+     * use case.
+     */
+    default i_2<Integer> observe() {
+        return observeRequests();
+    }
+
     i_2<Integer> observeTrips();
 
     int getTrips();

@@ -19,7 +19,7 @@ class EmailConfirmationFragment : Fragment() {
 	val viewModel by wj.b_2.a(this, ConfirmationViewModel::class, null, null, null, ak.b_2.i)
 
 	// Reacts to property changes raised by the view model, keyed by property id
-	val eventCallback = CallbackFactory.createCallback<Observable> { _, code ->
+	val eventCallback = CallbackFactory.createCallback { _, code ->
 		when (code as Int) {
 			69 -> {
 				activity?.showAlertDialog(viewModel.uiState)

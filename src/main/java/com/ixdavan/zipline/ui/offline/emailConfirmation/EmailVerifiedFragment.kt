@@ -20,7 +20,7 @@ class EmailVerifiedFragment : Fragment() {
 	var binding : ConstraintButtonBinding? = null
 
 	// Reacts to property changes raised by the view model, keyed by property id
-	val eventCallback = CallbackFactory.createCallback<Observable> { _, code ->
+	val eventCallback = CallbackFactory.createCallback { _, code ->
 		when (code as Int) {
 			69 ->
 				activity?.showAlertDialog(viewModel.uiState)

@@ -20,7 +20,7 @@ class ForgotPasswordFragment : Fragment() {
 	val viewModel by wj.b_2.a(this, AuthViewModel::class, null, null, null, ak.b_2.i)
 
 	// Reacts to property changes raised by the view model, keyed by property id
-	val eventCallback = CallbackFactory.createCallback<Observable> { _, code ->
+	val eventCallback = CallbackFactory.createCallback { _, code ->
 		when (code as Int) {
 			// Id 58 drops input focus and hides the keyboard before the popup opens; its OK button
 			// runs ForgotPasswordNavigationAction with this fragment.

@@ -27,7 +27,7 @@ class SigninFragment : Fragment() {
 	val viewModel by wj.b_2.a(this, LoginViewModel::class, null, null, null, ak.b_2.i)
 
 	// Reacts to property changes raised by the view model, keyed by property id
-	val eventCallback = CallbackFactory.createCallback<Observable> { _, action ->
+	val eventCallback = CallbackFactory.createCallback { _, action ->
 		when (action as Int) {
 			69 ->
 				activity?.showAlertDialog(viewModel.uiState)
