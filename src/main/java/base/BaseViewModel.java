@@ -44,6 +44,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     return uiState;
   }
 
+  /** The same error dialog state, under the name the profile screens read it by. */
+  public final ErrorDialogState getError() {
+    return uiState;
+  }
+
   public final void setError(Err error) {
     uiState = new ErrorDialogState(error);
     notifyStateChanged(69);
@@ -84,6 +89,14 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
   }
 
   public final void removeCallback(Observable.OnPropertyChangedCallback callback) {
+    removeOnPropertyChangedCallback(callback);
+  }
+
+  public final void addListener(Observable.OnPropertyChangedCallback callback) {
+    addOnPropertyChangedCallback(callback);
+  }
+
+  public final void removeListener(Observable.OnPropertyChangedCallback callback) {
     removeOnPropertyChangedCallback(callback);
   }
 

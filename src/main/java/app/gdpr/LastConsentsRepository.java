@@ -12,4 +12,9 @@ public interface LastConsentsRepository {
 
     n_2<Data<LastConsents>> getLastConsents();
 
+    /** The same load, as the consent history screen runs it (bound as its use case). */
+    default n_2<Data<LastConsents>> execute() {
+        return getLastConsents();
+    }
+
 }

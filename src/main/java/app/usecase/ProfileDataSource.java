@@ -25,6 +25,11 @@ public interface ProfileDataSource {
 
     i_2<DriverProfile> getAddress();
 
+    /** The whole profile (names, phone, address …), the same stream as getAddress. */
+    default i_2<DriverProfile> getProfile() {
+        return getAddress();
+    }
+
     i_2<String> getPostalCode();
 
     i_2<Integer> getRating();

@@ -25,6 +25,11 @@ public final class PersonalInfoViewModel extends BaseViewModel {
    public String lastNameError;
    public final ItemSelection loaderUseCase;
 
+   /** The profile source under the name the name screen reads it by. */
+   public final ProfileDataSource getProfileRepository() {
+      return driverGetProfileUseCase;
+   }
+
    public PersonalInfoViewModel(ItemSelection loaderUseCase, Context context, ProfileDataSource driverGetProfileUseCase, ProfileUpdateUseCase driverUpdateProfileUseCase) {
       super();
       Intrinsics.checkNotNullParameter(loaderUseCase, "loaderUseCase");

@@ -41,7 +41,7 @@ class ForgotPasswordFragment : Fragment() {
 			65 -> {
 				binding?.let {
 					binding?.inputLayout?.let {
-						it.setError(viewModel.error)
+						it.setError(viewModel.message)
 					}
 				}
 			}
@@ -82,7 +82,7 @@ class ForgotPasswordFragment : Fragment() {
 			// fragment is resumed.
 			addOnPropertyChangedCallback(eventCallback)
 			addDisposable(
-				windowInsetsUseCase
+				windowInsets
 					.observe()
 					.u(xe.a_2.a())
 					.w(
