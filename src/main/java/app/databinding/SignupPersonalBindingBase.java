@@ -30,11 +30,14 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
       this.navBar = navBar;
    }
 
+   protected ProfileSettingsFragment mFragment;
    public abstract void setFragment(ProfileSettingsFragment fragment);
+   public ProfileSettingsFragment getFragment() {
+       return mFragment;
+   }
 
    public abstract void setViewModel(ToolbarViewModel viewModel);
-
    public ToolbarViewModel getViewModel() {
-      return mViewModel;
+       return mViewModel;
    }
 }
