@@ -14,4 +14,10 @@ public final class CallbackFactory {
     public static final Observable.OnPropertyChangedCallback createCallback(Function2<? super Observable, ? super Integer, ?> content) {
         return new ComposableCallback((Function2<? super Observable, ? super Integer, Unit>) content);
     }
+
+    /** createCallback under the name the bindings and fragments call, typed as the minified callback. */
+    @SuppressWarnings("unchecked")
+    public static final androidx.databinding.h_2.a_2 create(Function2<? super Observable, ? super Integer, ?> content) {
+        return new ComposableCallback((Function2<? super Observable, ? super Integer, Unit>) content);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallback extends Observable.OnPropertyChangedCallback {
+public final class ComposableCallback extends androidx.databinding.h_2.a_2 {
     public final Function2<Observable, Integer, Unit> content;
 
     @Override

@@ -14,7 +14,7 @@ public abstract class LayoutBindingBase
     public static final int NO_DIRTY_FLAGS;
 
 
-    public AccountState viewModel;
+    public AccountState mViewModel;
 
     static {
         NO_DIRTY_FLAGS = 0;
@@ -30,6 +30,10 @@ public abstract class LayoutBindingBase
 
 
     public abstract void setViewModel(AccountState accountState);
+
+    public AccountState getViewModel() {
+        return mViewModel;
+    }
 
 
 

@@ -98,7 +98,7 @@ public class SignOutBinding2 extends ConstraintButtonBinding {
     @Override
     public void setData(DriverSignupViewModel data) {
         this.updateRegistration(0, data);
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class SignOutBinding2 extends ConstraintButtonBinding {
         }
 
         int insetTop = 0;
-        DriverSignupViewModel data = this.data;
+        DriverSignupViewModel data = this.mData;
         RefreshClickListener refreshListener = null;
         SignOutClickListener signOutListener;
         if ((7L & flags) != 0L) {
@@ -205,8 +205,8 @@ public class SignOutBinding2 extends ConstraintButtonBinding {
             ErrorDialogState errorDialogState = new ErrorDialogState(R.string.sign_out_confirmation, 0, false, R.drawable.ic_power, true, R.string.sign_out_ok, true, R.string.cancel, false, true, CallbackFactory.createCallback(new SubscribeLambda(profileRepository, signOutUseCase)), 258);
             // Sign-out is not run here; it is left to the callback stored in the dialog state.
             // notifyChanged(69) lets observers pick up the new dialogState.
-            viewModel.dialogState = errorDialogState;
-            viewModel.notifyChanged(69);
+            viewModel.uiState = errorDialogState;
+            viewModel.notifyStateChanged(69);
         }
     }
 
