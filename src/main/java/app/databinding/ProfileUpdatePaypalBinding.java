@@ -61,7 +61,7 @@ public class ProfileUpdatePaypalBinding extends AbstractPaypalBinding {
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            PaymentViewModel viewModel = paypalState;
+            PaymentViewModel viewModel = mPaypalState;
             String Value = k1.b_2.a(emailInput);
             boolean attached = (viewModel != null ? 1 : 0) != 0;
             if (attached) {
@@ -109,7 +109,7 @@ public class ProfileUpdatePaypalBinding extends AbstractPaypalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentViewModel viewModel = this.paypalState;
+        PaymentViewModel viewModel = this.mPaypalState;
         String viewModelEmail = null;
         SubmitClickListener temp1 = null;
         // 0xd = 0x1 | 0x4 | 0x8. The email text refreshes on any of these bits, but the click
@@ -208,7 +208,7 @@ public class ProfileUpdatePaypalBinding extends AbstractPaypalBinding {
     @Override
     public void setPaypalState(PaymentViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.paypalState = viewModel;
+        this.mPaypalState = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
