@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdavan.zipline.R;
 
-import app.navigator.NavigatorItem;
+import listdialog.NavigatorItem;
 
 public class NavigatorBinding extends DriverActiveSource {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

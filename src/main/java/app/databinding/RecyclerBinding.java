@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     // variables
-    public navigator.NavigatorItem mViewModel;
+    public listdialog.NavigatorItem mViewModel;
     // views
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
@@ -29,5 +29,5 @@ public abstract class RecyclerBinding extends ViewDataBinding  {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
     }
-    public abstract void setViewModel(@Nullable navigator.NavigatorItem ViewModel);
+    public abstract void setViewModel(@Nullable listdialog.NavigatorItem ViewModel);
 }

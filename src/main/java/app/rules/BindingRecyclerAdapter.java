@@ -32,7 +32,10 @@ public class BindingRecyclerAdapter<T extends Observable> extends RecyclerView.A
 
     public BindingRecyclerAdapter(IntervalProvider<T> itemRules, Collection<T> items) {
         this.itemRules = itemRules;
-        this.items.addAll(items);
+        // The list dialogs pass null: their items arrive later through setItems.
+        if (items != null) {
+            this.items.addAll(items);
+        }
     }
 
     public void setHandler(ItemHandler<T> handler) {

@@ -47,6 +47,11 @@ public interface ProfileRepository {
 
     i_2<SPDatas> getSpDatas();
 
+    /** The sign-up data as it changes, as the sign-up screens observe it: the getSpDatas stream. */
+    default i_2<SPDatas> observe() {
+        return getSpDatas();
+    }
+
     void clearSession();
 
     n_2<Data<Unit>> uploadDocuments();

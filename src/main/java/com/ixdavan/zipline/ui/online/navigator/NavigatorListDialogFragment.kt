@@ -1,7 +1,7 @@
 package com.ixdavan.zipline.ui.online.navigator
 
 import app.rules.BindingRecyclerAdapter as BindingAdapter
-import adapters.IntervalLayout
+import app.rules.Interval as IntervalLayout
 import android.os.Bundle
 import com.ixdavan.zipline.R
 import com.ixdavan.zipline.domain.entities.Address

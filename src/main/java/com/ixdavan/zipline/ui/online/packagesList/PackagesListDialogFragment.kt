@@ -1,7 +1,7 @@
 package com.ixdavan.zipline.ui.online.packagesList
 
 import app.rules.BindingRecyclerAdapter as BindingAdapter
-import adapters.IntervalLayout
+import app.rules.Interval as IntervalLayout
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.navigation.fragment.NavHostFragment

@@ -2,7 +2,7 @@ package com.ixdavan.zipline.ui.online.availableOrders.list.actionselectsortingty
 
 import android.os.Bundle
 import app.rules.BindingRecyclerAdapter as BindingAdapter
-import adapter.ItemLayout
+import app.rules.Interval as ItemLayout
 import ui.availableorders.AvailableOrdersViewModel
 import base.BaseDialogFragment
 import base.NavigatorItem

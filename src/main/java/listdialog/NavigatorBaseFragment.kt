@@ -1,0 +1,62 @@
+package listdialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.h_2
+import androidx.recyclerview.widget.RecyclerView
+import app.rules.BindingRecyclerAdapter
+import app.rules.Consumer
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ixdavan.zipline.R
+
+/**
+ * Bottom-sheet list dialog (layout bottomdialog_actions: a title and a list). The subclass gives
+ * the view model (title, rows, tap handler) and the adapter that draws the rows. A tap hands the
+ * row to the view model's selection listener. While the dialog is resumed it listens to the view
+ * model and shows its rows again on each change.
+ */
+abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment() {
+
+    abstract fun provideViewModel(): NavigatorItem
+
+    abstract fun provideAdapter(): BindingRecyclerAdapter<T>
+
+    private val rowsCallback = object : h_2.a_2() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            showRows()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.bottomdialog_actions, container, false, null)
+        // 247 is the binding's viewModel variable.
+        binding.setVariable(247, provideViewModel())
+        binding.root.findViewById<RecyclerView>(R.id.navigatorListRecyclerView).adapter = provideAdapter()
+        provideAdapter().setHandler { row ->
+            @Suppress("UNCHECKED_CAST")
+            (provideViewModel().selectionListener as Consumer<T>?)?.accept(row)
+        }
+        showRows()
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        provideViewModel().a(rowsCallback)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        provideViewModel().g(rowsCallback)
+    }
+
+    private fun showRows() {
+        @Suppress("UNCHECKED_CAST")
+        provideAdapter().setItems((provideViewModel().items as List<T>?) ?: emptyList())
+    }
+}
