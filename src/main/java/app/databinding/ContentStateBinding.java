@@ -16,23 +16,27 @@ import app.content.ContentState;
  */
 public abstract class ContentStateBinding extends ViewDataBinding
 {
-    public final TextView subtitleView;
+    public final TextView subtitle;
     public final ImageView iconView;
-    public final AppCompatButton retryButton;
-    public final TextView titleView;
-    public final ProgressBar progressBar;
-    public ContentState state;
+    public final AppCompatButton closeButton;
+    public final TextView title;
+    public final ProgressBar lv;
+    public ContentState mState;
     public static final int layoutId = 0;
     
     public abstract void setState(final ContentState p0);
+
+    public ContentState getState() {
+        return mState;
+    }
     
     public ContentStateBinding(final Object o, final View view, final int n, final TextView textView, final ImageView iconView, final TextView titleView, final TextView subtitleView, final ProgressBar progressBar, final AppCompatButton retryButton) {
         super(o, view, n);
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.progressBar = progressBar;
-        this.retryButton = retryButton;
+        this.title = titleView;
+        this.subtitle = subtitleView;
+        this.lv = progressBar;
+        this.closeButton = retryButton;
     }
 
     // inflates fragment_pod_upload_documents and binds it through DataBindingUtil

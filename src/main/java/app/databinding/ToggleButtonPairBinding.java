@@ -81,7 +81,7 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
         // Registers the new state as local field 0 so that its property changes reach
         // onFieldChange.
         this.updateRegistration(0, data);
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
             this.dirtyFlags = 0L;
         }
 
-        ErrorDialogState data = this.data;
+        ErrorDialogState data = this.mData;
         int primaryBackground;
         int primaryTextColor;
         int primaryText;
@@ -121,17 +121,17 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
             boolean titleRed;
             boolean error;
             if (data != null) {
-                subtitle = data.subtitle;
+                subtitle = data.messageRes;
                 // Swapping moves the accent. Unswapped, the secondary button is filled red on
                 // error or blue otherwise, and the primary button is grey. Swapped, the primary
                 // button gets a red or blue stroke and the secondary button turns grey.
                 secondaryBackground = data.swapButtons ? R.drawable.button_stroke_grey
-                        : data.isError ? R.drawable.background_redtransparent_radius10 : R.drawable.button_enabled_blue;
+                        : data.reportable ? R.drawable.background_redtransparent_radius10 : R.drawable.button_enabled_blue;
                 primaryVisibility = AndroidUtils.toVisibility(data.showNegative);
-                primaryText = data.negativeText;
-                secondaryText = data.positiveText;
+                primaryText = data.secondaryTextRes;
+                secondaryText = data.positiveTextRes;
                 primaryBackground = data.swapButtons
-                        ? data.isError ? R.drawable.background_redtransparent_radius10 : R.drawable.button_stroke_geodisblue
+                        ? data.reportable ? R.drawable.background_redtransparent_radius10 : R.drawable.button_stroke_geodisblue
                         : R.drawable.button_stroke_grey;
                 secondaryVisibility = AndroidUtils.toVisibility(data.positiveVisible);
                 // The subtitle is shown only when the state is cancelable.
@@ -139,14 +139,14 @@ public class ToggleButtonPairBinding extends ButtonPairBinding  {
                 titleRed = data.canReport;
                 boolean swapButtons = data.swapButtons;
                 if (swapButtons) {
-                    primaryTextColor = data.isError ? R.color.errorRed : R.color.ixdavanBlue;
+                    primaryTextColor = data.reportable ? R.color.errorRed : R.color.ixdavanBlue;
                 } else {
                     primaryTextColor = R.color.grey;
                 }
-                error = data.isError;
-                message = data.message;
+                error = data.reportable;
+                message = data.titleRes;
                 secondaryTextColor = swapButtons ? R.color.grey : error ? R.color.errorRed : R.color.white;
-                iconRes = data.icon;
+                iconRes = data.iconRes;
 
                 // Listeners are created once and reused. Each bind only points them at the current
                 // state.
