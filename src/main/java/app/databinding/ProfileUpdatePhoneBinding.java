@@ -19,15 +19,15 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
 
     public static final int ID = 0;
 
-    public final TextInputLayout phoneInput;
+    public final TextInputLayout inputLayout;
 
     public final NavBarView navBar;
 
-    public PhoneViewModel state;
+    public PhoneViewModel model;
 
     public ProfileUpdatePhoneBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputLayout phoneInput, final NavBarView navBar) {
         super(bindingComponent, root, localFieldCount);
-        this.phoneInput = phoneInput;
+        this.inputLayout = phoneInput;
         this.navBar = navBar;
     }
 
@@ -38,6 +38,10 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
+
+    public PhoneViewModel getViewModel() {
+        return model;
+    }
 
     // inflates fragment_profile_update_phone and binds it through DataBindingUtil
     public static ProfileUpdatePhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

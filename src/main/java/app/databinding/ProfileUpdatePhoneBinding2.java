@@ -14,7 +14,7 @@ import com.ixdavan.zipline.ui.views.button.ZiplineButton;
 import com.ixdavan.zipline.ui.views.navBar.NavBarView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import loading.LoaderController;
+import app.viewmodel.ItemSelection;
 import app.driver.profile.PhoneObserver;
 import app.driver.profile.PhoneViewModel;
 import rx.MainSchedulers;
@@ -39,7 +39,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
             // input.
             PhoneViewModel model = ProfileUpdatePhoneBinding2.this.model;
             if (model != null) {
-                model.phone = phone;
+                model.phoneNumber = phone;
                 model.phoneError = null;
                 model.notifyPropertyChanged(170);
             }
@@ -66,7 +66,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
         this.phoneInput.setTag(null);
         this.continueButton = (ZiplineButton) bindings[4];
         this.continueButton.setTag(null);
-        this.phoneInputLayout.setTag(null);
+        this.inputLayout.setTag(null);
         this.navBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -95,7 +95,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
             } else {
                 continueListener = null;
             }
-            modelPhone = (dirtyFlags & 0x19L) != 0L && model != null ? model.phone : null;
+            modelPhone = (dirtyFlags & 0x19L) != 0L && model != null ? model.phoneNumber : null;
             // 0x15 covers a new model, a phoneError change and a full rebind.
             long errorFlags = dirtyFlags & 0x15L;
             if (errorFlags != 0L) {
@@ -127,7 +127,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             // A null model counts as a null phoneError, so the error is then disabled.
-            this.phoneInputLayout.setErrorEnabled(phoneErrorEnabled);
+            this.inputLayout.setErrorEnabled(phoneErrorEnabled);
         }
     }
 
@@ -166,7 +166,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
             if (247 != variableId) {
                 return false;
             }
-            setModel((PhoneViewModel) variable);
+            setViewModel((PhoneViewModel) variable);
         }
         return true;
     }
@@ -175,7 +175,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
     public void setFragment(ProfileUpdatePhoneFragment fragment) { this.mFragment = fragment; }
 
     @Override
-    public void setModel(PhoneViewModel model) {
+    public void setViewModel(PhoneViewModel model) {
         updateRegistration(0, model);
         this.model = model;
         synchronized (this) {
@@ -217,7 +217,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
             int valid;
             // A non-null result marks the number invalid. The error string is set and no request
             // is sent.
-            if (model.profileRepository.checkPhone(model.phone) != null) {
+            if (model.driverUpdateProfileUseCase.validatePhone(model.phoneNumber) != null) {
                 model.phoneError = model.context.getString(R.string.signupprocess_personal_phone_error);
                 model.notifyPropertyChanged(170);
                 valid = 0;
@@ -225,12 +225,12 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
                 valid = 1;
             }
             if (valid != 0) {
-                LoaderController loader = model.loader;
+                ItemSelection loader = model.loaderUseCase;
                 LoaderState instance = LoaderState.INSTANCE;
-                loader.show(LoaderState.LOADING);
+                loader.select(LoaderState.LOADING);
                 // Results arrive on the main thread. The first observer receives the value and the
                 // second the error. The subscription is handed to the model through addDisposable.
-                model.addDisposable(model.profileRepository.updatePhone(model.phone)
+                model.addDisposable(model.driverUpdateProfileUseCase.updatePhone(model.phoneNumber)
                         .observeOn(MainSchedulers.mainThread())
                         .subscribe(new PhoneObserver(model, 1), new PhoneObserver(model, 2)));
             }

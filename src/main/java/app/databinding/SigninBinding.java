@@ -25,7 +25,7 @@ public abstract class SigninBinding extends ViewDataBinding
     public final LinearLayout formLayout;
     public final ImageView logoView;
     public final ZiplineButton signInButton;
-    public LoginViewModel viewModel;
+    public LoginViewModel mViewModel;
     public static final int layoutId = 0;
     
     public abstract void setViewModel(final LoginViewModel p0);

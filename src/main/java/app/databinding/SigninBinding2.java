@@ -119,7 +119,7 @@ public class SigninBinding2 extends SigninBinding  {
         this.close2.setTag(null);
         this.signInButton.setTag(null);
         this.errorText.setTag(null);
-        this.back.setTag(null);
+        this.backButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -270,7 +270,7 @@ public class SigninBinding2 extends SigninBinding  {
                 }
                 if ((dirtyFlags & 0x45L) != 0 && ViewModel != null) {
                     // read ViewModel.insetsTop
-                    viewModelInsetsTop2 = ViewModel.insetsTop;
+                    viewModelInsetsTop2 = ViewModel.insets;
                 }
                 if ((dirtyFlags & 0x49L) != 0 && ViewModel != null) {
                     // read ViewModel.backgroundColor
@@ -308,7 +308,7 @@ public class SigninBinding2 extends SigninBinding  {
 
             this.close2.setOnClickListener(viewModelForgotOnClick);
             this.signInButton.setOnClickListener(viewModelSignInOnClick);
-            this.back.setOnClickListener(viewModelBackOnClick);
+            this.backButton.setOnClickListener(viewModelBackOnClick);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -320,7 +320,7 @@ public class SigninBinding2 extends SigninBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // signIn receives the clicked view.
-            this.value.signIn(arg0);
+            this.value.submit(arg0);
         }
     }
     public static class ForgotClickHandler implements android.view.View.OnClickListener {
@@ -332,7 +332,7 @@ public class SigninBinding2 extends SigninBinding  {
             Objects.requireNonNull(this.value);
             // Navigation along R.id.action_signin_to_forgot happens only for a non-null view.
             if (arg0 != null) {
-                AndroidUtils.navigate(arg0, new ActionOnlyNavDirections(R.id.action_signin_to_forgot));
+                AndroidUtils.setNavGraph(arg0, new ActionOnlyNavDirections(R.id.action_signin_to_forgot));
             }
         }
     }

@@ -320,20 +320,20 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
         // a full refresh.
         if ((dirtyFlags & 0x400L) != 0) {
             this.leftButton.setText(getRoot().getResources().getString(R.string.signupprocess_setup_document));
-            this.leftButton.setActionId(R.id.action_setup_to_documents);
+            this.leftButton.setVisibility(R.id.action_setup_to_documents);
             this.rightButton.setText(getRoot().getResources().getString(R.string.signupprocess_setup_payment));
-            this.rightButton.setActionId(R.id.action_setup_to_payment);
+            this.rightButton.setVisibility(R.id.action_setup_to_payment);
             this.thumbnailView.setText(getRoot().getResources().getString(R.string.signupprocess_setup_personal));
-            this.thumbnailView.setActionId(R.id.action_setup_to_personal);
+            this.thumbnailView.setVisibility(R.id.action_setup_to_personal);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            this.leftButton.setTextRes(year);
+            this.leftButton.setProgressValue(year);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            this.rightButton.setTextRes(model);
+            this.rightButton.setProgressValue(model);
         }
         if ((dirtyFlags & 0x448L) != 0) {
-            this.thumbnailView.setTextRes(make);
+            this.thumbnailView.setProgressValue(make);
         }
         // Children execute last, on every pass, so they bind with the values just pushed into
         // them.
@@ -353,13 +353,13 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
         public void onClick(View view) {
             VehicleInfoViewModel viewModel = this.viewModel;
             SignOutUseCase userSignOutUseCase = viewModel.userSignOutUseCase;
-            ProfileRepository driverSignupDataUseCase = viewModel.driverSignupDataUseCase;
+            ProfileRepository driverSignupDataUseCase = viewModel.driverSignupData;
             zg.f_2.g(userSignOutUseCase, "userSignOutUseCase");
             zg.f_2.g(driverSignupDataUseCase, "driverSignupDataUseCase");
             androidx.databinding.h_2.a_2 callback = CallbackFactory.create(
                     new SubscribeLambda(driverSignupDataUseCase, userSignOutUseCase));
             // Ask for confirmation before signing out during signup
-            viewModel.dialogState = new ErrorDialogState(R.string.sign_out_confirmation_when_signup, 0, false,
+            viewModel.uiState = new ErrorDialogState(R.string.sign_out_confirmation_when_signup, 0, false,
                     R.drawable.ic_power, true, R.string.sign_out_ok, true, R.string.cancel, false, true, callback, 258);
             // The dialog state is assigned before the notification, so observers read the new
             // dialog.
@@ -380,7 +380,7 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
             Objects.requireNonNull(viewModel);
             zg.f_2.g(view, "view");
             if (viewModel.hasInsets) {
-                viewModel.navigationId = R.id.action_setup_to_upload;
+                viewModel.selectedId = R.id.action_setup_to_upload;
                 // navigationId is set before notifying, so observers see the new destination.
                 viewModel.notifyPropertyChanged(131);
             }
