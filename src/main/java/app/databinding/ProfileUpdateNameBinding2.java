@@ -10,9 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.driver.profile.PersonalInfoViewModel;
-import app.driver.profile.ProfileUpdateCallback;
+import app.driver.profile.PersonalNameObserver;
 import app.loader.LoaderState;
-import app.loader.LoaderUseCase;
+import app.viewmodel.ItemSelection;
 import app.model.ProfileErrorCode;
 import app.util2.AppUtils;
 
@@ -304,7 +304,7 @@ public class ProfileUpdateNameBinding2
         @Override
         public void onClick(View view) {
             PersonalInfoViewModel viewModel = this.viewModel;
-            Err err = viewModel.driverUpdateProfileUseCase.validate(viewModel.firstName, viewModel.lastName);
+            Err err = viewModel.driverUpdateProfileUseCase.validateName(viewModel.firstName, viewModel.lastName);
             int valid = 0;
             if (err == null) {
                 valid = 1;
@@ -325,12 +325,12 @@ public class ProfileUpdateNameBinding2
                 }
             }
             if (valid != 0) {
-                LoaderUseCase loaderUseCase = viewModel.loaderUseCase;
+                ItemSelection loaderUseCase = viewModel.loaderUseCase;
                 LoaderState idleState = LoaderState.IDLE;
                 // The loader is set to LOADING before the request starts. The resulting
                 // subscription is handed to addDisposable.
-                loaderUseCase.setState(LoaderState.LOADING);
-                viewModel.addDisposable(viewModel.driverUpdateProfileUseCase.updateName(viewModel.firstName, viewModel.lastName).f(xe.a_2.a()).i(new ProfileUpdateCallback(viewModel, 1), new ProfileUpdateCallback(viewModel, 2)));
+                loaderUseCase.select(LoaderState.LOADING);
+                viewModel.addDisposable(viewModel.driverUpdateProfileUseCase.updateName(viewModel.firstName, viewModel.lastName).f(xe.a_2.a()).i(new PersonalNameObserver(viewModel, 1), new PersonalNameObserver(viewModel, 2)));
             }
         }
 
