@@ -46,10 +46,10 @@ public class ProfilePaymentBinding extends SignupProcessPaymentBinding
             // Text typed before a view model is set is dropped.
             if( paypalEmailViewModel != null )
             {
-                paypalEmailViewModel.email = email;
+                paypalEmailViewModel.paypalEmail = email;
                 // Typing clears any earlier validation error. Id 165 is the same one the click
                 // handler raises after setting emailError.
-                paypalEmailViewModel.emailError = null;
+                paypalEmailViewModel.pendingEmail = null;
                 paypalEmailViewModel.notifyPropertyChanged( 165 );
             }
         }
@@ -136,7 +136,7 @@ public class ProfilePaymentBinding extends SignupProcessPaymentBinding
             {
                 paypalEmailViewModelOnContinueClickedAndroidViewViewOnClickListener = null;
             }
-            email = paypalEmailViewModel != null ? paypalEmailViewModel.email : null;
+            email = paypalEmailViewModel != null ? paypalEmailViewModel.paypalEmail : null;
         }
         else
         {
@@ -276,11 +276,11 @@ public class ProfilePaymentBinding extends SignupProcessPaymentBinding
         {
             PaypalEmailViewModel paypalEmailViewModel = this.viewModel;
             // email must not be null here. An empty string counts as invalid.
-            int length = paypalEmailViewModel.email.length();
+            int length = paypalEmailViewModel.paypalEmail.length();
             boolean valid = false;
             if( length != 0 )
             {
-                String email = paypalEmailViewModel.email;
+                String email = paypalEmailViewModel.paypalEmail;
                 Pattern pattern = Pattern.compile( "^[A-Za-z](.*)([@]{1})(.{1,})(\\.)(.{1,})" );
                 if( pattern.matcher( email ).matches() )
                 {
@@ -288,20 +288,20 @@ public class ProfilePaymentBinding extends SignupProcessPaymentBinding
                 }
                 else
                 {
-                    paypalEmailViewModel.emailError = paypalEmailViewModel.context.getString( R.string.signupprocess_payment_email_error );
+                    paypalEmailViewModel.pendingEmail = paypalEmailViewModel.context.getString( R.string.signupprocess_payment_email_error );
                     paypalEmailViewModel.notifyPropertyChanged( 165 );
                 }
             }
             else
             {
-                paypalEmailViewModel.emailError = paypalEmailViewModel.context.getString( R.string.signupprocess_payment_email_error );
+                paypalEmailViewModel.pendingEmail = paypalEmailViewModel.context.getString( R.string.signupprocess_payment_email_error );
                 paypalEmailViewModel.notifyPropertyChanged( 165 );
             }
             // emailConfirmed only goes from false to true here, and id 58 is raised once on that
             // change. A later invalid click does not reset it.
-            if( valid && !paypalEmailViewModel.emailConfirmed )
+            if( valid && !paypalEmailViewModel.emailSaved )
             {
-                paypalEmailViewModel.emailConfirmed = true;
+                paypalEmailViewModel.emailSaved = true;
                 paypalEmailViewModel.notifyPropertyChanged( 58 );
             }
         }

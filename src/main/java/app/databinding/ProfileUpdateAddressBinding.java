@@ -60,7 +60,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(line1Input);
-            PersonalAddressViewModel model = viewModel;
+            PersonalAddressViewModel model = mViewModel;
             boolean value = model != null;
 
             if (value) {
@@ -75,7 +75,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(zipCodeInput);
-            PersonalAddressViewModel model = viewModel;
+            PersonalAddressViewModel model = mViewModel;
             boolean value = model != null;
 
             if (value) {
@@ -90,7 +90,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(cityInput);
-            PersonalAddressViewModel model = viewModel;
+            PersonalAddressViewModel model = mViewModel;
             boolean value = model != null;
 
             if (value) {
@@ -105,7 +105,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(stateInput);
-            PersonalAddressViewModel model = viewModel;
+            PersonalAddressViewModel model = mViewModel;
             boolean value = model != null;
 
             if (value) {
@@ -120,7 +120,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(countryInput2);
-            PersonalAddressViewModel model = viewModel;
+            PersonalAddressViewModel model = mViewModel;
             boolean value = model != null;
 
             if (value) {
@@ -219,7 +219,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         }
         // Read once so every value in this pass comes from the same instance. If it is null, texts
         // bind as null, error states as false and visibility from hasValidAddress false.
-        PersonalAddressViewModel model = this.viewModel;
+        PersonalAddressViewModel model = this.mViewModel;
 
         // 0x3FFD is the union of all masks tested below: bits 0x1 to 0x2000 except 0x2, which no
         // property uses.
@@ -536,7 +536,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         // Binds local field 0 to the new model so its property changes reach onFieldChange.
         // Passing null unregisters the previous model.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks the whole view model as replaced, and it is part of every mask.
             dirtyFlags |= 0x1L;
@@ -660,7 +660,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
             String country = value.country;
             // The argument order here is city, country, line1, line2, then state and zipcode.
             Address address = new Address(city, country, line1, line2, null, state, zipcode, null, 144, null);
-            Err err = value.addressInteractor.validate(address);
+            Err err = value.updateProfileUseCase.validateAddress(address);
             boolean valid;
             // A null Err is the only success case. Any returned Err blocks the update, even if
             // none of the codes below match.
@@ -702,10 +702,10 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
                         updatedState, updatedZipcode, null, 144, null);
                 // LOADING is published before subscribing so the loader is visible for the whole
                 // request.
-                value.loaderStatePublisher.publish(LoaderState.LOADING);
+                value.loader.select(LoaderState.LOADING);
                 // The subscription is added to the view model's disposables so it is cleaned up
                 // with the model. Consumers 1 and 2 receive the outcome.
-                value.addDisposable(value.addressInteractor.updateAddress(updatedAddress).f(xe.a_2.a())
+                value.addDisposable(value.updateProfileUseCase.updateAddress(updatedAddress).f(xe.a_2.a())
                         .i(new AddressResultConsumer(value, 1), new AddressResultConsumer(value, 2)));
             }
         }
