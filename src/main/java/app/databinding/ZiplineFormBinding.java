@@ -40,7 +40,7 @@ public abstract class ZiplineFormBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView closeIconView;
 
-    public DatePickerScreen viewModel;
+    public DatePickerScreen mViewModel;
 
     /**
      * view and view1 are the binding component and root. submitButton and cancelButton share a
@@ -65,6 +65,10 @@ public abstract class ZiplineFormBinding extends ViewDataBinding
      * @param viewModel the bound view model.
      */
     public abstract void setViewModel(@Nullable DatePickerScreen viewModel);
+
+    public DatePickerScreen getViewModel() {
+        return mViewModel;
+    }
 
 
     // inflates fragment_picker_document and binds it through DataBindingUtil
