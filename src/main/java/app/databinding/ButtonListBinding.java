@@ -17,11 +17,11 @@ import app.roadmap3.RoadMapStepItem2;
 public abstract class ButtonListBinding extends ViewDataBinding {
 
     // viewModels
-    public RoadMapStepItem firstViewModel;
-    public RoadMapStepItem2 secondViewModel;
+    public RoadMapStepItem viewModel;
+    public RoadMapStepItem2 secondView;
 
-    public final ZiplineButton continueButton;
-    public final LinearLayout contentLayout;
+    public final ZiplineButton actionButton;
+    public final LinearLayout actionLayout;
 
     /**
      * Only the button and the content layout are kept as fields.
@@ -33,11 +33,11 @@ public abstract class ButtonListBinding extends ViewDataBinding {
                              LinearLayout content) {
         super(bindingComponent, root, localFieldCount);
 
-        continueButton = button;
-        contentLayout = content;
+        actionButton = button;
+        actionLayout = content;
     }
 
     public abstract void setSecondViewModel(RoadMapStepItem2 secondViewModel);
-    public abstract void setFirstViewModel(RoadMapStepItem viewModel);
+    public abstract void setViewModel(RoadMapStepItem viewModel);
 
 }

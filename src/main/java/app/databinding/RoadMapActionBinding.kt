@@ -67,8 +67,8 @@ open class RoadMapActionBinding private constructor(
         if (dirtyFlags and 0x6L != 0L) {
             var count = 0
             if (secondView != null) {
-                count = secondView.count
-                labelRes = secondView.labelRes
+                count = secondView.ordersCount
+                labelRes = secondView.nextStatusMessage
                 action = secondView.action
             }
             // With no secondView the label shows "0".
@@ -206,7 +206,7 @@ open class RoadMapActionBinding private constructor(
             viewModel.actions.d(action)
             // Unlike the layout click, this also records userAction and reports property 34
             // instead of 215.
-            viewModel.userAction = action
+            viewModel.selectedAction = action
             viewModel.notifyPropertyChanged(34)
         }
     }
