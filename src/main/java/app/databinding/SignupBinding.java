@@ -17,23 +17,23 @@ public abstract class SignupBinding extends ViewDataBinding  {
     public signup.view.SignupViewModel mViewModel;
     // views
     @NonNull
-    public final android.widget.ImageButton back;
+    public final android.widget.ImageButton closeButton;
     @NonNull
-    public final android.widget.ImageView imageView90;
+    public final android.widget.ImageView backgroundCheckIcon;
     @NonNull
-    public final android.widget.ImageView imageView92;
+    public final android.widget.ImageView privacyCheckIcon;
     @NonNull
-    public final android.widget.TextView textView46;
+    public final android.widget.TextView privacyPolicyView;
     @NonNull
-    public final com.ixdavan.zipline.ui.views.button.ZiplineButton imageView93Zipline;
+    public final com.ixdavan.zipline.ui.views.button.ZiplineButton submitButton;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout signupEmailInput;
+    public final com.google.android.material.textfield.TextInputLayout emailInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout signupEmailInput2;
+    public final com.google.android.material.textfield.TextInputLayout passwordInput;
     @NonNull
-    public final android.widget.ImageView imageView62;
+    public final android.widget.ImageView termsCheckIcon;
     @NonNull
-    public final android.widget.TextView textView47;
+    public final android.widget.TextView termsView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -56,15 +56,15 @@ public abstract class SignupBinding extends ViewDataBinding  {
         // Nine of the twelve views are kept as fields. textView45, textView48 and textView49 are
         // accepted but not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
-        this.imageView90 = imageView90;
-        this.imageView92 = imageView92;
-        this.textView46 = textView46;
-        this.imageView93Zipline = imageView93Zipline;
-        this.signupEmailInput = signupEmailInput;
-        this.signupEmailInput2 = signupEmailInput2;
-        this.imageView62 = imageView62;
-        this.textView47 = textView47;
+        this.closeButton = back;
+        this.backgroundCheckIcon = imageView90;
+        this.privacyCheckIcon = imageView92;
+        this.privacyPolicyView = textView46;
+        this.submitButton = imageView93Zipline;
+        this.emailInput = signupEmailInput;
+        this.passwordInput = signupEmailInput2;
+        this.termsCheckIcon = imageView62;
+        this.termsView = textView47;
     }
     protected com.ixdavan.zipline.ui.offline.signup.SignupFragment mFragment;
     public abstract void setFragment(@Nullable com.ixdavan.zipline.ui.offline.signup.SignupFragment Fragment);
@@ -72,6 +72,9 @@ public abstract class SignupBinding extends ViewDataBinding  {
         return mFragment;
     }
     public abstract void setViewModel(@Nullable signup.view.SignupViewModel ViewModel);
+    public signup.view.SignupViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_signup and binds it through DataBindingUtil
     public static SignupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -64,7 +64,7 @@ public class SignupFragmentBinding extends SignupBinding {
             // The email is stored trimmed, while the view keeps the text as typed. Notifying 44
             // sets bit 0x100, which recomputes canSubmit and redraws the submit button.
             String email = TextBindingAdapter.getText(emailInput);
-            SignupViewModel model = viewModel;
+            SignupViewModel model = mViewModel;
             boolean hasModel = model != null;
             if (hasModel) {
                 model.request.setEmail(StringUtils.trim(email).toString());
@@ -80,7 +80,7 @@ public class SignupFragmentBinding extends SignupBinding {
         @Override
         public void onChange() {
             String password = TextBindingAdapter.getText(passwordInput);
-            SignupViewModel model = viewModel;
+            SignupViewModel model = mViewModel;
             boolean hasModel = model != null;
             if (hasModel) {
                 model.request.setPassword(password);
@@ -95,7 +95,7 @@ public class SignupFragmentBinding extends SignupBinding {
         // Registering under local field 0 sends the model's property changes to onFieldChange with
         // localFieldId 0. It also drops the previous model's registration.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is in every mask in executeBindings except the watcher block, so a new model
             // refreshes every bound view.
@@ -216,7 +216,7 @@ public class SignupFragmentBinding extends SignupBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SignupViewModel viewModel = this.viewModel;
+        SignupViewModel viewModel = this.mViewModel;
 
         boolean termsAccepted = false;
         boolean canSubmit;
@@ -289,7 +289,7 @@ public class SignupFragmentBinding extends SignupBinding {
                     this.boolToggleListener = boolToggleListener;
                 }
                 boolToggleListener.viewModel = viewModel;
-                privacyText = viewModel.privacyText;
+                privacyText = viewModel.privacyPolicyText;
                 clickListener = this.clickListener;
                 if (clickListener == null) {
                     clickListener = new SimpleClickListener();
