@@ -28,13 +28,13 @@ public abstract class SignupPersonalBinding extends ViewDataBinding
     }
 
     @NonNull
-    public final AppCompatAutoCompleteTextView countryInput;
+    public final AppCompatAutoCompleteTextView addressAutocomplete;
 
     @NonNull
-    public final TextInputLayout firstnameLayout;
+    public final TextInputLayout addressAutocompleteLayout;
 
     @NonNull
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout firstNameLayout;
 
     @NonNull
     public final ZiplineButton submitButton;
@@ -42,28 +42,28 @@ public abstract class SignupPersonalBinding extends ViewDataBinding
     /**
      * Not assigned in this class, so it stays null until something sets it.
      */
-    public PersonalDetailsViewModel viewModel;
+    public PersonalDetailsViewModel mViewModel;
 
 
     @NonNull
     public final TextInputLayout stateLayout;
 
     @NonNull
-    public final TextInputLayout zipcodeLayout;
+    public final TextInputLayout addressLine2Layout;
+
+    @NonNull
+    public final TextInputLayout phoneLayout;
+
+    @NonNull
+    public final TextInputLayout addressLine1Layout;
+
+    @NonNull
+    public final TextInputLayout zipLayout;
 
     @NonNull
     public final TextInputLayout cityLayout;
-
     @NonNull
-    public final TextInputLayout line2Layout;
-
-    @NonNull
-    public final TextInputLayout countryLayout;
-
-    @NonNull
-    public final TextInputLayout lastnameLayout;
-    @NonNull
-    public final TextInputLayout line1Layout;
+    public final TextInputLayout lastNameLayout;
 
     /**
      * Arguments are positional, and several share the TextInputLayout type. A swap in the caller
@@ -86,20 +86,23 @@ public abstract class SignupPersonalBinding extends ViewDataBinding
     {
         // _localFieldCount is the number of observable slots the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstnameLayout = firstnameLayout;
-        this.countryInput = countryInput;
-        this.lastnameLayout = lastnameLayout;
-        this.phoneLayout = phoneLayout;
-        this.line1Layout = line1Layout;
-        this.line2Layout = line2Layout;
-        this.zipcodeLayout = zipcodeLayout;
+        this.addressAutocompleteLayout = firstnameLayout;
+        this.addressAutocomplete = countryInput;
+        this.cityLayout = lastnameLayout;
+        this.firstNameLayout = phoneLayout;
+        this.lastNameLayout = line1Layout;
+        this.addressLine1Layout = line2Layout;
+        this.addressLine2Layout = zipcodeLayout;
         this.submitButton = submitButton;
-        this.cityLayout = cityLayout;
+        this.phoneLayout = cityLayout;
         this.stateLayout = stateLayout;
-        this.countryLayout = countryLayout;
+        this.zipLayout = countryLayout;
     }
 
     public abstract void setViewModel(@Nullable PersonalDetailsViewModel viewModel);
+    public PersonalDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
     /**
      * The fragment is not stored in this class; keeping it is up to the implementation.
      */

@@ -713,7 +713,7 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
          // An empty field skips validation. A non-null result from the validator marks the field
          // invalid.
          if (viewModel.getFirstname().length() > 0
-             && viewModel.getRepository().validateFirstname(viewModel.getFirstname()) != null) {
+             && viewModel.getRepository().validateFirstName(viewModel.getFirstname()) != null) {
             // The error text comes from resources through the view model's context. Id 81 matches
             // errorFirstname in onChangeViewModel, which sets 0x4 and enables the first-name
             // error.
@@ -722,7 +722,7 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
             valid = false;
          }
          if (viewModel.getLastname().length() > 0
-             && viewModel.getRepository().validateLastname(viewModel.getLastname()) != null) {
+             && viewModel.getRepository().validateLastName(viewModel.getLastname()) != null) {
             viewModel.setErrorLastname(viewModel.getContext().getString(R.string.signupprocess_personal_lastname_error));
             viewModel.notifyPropertyChanged(106);
             valid = false;
@@ -776,7 +776,7 @@ public class SignupPersonalBindingImpl extends SignupPersonalBinding {
             }
             // The subscription is handed to addDisposable, so the view model holds it.
             viewModel.addDisposable(viewModel.getRepository()
-                .updatePersonalInfo(viewModel.getFirstname(), viewModel.getLastname(), viewModel.getPhoneNumber(), personalAddress)
+                .createUser(viewModel.getFirstname(), viewModel.getLastname(), viewModel.getPhoneNumber(), personalAddress)
                 .f(xe.a_2.a())
                 .i(new PersonalDetailsConsumer(viewModel, 2), new PersonalDetailsConsumer(viewModel, 3)));
          }

@@ -26,6 +26,7 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
     public String errorLine1;
     public String errorLine2;
     public String errorZipcode;
+    public String errorState;
     public boolean addressLoaded;
     // The destination the screen opens next (address autocomplete), notified as 131.
     public Integer navigationAction;
@@ -94,5 +95,150 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
     /** notifyStateChanged under the name the bindings call it by. */
     public final void notifyPropertyChanged(int propertyId) {
         notifyStateChanged(propertyId);
+    }
+
+    // Accessors the binding calls; the setters only store, the callers notify.
+    public final String getFirstname() {
+        return firstname;
+    }
+
+    public final void setFirstname(String firstname) {
+        this.firstname = firstname;
+    }
+
+    public final String getLastname() {
+        return lastname;
+    }
+
+    public final void setLastname(String lastname) {
+        this.lastname = lastname;
+    }
+
+    public final String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public final void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final String getLine1() {
+        return line1;
+    }
+
+    public final void setLine1(String line1) {
+        this.line1 = line1;
+    }
+
+    public final String getLine2() {
+        return line2;
+    }
+
+    public final void setLine2(String line2) {
+        this.line2 = line2;
+    }
+
+    public final String getZipcode() {
+        return zipcode;
+    }
+
+    public final void setZipcode(String zipcode) {
+        this.zipcode = zipcode;
+    }
+
+    public final String getCity() {
+        return city;
+    }
+
+    public final void setCity(String city) {
+        this.city = city;
+    }
+
+    public final String getState() {
+        return state;
+    }
+
+    public final void setState(String state) {
+        this.state = state;
+    }
+
+    public final String getCountry() {
+        return country;
+    }
+
+    public final void setCountry(String country) {
+        this.country = country;
+    }
+
+    public final boolean getAddressLoaded() {
+        return addressLoaded;
+    }
+
+    public final void setAddressLoaded(boolean addressLoaded) {
+        this.addressLoaded = addressLoaded;
+    }
+
+    public final String getErrorFirstname() {
+        return errorFirstname;
+    }
+
+    public final void setErrorFirstname(String errorFirstname) {
+        this.errorFirstname = errorFirstname;
+    }
+
+    public final String getErrorLastname() {
+        return errorLastname;
+    }
+
+    public final void setErrorLastname(String errorLastname) {
+        this.errorLastname = errorLastname;
+    }
+
+    public final String getErrorPhone() {
+        return errorPhone;
+    }
+
+    public final void setErrorPhone(String errorPhone) {
+        this.errorPhone = errorPhone;
+    }
+
+    public final String getErrorLine1() {
+        return errorLine1;
+    }
+
+    public final void setErrorLine1(String errorLine1) {
+        this.errorLine1 = errorLine1;
+    }
+
+    public final String getErrorZipcode() {
+        return errorZipcode;
+    }
+
+    public final void setErrorZipcode(String errorZipcode) {
+        this.errorZipcode = errorZipcode;
+    }
+
+    public final String getErrorCity() {
+        return errorCity;
+    }
+
+    public final void setErrorCity(String errorCity) {
+        this.errorCity = errorCity;
+    }
+
+    public final String getErrorState() {
+        return errorState;
+    }
+
+    public final void setErrorState(String errorState) {
+        this.errorState = errorState;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final ProfileRepository getRepository() {
+        return driverSignupData;
     }
 }
