@@ -14,7 +14,7 @@ import com.ixdavan.zipline.R;
  * Binds two texts and an optional click listener. It observes nothing (zero observed slots), so
  * only the three setters and invalidateAll mark it dirty.
  */
-public class ItemDetailBinding extends ImageTextBinding {
+public class ItemDetailBinding extends ViewProfileAccountStringLineBinding {
 
     public long mDirtyFlags = -1L;
     public final TextView subtitleView;

@@ -13,20 +13,20 @@ public abstract class ProfileAccountBinding extends ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     // variables
-    public account.ProfileAccountViewModel mViewModel;
+    public app.driver.profile.ProfileDocumentViewModel mViewModel;
     // views
     @NonNull
-    public final ImageTextBinding firstRow;
+    public final ViewProfileAccountStringLineBinding firstRow;
     @NonNull
-    public final ImageTextBinding secondRow;
+    public final ViewProfileAccountStringLineBinding secondRow;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public ProfileAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageTextBinding firstRow
-        , ImageTextBinding secondRow
+        , ViewProfileAccountStringLineBinding firstRow
+        , ViewProfileAccountStringLineBinding secondRow
         , androidx.core.widget.NestedScrollView unauthorizedLayout2
         ) {
         // unauthorizedLayout2 is accepted but not stored. Only the two row bindings are kept.
@@ -39,8 +39,8 @@ public abstract class ProfileAccountBinding extends ViewDataBinding  {
     public com.ixdavan.zipline.ui.online.profile.account.ProfileAccountFragment getFragment() {
         return mFragment;
     }
-    public abstract void setViewModel(@Nullable account.ProfileAccountViewModel ViewModel);
-    public account.ProfileAccountViewModel getViewModel() {
+    public abstract void setViewModel(@Nullable app.driver.profile.ProfileDocumentViewModel ViewModel);
+    public app.driver.profile.ProfileDocumentViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -433,7 +433,7 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
             // Each field is read when the full-rebind bit, the view-model bit or its own bit is
             // set. For example, 0x300004 is 0x200000 | 0x100000 | 0x4.
             if ((dirtyFlags & 0x300004L) != 0 && viewModel != null) {
-                profilePicture = viewModel.profilePicture;
+                profilePicture = viewModel.issuingState;
             }
             // Listener objects are created once and reused. Only their value is repointed at the
             // current view model, so a view model swap does not allocate new listeners.
@@ -490,54 +490,54 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
                 paypalClick.value = viewModel;
             }
             if ((dirtyFlags & 0x240004L) != 0 && viewModel != null) {
-                vehicleFrontPicture = viewModel.vehicleFrontPicture;
+                vehicleFrontPicture = viewModel.issuingAuthority;
             }
             if ((dirtyFlags & 0x208004L) != 0 && viewModel != null) {
-                insuranceStatus = viewModel.insuranceStatus;
+                insuranceStatus = viewModel.vehicleInsuranceExpiry;
             }
             if ((dirtyFlags & 0x280004L) != 0 && viewModel != null) {
-                vehicleBackPicture = viewModel.vehicleBackPicture;
+                vehicleBackPicture = viewModel.issuingCountry;
             }
             if ((dirtyFlags & 0x220004L) != 0 && viewModel != null) {
-                insurancePicture = viewModel.insurancePicture;
+                insurancePicture = viewModel.issueDateInput;
             }
             // 0x200014 = full rebind 0x200000 | view model 0x4 | name bit 0x10. A name change
             // alone rereads only the name.
             if ((dirtyFlags & 0x200014L) != 0 && viewModel != null) {
-                name = viewModel.name;
+                name = viewModel.documentId;
             }
             if ((dirtyFlags & 0x200404L) != 0 && viewModel != null) {
-                licenceStatusColor = viewModel.licenceStatusColor;
+                licenceStatusColor = viewModel.driverLicenceColor;
             }
             if ((dirtyFlags & 0x210004L) != 0 && viewModel != null) {
-                insuranceStatusColor = viewModel.insuranceStatusColor;
+                insuranceStatusColor = viewModel.vehicleInsuranceColor;
             }
             if ((dirtyFlags & 0x200204L) != 0 && viewModel != null) {
-                licenceStatus = viewModel.licenceStatus;
+                licenceStatus = viewModel.driverLicenceExpiry;
             }
             if ((dirtyFlags & 0x202004L) != 0 && viewModel != null) {
-                registrationStatusColor = viewModel.registrationStatusColor;
+                registrationStatusColor = viewModel.vehicleRegistrationColor;
             }
             if ((dirtyFlags & 0x200804L) != 0 && viewModel != null) {
-                licencePicture = viewModel.licencePicture;
+                licencePicture = viewModel.documentNumber;
             }
             if ((dirtyFlags & 0x200024L) != 0 && viewModel != null) {
-                email = viewModel.email;
+                email = viewModel.documentCategory;
             }
             if ((dirtyFlags & 0x204004L) != 0 && viewModel != null) {
-                registrationPicture = viewModel.registrationPicture;
+                registrationPicture = viewModel.expirationDateInput;
             }
             if ((dirtyFlags & 0x201004L) != 0 && viewModel != null) {
-                registrationStatus = viewModel.registrationStatus;
+                registrationStatus = viewModel.vehicleRegistrationExpiry;
             }
             if ((dirtyFlags & 0x200044L) != 0 && viewModel != null) {
-                phone = viewModel.phone;
+                phone = viewModel.documentSource;
             }
             if ((dirtyFlags & 0x200084L) != 0 && viewModel != null) {
-                address = viewModel.address;
+                address = viewModel.expirationDate;
             }
             if ((dirtyFlags & 0x200104L) != 0 && viewModel != null) {
-                paypalEmail = viewModel.paypalEmail;
+                paypalEmail = viewModel.documentImageUri;
             }
         }
         // Titles come from resources, not from the view model, so they are set only on a full
@@ -651,12 +651,12 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
     public static class VehicleBackClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.VEHICLE_BACK); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.VEHICLE_BACK); }
     }
     public static class ProfileDocumentClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.PROFILE); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.PROFILE); }
     }
     public static class AddressClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
@@ -679,17 +679,17 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
     public static class VehicleFrontClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.VEHICLE_FRONT); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.VEHICLE_FRONT); }
     }
     public static class RegistrationClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.REGISTRATION); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.REGISTRATION); }
     }
     public static class LicenceClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.LICENCE); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.LICENCE); }
     }
     public static class PaypalClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
@@ -703,6 +703,6 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding  {
     public static class InsuranceClickListener implements android.view.View.OnClickListener{
         public app.driver.profile.ProfileDocumentViewModel value;
         @Override
-        public void onClick(android.view.View arg0) { value.onDocumentClick(DocumentToUpload.DocumentType.INSURANCE); }
+        public void onClick(android.view.View arg0) { value.selectDocumentType(DocumentToUpload.DocumentType.INSURANCE); }
     }
 }

@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPROFILEACCOUNTPICTURELINE: {
           if ("layout/view_profile_account_picture_line_0".equals(tag)) {
-            return new app.databinding.ImageTextBinding(component, view);
+            return new app.databinding.ViewProfileAccountPictureLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_profile_account_picture_line is invalid. Received: ", tag));
         }
