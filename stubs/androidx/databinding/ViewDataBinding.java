@@ -54,6 +54,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private final View mRoot;
+    /** mRoot under its minified name (the fragments read it). */
+    public final View e;
     private boolean mIsExecutingPendingBindings;
     private final Handler mUIThreadHandler;
     protected final DataBindingComponent mBindingComponent;
@@ -66,6 +68,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         mBindingComponent = bindingComponent;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         mRoot = root;
+        e = root;
         mUIThreadHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -157,6 +160,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** executePendingBindings under its minified name. */
     public void m() {
+        executePendingBindings();
+    }
+
+    /** executePendingBindings under the minified name the fragments call. */
+    public void n() {
         executePendingBindings();
     }
 

@@ -94,6 +94,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     callbackRegistry.notifyCallbacks(this, stateField, null);
   }
 
+  /** notifyStateChanged under the name the bindings call it by. */
+  public final void notifyFieldChanged(int fieldId) {
+    notifyStateChanged(fieldId);
+  }
+
   public final void addDisposable(ye.b_2 disposable) {
     disposables.b(disposable);
   }

@@ -46,7 +46,7 @@ public class AltFrameBinding extends BaseViewBinding  {
         if (247 == variableId) {
             // Stores the value only: no dirty bit is set, no observer is registered and no rebind
             // is requested.
-            mBoundData = (DateItem) variable;
+            boundData = (DateItem) variable;
         }
         else {
             variableSet = false;

@@ -153,16 +153,16 @@ public class AssistanceBinding extends AssistanceBinding2 {
                     this.viewModelClearClickListenerAndroidViewViewOnClickListener = viewModelClearClickListenerAndroidViewViewOnClickListener;
                 }
                 viewModelClearClickListenerAndroidViewViewOnClickListener.value = viewModel;
-                viewModelItemCallback = viewModel.itemCallback;
+                viewModelItemCallback = viewModel.propertyCallback;
             } else {
                 viewModelClearClickListenerAndroidViewViewOnClickListener = null;
                 viewModelItemCallback = null;
             }
             // Each value is read only when its own bit, the view-model bit or 0x40 is set. For
             // example, 0x51 is 0x40 | 0x10 | 0x01.
-            viewModelStatusVisibility = (dirtyFlags & 0x51L) != 0L && viewModel != null ? viewModel.statusVisibility : 0;
+            viewModelStatusVisibility = (dirtyFlags & 0x51L) != 0L && viewModel != null ? viewModel.stateVisibility : 0;
             viewModelTrackingRef = (dirtyFlags & 0x45L) != 0L && viewModel != null ? viewModel.trackingRef : null;
-            viewModelBottomInset = (dirtyFlags & 0x61L) != 0L && viewModel != null ? viewModel.bottomInset : 0;
+            viewModelBottomInset = (dirtyFlags & 0x61L) != 0L && viewModel != null ? viewModel.bottomStateValue : 0;
             viewModelItems = (dirtyFlags & 0x49L) != 0L && viewModel != null ? viewModel.items : null;
         } else {
             viewModelItems = null;

@@ -26,8 +26,8 @@ public abstract class AssistanceBinding2 extends ViewDataBinding {
     @Nullable
     public final ImageButton backButton;
     // variables
-    public AssistanceFragment fragment;
-    public ScanListViewModel viewModel;
+    protected AssistanceFragment mFragment;
+    protected ScanListViewModel mViewModel;
 
     static {
         // DEFAULT_ID is always 0.
@@ -46,11 +46,21 @@ public abstract class AssistanceBinding2 extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable AssistanceFragment Fragment);
 
+    @Nullable
+    public AssistanceFragment getFragment() {
+        return mFragment;
+    }
+
 
     /**
      * Implementations store the view model and request a rebind; null is allowed.
      */
     public abstract void setViewModel(@Nullable ScanListViewModel ScanListViewModel);
+
+    @Nullable
+    public ScanListViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // inflates fragment_assistance and binds it through DataBindingUtil
     public static AssistanceBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

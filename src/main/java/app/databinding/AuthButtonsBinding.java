@@ -37,9 +37,9 @@ public class AuthButtonsBinding extends OfflineBinding {
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
         );
-        this.container.setTag(null);
+        this.offlineLayout.setTag(null);
         this.signInButton.setTag(null);
-        this.signUpButton.setTag(null);
+        this.registerButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class AuthButtonsBinding extends OfflineBinding {
         // Registers the view model as observed local field 0, so its property changes reach
         // onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -139,7 +139,7 @@ public class AuthButtonsBinding extends OfflineBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfflineInsetsViewModel viewModel = this.viewModel;
+        OfflineInsetsViewModel viewModel = this.mViewModel;
         int backgroundColor = 0;
         SignUpClickListener viewModelSignUpListener = null;
         SignInClickListener viewModelSignInListener;
@@ -184,7 +184,7 @@ public class AuthButtonsBinding extends OfflineBinding {
         if ((dirtyFlags & 0x25L) != 0) {
             // A null view model gives color 0, which is a fully transparent drawable. A new
             // drawable is allocated on every such pass.
-            this.container.setBackground(new ColorDrawable(backgroundColor));
+            this.offlineLayout.setBackground(new ColorDrawable(backgroundColor));
         }
         // setTranslationX exists from API 11 onward, so on older builds both offsets are skipped.
         if ((dirtyFlags & 0x31L) != 0 && getBuildSdkInt() >= 11) {
@@ -192,10 +192,10 @@ public class AuthButtonsBinding extends OfflineBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.signInButton.setOnClickListener(viewModelSignInListener);
-            this.signUpButton.setOnClickListener(viewModelSignUpListener);
+            this.registerButton.setOnClickListener(viewModelSignUpListener);
         }
         if ((dirtyFlags & 0x29L) != 0 && getBuildSdkInt() >= 11) {
-            this.signUpButton.setTranslationX(maxOffset);
+            this.registerButton.setTranslationX(maxOffset);
         }
     }
     // Listener Stub Implementations
@@ -208,8 +208,8 @@ public class AuthButtonsBinding extends OfflineBinding {
                 Intrinsics.checkNotNullParameter(arg0, "view");
                 // Throws on a null view. Observers of property 131 receive the sign-up
                 // navDirections.
-                value.navDirections = new ActionOnlyNavDirections(R.id.action_main_to_signup);
-                value.notifyPropertyChanged(131);
+                value.navigationTarget = new ActionOnlyNavDirections(R.id.action_main_to_signup);
+                value.notifyStateChanged(131);
             }
         }
         public static class SignInClickListener implements android.view.View.OnClickListener{
@@ -221,8 +221,8 @@ public class AuthButtonsBinding extends OfflineBinding {
                 Intrinsics.checkNotNullParameter(arg0, "view");
                 // Throws on a null view. Observers of property 131 receive the sign-in
                 // navDirections.
-                value.navDirections = new ActionOnlyNavDirections(R.id.action_main_to_signin);
-                value.notifyPropertyChanged(131);
+                value.navigationTarget = new ActionOnlyNavDirections(R.id.action_main_to_signin);
+                value.notifyStateChanged(131);
             }
         }
 }

@@ -221,7 +221,7 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
         public void onClick(View arg0) {
             // viewModel is set here whenever this listener is attached, because executeBindings
             // assigns it only with a non-null model.
-            this.viewModel.uploadUseCase.execute();
+            this.viewModel.uploadUseCase.retry();
         }
     }
     // dirty flag

@@ -60,7 +60,7 @@ public class DetailItemBinding extends ViewGroupBinding {
             PlainOrderItem boundItem = (PlainOrderItem) variable;
             // Slot 0 ties the item's notifications to onFieldChange case 0.
             updateRegistration(0, boundItem);
-            this.item = boundItem;
+            this.dataHolder = boundItem;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class DetailItemBinding extends ViewGroupBinding {
             mDirtyFlags = 0;
         }
 
-        PlainOrderItem boundItem  = (PlainOrderItem) this.item;
+        PlainOrderItem boundItem  = (PlainOrderItem) this.dataHolder;
         String orderUid  = null;
         String dateText  = null;
 

@@ -173,7 +173,7 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
             DocumentItem document = this.document;
             Objects.requireNonNull(document);
             zg.f_2.g(view, "view");
-            SignupViewModel2 viewModel = document.viewModel;
+            SignupViewModel2 viewModel = document.owner;
             DocumentToUpload.DocumentType documentType = document.documentType;
             Objects.requireNonNull(viewModel);
             zg.f_2.g(documentType, "documentType");
@@ -181,8 +181,8 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
             zg.f_2.g(documentTypeName, "documentType");
             // directions is set before the notification, so observers navigate with this row's
             // document type.
-            viewModel.directions = new ActionSignupprocessDocumentsToDocument(documentTypeName);
-            viewModel.notifyPropertyChanged(131);
+            viewModel.navigation = new ActionSignupprocessDocumentsToDocument(documentTypeName);
+            viewModel.notifyStateChanged(131);
         }
     }
 }

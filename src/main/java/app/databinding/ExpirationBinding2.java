@@ -233,8 +233,8 @@ public class ExpirationBinding2 extends ExpirationBinding {
             // observers through property 131.
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter(arg0, "view");
-            value.navDirections = new ActionOnlyNavDirections(R.id.action_main_to_account);
-            value.notifyPropertyChanged(131);
+            value.navController = new ActionOnlyNavDirections(R.id.action_main_to_account);
+            value.notifyStateChanged(131);
         }
     }
 }

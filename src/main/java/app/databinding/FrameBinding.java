@@ -46,7 +46,7 @@ public class FrameBinding extends BaseViewBinding  {
         if (247 == variableId) {
             // Stores the value only: no dirty bit is set, no observer is registered and no rebind
             // is requested.
-            mBoundData = (LoadingDateModel) variable;
+            boundData = (LoadingDateModel) variable;
         }
         else {
             variableSet = false;

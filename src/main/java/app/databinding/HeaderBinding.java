@@ -84,8 +84,8 @@ public class HeaderBinding extends ViewGroupBinding {
         // A null item leaves both strings null, so both labels are then given null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                String name = item.name;
-                String detail = item.detail;
+                String name = item.dueAmountText;
+                String detail = item.pendingCountText;
 
                 item1 = name;
                 item2 = detail;

@@ -41,7 +41,7 @@ public class IconLabelBindingImpl extends SwipeRevealBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        ((View) this.contentView).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class IconLabelBindingImpl extends SwipeRevealBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, swipeLayoutTagTrackingTextAndroidDatabindingObservableFieldsJavaLangString);
-            this.mboundView2.setVisibility(highlightedViewGONEViewVISIBLE);
+            ((View) this.contentView).setVisibility(highlightedViewGONEViewVISIBLE);
         }
     }
 

@@ -108,7 +108,7 @@ public class LoaderBindingImpl extends LoaderRetryViewBinding {
     @Override
     public void setRetryModel(LoaderRetryViewModel retryModel) {
         updateRegistration(0, retryModel);
-        this.retryView = retryModel;
+        this.mRetryModel = retryModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class LoaderBindingImpl extends LoaderRetryViewBinding {
         int retryViewTypeLoadViewVISIBLEViewGONE = 0;
         OnClickListenerImpl retryViewOnClick = null;
         boolean retryViewTypeLoad = false;
-        LoaderRetryViewModel retryView = this.retryView;
+        LoaderRetryViewModel retryView = this.mRetryModel;
         LoaderRetryViewModel.LoaderRetryType type = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {

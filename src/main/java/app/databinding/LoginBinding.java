@@ -268,7 +268,7 @@ public class LoginBinding extends BaseLoginBinding {
          public void onClick(View arg0) { 
              // Within this binding the listener is attached only after viewModel has been set to a
              // non-null value.
-             this.viewModel.sendNewPassword();
+             this.viewModel.sendResetPassword();
          }
       }
   }
