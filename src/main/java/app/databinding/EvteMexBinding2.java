@@ -30,6 +30,14 @@ abstract public class EvteMexBinding2 extends ViewDataBinding {
 
   public abstract void setFragment(EvteMexFragment fragment);
 
+  public EvteMexViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public EvteMexFragment getFragment() {
+    return mFragment;
+  }
+
     // inflates fragment_payout_details and binds it through DataBindingUtil
     public static EvteMexBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_payout_details, root, attachToRoot, null);

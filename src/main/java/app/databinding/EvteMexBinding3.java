@@ -66,8 +66,8 @@ public class EvteMexBinding3 extends EvteMexBinding2
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EvteMexFragment fragment = super.fragment;
-        EvteMexViewModel evteMexViewModel = super.viewModel;
+        EvteMexFragment fragment = super.mFragment;
+        EvteMexViewModel evteMexViewModel = super.mViewModel;
         int i = 0;
         List items = null;
         long fragmentFlags = l & 18;
@@ -174,7 +174,7 @@ public class EvteMexBinding3 extends EvteMexBinding2
     public void setFragment( EvteMexFragment evteMexFragment )
     {
         // The fragment is not observed, so only this setter triggers a rebind for it.
-        super.fragment = evteMexFragment;
+        super.mFragment = evteMexFragment;
         synchronized( this )
         {
             this.mDirtyFlags |= 2L;
@@ -188,7 +188,7 @@ public class EvteMexBinding3 extends EvteMexBinding2
     public void setViewModel( EvteMexViewModel evteMexViewModel )
     {
         this.updateRegistration( 0, evteMexViewModel );
-        super.viewModel = evteMexViewModel;
+        super.mViewModel = evteMexViewModel;
         synchronized( this )
         {
             this.mDirtyFlags |= 1L;

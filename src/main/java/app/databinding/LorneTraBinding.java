@@ -15,9 +15,9 @@ import com.ixdavan.zipline.ui.online.details.sms.LorneTraFragment;
 
 public abstract class LorneTraBinding extends ViewDataBinding {
 
-    public PriveRexViewModel viewModel;
+    protected PriveRexViewModel mViewModel;
 
-    public LorneTraFragment fragment;
+    protected LorneTraFragment mFragment;
 
     public final ConstraintLayout rootLayout;
 
@@ -52,6 +52,14 @@ public abstract class LorneTraBinding extends ViewDataBinding {
     public abstract void setFragment(LorneTraFragment fragment);
 
     public abstract void setViewModel(PriveRexViewModel viewModel);
+
+    public PriveRexViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LorneTraFragment getFragment() {
+        return mFragment;
+    }
 
     // inflates bottomdialog_sms_driver and binds it through DataBindingUtil
     public static LorneTraBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

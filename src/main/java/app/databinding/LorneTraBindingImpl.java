@@ -93,16 +93,16 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         , (ConstraintLayout) bindings[10], (LinearLayout) bindings[11], (FrameLayout) bindings[0], (ImageButton) bindings[3], (LinearLayout) bindings[8], (RecyclerView) bindings[6], (ImageButton) bindings[5], (TextView) bindings[9], (TextView) bindings[7]
         );
         this.rootLayout.setTag(null);
-        this.lottieProgress.setTag(null);
+        this.progressFrame.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (AppCompatEditText) bindings[4];
         this.mboundView4.setTag(null);
-        this.rv.setTag(null);
-        this.sendMessage.setTag(null);
-        this.textView6.setTag(null);
+        this.messageList.setTag(null);
+        this.sendButton.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -143,7 +143,7 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         ClearClickListener viewModelClearClickListener;
         boolean sendEnabled;
         ActionClickListener viewModelFinish;
-        androidx.databinding.h_2.a_2 viewModelLazyListener;
+        androidx.databinding.Observable.OnPropertyChangedCallback viewModelLazyListener;
         java.lang.String viewModelStatusText;
         java.lang.String viewModelPhone;
         int statusTextColor;
@@ -206,15 +206,15 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         // The view-model bit or a full rebind reattaches the finish listener and the lazy
         // listener.
         if ((dirtyFlags & 0x101L) != 0) {
-            this.lottieProgress.setOnClickListener(viewModelFinish);
-            AppUtils.setItemViewCallback(this.rv, viewModelLazyListener);
+            this.progressFrame.setOnClickListener(viewModelFinish);
+            AppUtils.setItemViewCallback(this.messageList, viewModelLazyListener);
         }
         // Wired only on a full rebind: the indexed click callback, the text watcher that feeds the
         // inverse listener, and swiping turned off on the list.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            AppUtils.setSwipeEnabled(this.rv, false);
+            AppUtils.setSwipeEnabled(this.messageList, false);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelPhone);
@@ -223,24 +223,24 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
             TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            AppUtils.setItems(this.rv, viewModelItems);
+            AppUtils.setItems(this.messageList, viewModelItems);
         }
         if (fragmentDirtyFlags != 0) {
-            AppUtils.setItemViewMapper(this.rv, fragmentItemMap);
-            this.textView6.setOnClickListener(fragmentHideKeyboardClickListener);
+            AppUtils.setItemViewMapper(this.messageList, fragmentItemMap);
+            this.emptyText.setOnClickListener(fragmentHideKeyboardClickListener);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            AppUtils.setColorFilter(this.sendMessage, statusTextColor);
+            AppUtils.setColorFilter(this.sendButton, statusTextColor);
         }
         // The listener and the clickable flag come from the same 0x111 values, so they always
         // change together.
         if ((dirtyFlags & 0x111L) != 0) {
-            View sendButton = this.sendMessage;
+            View sendButton = this.sendButton;
             sendButton.setOnClickListener(viewModelClearClickListener);
             sendButton.setClickable(sendEnabled);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.textView6.setVisibility(viewModelVisibility);
+            this.emptyText.setVisibility(viewModelVisibility);
         }
     }
 
@@ -390,11 +390,11 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         @Override
         public void onClick(View arg0) {
             PriveRexViewModel viewModel = value;
-            String conversationId = viewModel.conversationId;
+            String conversationId = viewModel.phone;
             // Without a conversation id the click does nothing and the typed text is kept.
             if (conversationId != null) {
                 // send the typed text, then clear the input and reload the list
-                viewModel.smsRepository.sendMessage(conversationId, viewModel.statusText);
+                viewModel.smsUseCase.sendMessage(conversationId, viewModel.statusText);
                 // Clearing statusText and notifying 208, 207 and 92 greys the button, disables
                 // sending and empties the input field.
                 viewModel.statusText = "";
@@ -403,7 +403,7 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
                 viewModel.notifyPropertyChanged(92);
                 // The mask 1 makes refresh take its default for the first parameter, so the null
                 // passed there is not used.
-                PriveRexViewModel.refresh$default(viewModel, null, 1);
+                PriveRexViewModel.refreshOnce$default(viewModel, null, 1);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SmsFactory extends ng.i_2 implements mg.l_2 {
         scope.f.a.D(
             instanceRequest, null);
     // Context goes first. A result that is not an SmsUseCase throws ClassCastException.
-    return new phone.SmsViewModel(context, (sms.SmsUseCase) rootIsolatedObjectFactory);
+    return new app.lornetra.PriveRexViewModel(context, (sms.SmsUseCase) rootIsolatedObjectFactory);
   }
 
   public SmsFactory(dk.a_2 scope) {

@@ -22,7 +22,7 @@ import sms.SmsUseCase;
  * Backs the SMS list screen. It holds the rows, the empty-state visibility and the order whose
  * failed messages can be resent.
  */
-public final class LorneTraViewModel extends BaseViewModel {
+public class LorneTraViewModel extends BaseViewModel {
     public final Context context;
     public final SmsUseCase smsUseCase;
     public final Observable.OnPropertyChangedCallback lazyListener;

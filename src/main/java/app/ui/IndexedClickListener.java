@@ -15,10 +15,10 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Every click forwards index 1 together with the clicked view.
-        this.listener.onItemClick(1, view);
+        this.listener.handleClick(1, view);
     }
 
     public interface ClickHandler {
-        void onItemClick(int index, View view);
+        void handleClick(int index, View view);
     }
 }
