@@ -13,7 +13,7 @@ public final class i_2 {
 
     public synchronized a_2 c() {
         if (instance == null) {
-            instance = new a_2(app.getApplicationContext());
+            instance = new config.RemoteConfigSource(app.getApplicationContext());
         }
         return instance;
     }

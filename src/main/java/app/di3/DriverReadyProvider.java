@@ -4,7 +4,7 @@ import com.ixdavan.zipline.di.UseCaseKey;
 import app.usecase.AccountStatusSource;
 import app.offline.ui.StartupViewModel;
 import app.proto.db_2;
-import viewmodel.LoaderState;
+import app.viewmodel.ItemSelection;
 import app.viewmodel.TripCounters;
 
 /**
@@ -28,7 +28,7 @@ public final class DriverReadyProvider extends ng.i_2 implements mg.l_2 {
         AccountStatusSource accountStatusSource = (AccountStatusSource) registry.D(new zj.f_2(readyName, ng.u_2.a(AccountStatusSource.class), null, emptyParameters), null);
         String loaderName = UseCaseKey.LOADER.getQualifiedName();
         db_2 registry2 = this.$container.f.a;
-        LoaderState loaderState = (LoaderState) registry2.D(new zj.f_2(loaderName, ng.u_2.a(LoaderState.class), null, emptyParameters), null);
+        ItemSelection loaderState = (ItemSelection) registry2.D(new zj.f_2(loaderName, ng.u_2.a(ItemSelection.class), null, emptyParameters), null);
         String insetsName = UseCaseKey.WINDOW_INSETS.getQualifiedName();
         db_2 registry3 = this.$container.f.a;
         // WINDOW_INSETS must stay registered as TripCounters; several providers depend on that.
