@@ -9,11 +9,11 @@ import com.ixdavan.zipline.domain.entities.payout.Payout;
  */
 public final class PayoutCard extends PayoutItem {
     public final Context context;
-    public final Payout payout;
+    public final Payout payment;
 
     public PayoutCard(Context context, Payout payout) {
         super();
         this.context = context;
-        this.payout = payout;
+        this.payment = payout;
     }
 }

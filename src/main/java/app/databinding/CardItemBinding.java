@@ -188,9 +188,9 @@ public class CardItemBinding extends ButtonPairBaseBinding {
             // actionPending set to true, and it is false again once the call returns.
             item.notifyPropertyChanged(100);
             // The flag is raised only while property 99 is being notified
-            item.actionPending = true;
+            item.emailConfirmed = true;
             item.notifyPropertyChanged(99);
-            item.actionPending = false;
+            item.emailConfirmed = false;
         }
     }
 
@@ -203,9 +203,9 @@ public class CardItemBinding extends ButtonPairBaseBinding {
             // This mirrors the increment handler but notifies property 101 first.
             item.notifyPropertyChanged(101);
             // The flag is raised only while property 99 is being notified
-            item.actionPending = true;
+            item.emailConfirmed = true;
             item.notifyPropertyChanged(99);
-            item.actionPending = false;
+            item.emailConfirmed = false;
         }
 
     }

@@ -39,9 +39,9 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
                 , (FrameLayout) bindings[0]
         );
 
-        offlineFrame.setTag(null);
+        offline.setTag(null);
 
-        onlineFrame.setTag(null);
+        online.setTag(null);
 
         infoText = (AppCompatTextView) bindings[2];
         infoText.setTag(null);
@@ -66,7 +66,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
     public void setConnectivity(ConnectivityAvailableViewModel connectivityState) {
         // Observing slot 0 routes the view model's property changes to onChangeConnectivityState.
         updateRegistration(0, connectivityState);
-        this.connectivityState = connectivityState;
+        this.mconnectivityState = connectivityState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConnectivityAvailableViewModel connectivityState = this.connectivityState;
+        ConnectivityAvailableViewModel connectivityState = this.mconnectivityState;
 
         String ConnectivityStateInfoActivityOnlineConnectivityViewLbCompatValCompat = null;
         int offlineFrameV = 0;
@@ -130,7 +130,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
 
             if (connectivityState != null) {
                 // read connectivityState.info
-                ConnectivityStateInfoActivityOnlineConnectivityViewLbCompatValCompat = connectivityState.info;
+                ConnectivityStateInfoActivityOnlineConnectivityViewLbCompatValCompat = connectivityState.message;
             }
 
 
@@ -138,7 +138,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
             if ((dirtyFlags & 0x13L) != 0) {
                 if (connectivityState != null) {
                     // read connectivityState.top
-                    connectivityStateTopConnectivityStateTopX = connectivityState.top;
+                    connectivityStateTopConnectivityStateTopX = connectivityState.messageCount;
                 }
             }
 
@@ -147,7 +147,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
                 boolean connectivityStateVisible = false;
                 if (connectivityState != null) {
                     // read connectivityState.visible
-                    connectivityStateVisible = connectivityState.visible;
+                    connectivityStateVisible = connectivityState.isVisible;
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (connectivityStateVisible) {
@@ -158,12 +158,12 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
                 }
                 // visible selects errorRed, otherwise validGreen. With no view model the frame
                 // gets validGreen.
-                offlineFrameV = ViewDataBinding.getColorFromResource(this.offlineFrame, connectivityStateVisible ? R.color.errorRed : R.color.validGreen);
+                offlineFrameV = ViewDataBinding.getColorFromResource(this.offline, connectivityStateVisible ? R.color.errorRed : R.color.validGreen);
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            View offlineFrame = this.offlineFrame;
+            View offlineFrame = this.offline;
             int paddingTop = k1.c_2.a(connectivityStateTopConnectivityStateTopX);
             // Only the top padding follows the view model; the other three sides keep their
             // current values.
@@ -173,7 +173,7 @@ public class ConnectivityInfoBinding extends ConnectivityAvailableBinding {
 
             // A new ColorDrawable is created each time the visible bit, a new view model or a full
             // rebind arrives.
-            this.offlineFrame.setBackground(new ColorDrawable(offlineFrameV));
+            this.offline.setBackground(new ColorDrawable(offlineFrameV));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

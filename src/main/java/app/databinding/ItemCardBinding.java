@@ -41,7 +41,7 @@ public class ItemCardBinding extends ItemButtonsBinding
         SecondaryClickListener secondaryListener;
         if (n != 0L) {
             if (item != null) {
-                title = item.title;
+                title = item.text;
             }
             else {
                 title = null;
@@ -177,9 +177,9 @@ public class ItemCardBinding extends ItemButtonsBinding
             // while 99 is notified and is reset right after, so observers must read it inside that
             // callback.
             item.notifyPropertyChanged(100);
-            item.dismissRequested = true;
+            item.visible = true;
             item.notifyPropertyChanged(99);
-            item.dismissRequested = false;
+            item.visible = false;
         }
     }
     
@@ -194,9 +194,9 @@ public class ItemCardBinding extends ItemButtonsBinding
             zg.f_2.g(view, "view");
             // Same sequence as the primary button, with 101 in place of 100.
             item.notifyPropertyChanged(101);
-            item.dismissRequested = true;
+            item.visible = true;
             item.notifyPropertyChanged(99);
-            item.dismissRequested = false;
+            item.visible = false;
         }
     }
 }

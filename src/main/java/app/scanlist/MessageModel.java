@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Base list row. The date is what the list sorts on and must be non-null.
  */
-public abstract class MessageModel extends androidx.databinding.a_2 {
+public abstract class MessageModel extends androidx.databinding.BaseObservable {
     public final Date date;
     public final String message;
     public final boolean flag;
