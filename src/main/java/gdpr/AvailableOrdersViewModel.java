@@ -69,4 +69,19 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
     // branch.
     insetBottom = windowInsetsUseCase.getRequests();
   }
+
+  /**
+   * The GDPR document type's position in the bindings' switches over it: terms and conditions 1,
+   * privacy policy 2.
+   */
+  public static final class DocumentTypeMapping {
+    public static final int[] $SwitchMap$com$ixdavan$zipline$domain$entities$GDPRDocumentType;
+
+    static {
+      int[] map = new int[com.ixdavan.zipline.domain.entities.GDPRDocumentType.values().length];
+      map[com.ixdavan.zipline.domain.entities.GDPRDocumentType.TERMS_AND_CONDITIONS.ordinal()] = 1;
+      map[com.ixdavan.zipline.domain.entities.GDPRDocumentType.PRIVACY_POLICY.ordinal()] = 2;
+      $SwitchMap$com$ixdavan$zipline$domain$entities$GDPRDocumentType = map;
+    }
+  }
 }

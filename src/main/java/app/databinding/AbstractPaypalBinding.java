@@ -18,6 +18,8 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
 
   public PaymentViewModel mPaypalState;
 
+  protected ProfileUpdatePaypalFragment mFragment;
+
   public final TextInputLayout inputLayout;
 
   static {
@@ -33,6 +35,14 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
   public abstract void setFragment(ProfileUpdatePaypalFragment fragment);
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
+
+  public PaymentViewModel getPaypalState() {
+    return mPaypalState;
+  }
+
+  public ProfileUpdatePaypalFragment getFragment() {
+    return mFragment;
+  }
 
     // inflates fragment_profile_update_paypal and binds it through DataBindingUtil
     public static AbstractPaypalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

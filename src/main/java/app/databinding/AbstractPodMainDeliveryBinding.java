@@ -24,6 +24,8 @@ public abstract class AbstractPodMainDeliveryBinding extends ViewDataBinding {
 
   public DeliveryViewModel mPodState;
 
+  protected PodMainDeliveryFragment mFragment;
+
   public final TextView titleText;
 
   public final ConstraintLayout contentLayout;
@@ -83,6 +85,14 @@ public abstract class AbstractPodMainDeliveryBinding extends ViewDataBinding {
   public abstract void setFragment(PodMainDeliveryFragment fragment);
 
   public abstract void setPodState(DeliveryViewModel podState);
+
+  public DeliveryViewModel getPodState() {
+    return mPodState;
+  }
+
+  public PodMainDeliveryFragment getFragment() {
+    return mFragment;
+  }
 
     // inflates fragment_pod_main_delivery and binds it through DataBindingUtil
     public static AbstractPodMainDeliveryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,14 @@ public abstract class AutocompleteBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AddressSearchViewModel viewModel);
 
+    public AddressSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AutocompleteFragment getFragment() {
+        return mFragment;
+    }
+
     public final RecyclerView recyclerView;
     public final LinearLayout container;
     public final AppCompatEditText searchInput;

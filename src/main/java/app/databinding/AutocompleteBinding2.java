@@ -50,7 +50,7 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
         public void onChange() {
             // Writes the edited search text back into the view model
             String query = TextBindingAdapter.getTextString(AutocompleteBinding2.this.searchInput);
-            AddressSearchViewModel viewModel = AutocompleteBinding2.this.viewModel;
+            AddressSearchViewModel viewModel = AutocompleteBinding2.this.mViewModel;
             if (viewModel != null) {
                 viewModel.searchText.setValue(query);
             }
@@ -89,8 +89,8 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final AutocompleteFragment autocompleteFragment = this.autocompleteFragment;
-        final AddressSearchViewModel viewModel = this.viewModel;
+        final AutocompleteFragment autocompleteFragment = this.mFragment;
+        final AddressSearchViewModel viewModel = this.mViewModel;
 
         AutocompleteClickListener viewModelClearClickAndroidViewViewOnClickListener = null;
         int viewModelTop = 0;
@@ -155,7 +155,7 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
         // With a null view model these calls pass null, which clears the handler, the callback and
         // the clear-button listener.
         if (dirtyAndViewModel != 0) {
-            AppUtils.setItemViewHandler(this.recyclerView, viewModelAutocompleteSelectionConsumer);
+            AppUtils.setItemViewHandler(this.recyclerView, (app.rules.ItemHandler) viewModelAutocompleteSelectionConsumer);
             AppUtils.setItemViewCallback(this.recyclerView, viewModelChangeListener);
             this.mClearButton.setOnClickListener(viewModelClearClickAndroidViewViewOnClickListener);
         }
@@ -249,7 +249,7 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
     public void setFragment(AutocompleteFragment fragment) {
         // The fragment is not registered for change notifications; it only takes effect through
         // this setter.
-        this.autocompleteFragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
@@ -260,7 +260,7 @@ public class AutocompleteBinding2 extends AutocompleteBinding {
     @Override
     public void setViewModel(AddressSearchViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }

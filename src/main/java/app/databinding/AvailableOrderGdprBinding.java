@@ -87,7 +87,7 @@ public class AvailableOrderGdprBinding extends AbstractIsOnlineBinding {
 
             if (document != null) {
                 // The loader is set to LOADING before the chain is built and handed over.
-                viewModel.loader.select(LoaderState.LOADING);
+                viewModel.loaderUseCase.select(LoaderState.LOADING);
 
                 LocationServiceController controller = new LocationServiceController(viewModel.context, 1);
                 // The chain is passed to the view model's addDisposable and is not kept by this
@@ -133,7 +133,7 @@ public class AvailableOrderGdprBinding extends AbstractIsOnlineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AvailableOrdersViewModel viewModel = this.isOnlineState;
+        AvailableOrdersViewModel viewModel = this.mIsOnlineState;
         ViewDetailsClickListener viewDetailsClick;
         AcceptClickListener acceptClick;
         int containerVisibility;
@@ -290,7 +290,7 @@ public class AvailableOrderGdprBinding extends AbstractIsOnlineBinding {
         // Registering as local field 0 routes the model's notifications to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.isOnlineState = ViewModel;
+        this.mIsOnlineState = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -19,9 +19,9 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
 
     public static final int ID = 0;
 
-    public CompletedOrdersViewModel state;
+    protected CompletedOrdersViewModel mState;
 
-    public CompletedOrdersFragment fragment;
+    protected CompletedOrdersFragment mFragment;
 
     public final RecyclerView list;
 
@@ -36,5 +36,13 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
     public abstract void setFragment(final CompletedOrdersFragment fragment);
 
     public abstract void setState(final CompletedOrdersViewModel state);
+
+    public CompletedOrdersViewModel getState() {
+        return mState;
+    }
+
+    public CompletedOrdersFragment getFragment() {
+        return mFragment;
+    }
 
 }

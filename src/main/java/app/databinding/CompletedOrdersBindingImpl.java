@@ -84,7 +84,7 @@ public class CompletedOrdersBindingImpl extends CompletedOrdersBinding {
     public void setFragment(final CompletedOrdersFragment fragment) {
         // The fragment is a plain field with no registration, so only this setter refreshes the
         // list rules.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class CompletedOrdersBindingImpl extends CompletedOrdersBinding {
     @Override
     public void setState(final CompletedOrdersViewModel state) {
         updateRegistration(0, state);
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,9 +152,9 @@ public class CompletedOrdersBindingImpl extends CompletedOrdersBinding {
             mDirtyFlags = 0;
         }
 
-        CompletedOrdersFragment fragment  = this.fragment;
+        CompletedOrdersFragment fragment  = this.mFragment;
         RuleTable itemRules  = null;
-        CompletedOrdersViewModel state  = this.state;
+        CompletedOrdersViewModel state  = this.mState;
         List items  = null;
         int contentVisibility  = 0;
         int loaderVisibility  = 0;

@@ -45,7 +45,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
     public final LinearLayout loadingLayout;
 
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
     @NonNull
     public final View indicator;
@@ -53,7 +53,9 @@ public abstract class IsOnlineBinding extends ViewDataBinding
     /**
      * Not assigned in this class, so it stays null until something sets it.
      */
-    public OnlineViewModel viewModel;
+    protected OnlineViewModel mViewModel;
+
+    protected IsOnlineView mView;
 
     /**
      * Arguments are positional and several share a type; onlineBox is exposed as onlineLayout.
@@ -74,7 +76,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
         this.onlineLayout = onlineBox;
         this.onlineText = onlineText;
         this.offlineLayout = offlineLayout;
-        this.progress = progress;
+        this.progressBar = progress;
         this.loadingLayout = loadingLayout;
         this.countText = countText;
 
@@ -90,6 +92,16 @@ public abstract class IsOnlineBinding extends ViewDataBinding
      * The view is not stored in this class.
      */
     public abstract void setView(@Nullable IsOnlineView view);
+
+    @Nullable
+    public OnlineViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public IsOnlineView getView() {
+        return mView;
+    }
 
     // inflates view_is_online and binds it through DataBindingUtil
     public static IsOnlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

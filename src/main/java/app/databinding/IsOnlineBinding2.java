@@ -83,7 +83,7 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnlineViewModel viewModel = this.viewModel;
+        OnlineViewModel viewModel = this.mViewModel;
         ClickListener onClick = null;
         int autoSizeTextType = 0;
         String amount = null;
@@ -293,7 +293,7 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
         // Registering as local field 0 routes the view model's property changes through
         // onChangeViewModel.
         updateRegistration(0, OnlineViewModel);
-        this.viewModel = OnlineViewModel;
+        this.mViewModel = OnlineViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
