@@ -14,7 +14,7 @@ import driver.location.LocationStream;
 import driver.location.Lifecycle;
 import app.messages.MessagesGateway;
 import app.orders.AvailableOrderSource;
-import app.orders.CompletedOrdersSource;
+import app.orders.CompletedOrdersViewModel;
 import app.orders.MessageSender;
 import app.orders.MyOrderStore;
 import app.orders.OrderEventAssign;
@@ -49,7 +49,7 @@ import app.gdpr.LastConsentsRepository;
 import app.driver2.FcmTokenSource;
 import app.driver2.NotificationFeed;
 import app.driver2.PermissionManager;
-import app.driver2.PushTokenSource;
+import app.driver2.UseCase;
 import app.usecase.AccountStatusSource;
 import app.usecase.ConsentGate;
 import app.usecase.DayAmountSource;
@@ -238,7 +238,7 @@ public final class AppModuleDefinition extends i_2 implements l_2 {
         MainServicesFactory mainServicesFactory = new MainServicesFactory($this$module);
         // PushTokenSource here and FcmTokenSource under BACKEND_UPGRADE are separate types with
         // separate keys and providers.
-        $this$module.a().add(new b_2<>(useCaseKey41.getQualifiedName(), u_2.a(PushTokenSource.class), null, null, c_2.Single, false, false, null, mainServicesFactory, 140));
+        $this$module.a().add(new b_2<>(useCaseKey41.getQualifiedName(), u_2.a(UseCase.class), null, null, c_2.Single, false, false, null, mainServicesFactory, 140));
         UseCaseKey useCaseKey42 = UseCaseKey.MESSAGES;
         MessagesServiceProvider messagesServiceProvider = new MessagesServiceProvider($this$module);
         $this$module.a().add(new b_2<>(useCaseKey42.getQualifiedName(), u_2.a(MessagesGateway.class), null, null, c_2.Single, false, false, null, messagesServiceProvider, 140));
@@ -252,7 +252,7 @@ public final class AppModuleDefinition extends i_2 implements l_2 {
         $this$module.a().add(new b_2<>(useCaseKey44.getQualifiedName(), u_2.a(NavigationState.class), null, null, c_2.Single, false, false, null, messagesDriverProvider, 140));
         UseCaseKey useCaseKey45 = UseCaseKey.COMPLETED_ORDERS;
         CompletedOrdersFactory2 completedOrdersFactory2 = new CompletedOrdersFactory2($this$module);
-        $this$module.a().add(new b_2<>(useCaseKey45.getQualifiedName(), u_2.a(CompletedOrdersSource.class), null, null, c_2.Factory, false, false, null, completedOrdersFactory2, 140));
+        $this$module.a().add(new b_2<>(useCaseKey45.getQualifiedName(), u_2.a(CompletedOrdersViewModel.class), null, null, c_2.Factory, false, false, null, completedOrdersFactory2, 140));
         UseCaseKey useCaseKey46 = UseCaseKey.LOADER;
         EmptyStateFactory3 emptyStateFactory3 = EmptyStateFactory3.INSTANCE;
         // ItemSelection is bound only under LOADER, through a shared provider.

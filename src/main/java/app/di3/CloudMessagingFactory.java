@@ -2,7 +2,7 @@ package app.di3;
 
 import ak.ParameterList;
 import app.data.repo.NotificationService;
-import app.driver2.FcmTokenUseCase;
+import app.driver2.NotificationUseCase;
 import com.ixdavan.zipline.di.RepositoryKey;
 import dk.ModuleDefinition;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class CloudMessagingFactory extends Lambda implements Function1 {
         // MainServicesFactory resolves this same qualifier and type, so the two factories depend
         // on one definition.
         Object resolve = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName, classOf, null, ak.b_2.i), null);
-        return new FcmTokenUseCase((NotificationService) resolve);
+        return new NotificationUseCase((NotificationService) resolve);
     }
 
     public CloudMessagingFactory(ModuleDefinition scope) {

@@ -3,7 +3,7 @@ package app.di3;
 import api.driver.DriverApi;
 import com.ixdavan.zipline.di.ApiEndpoint;
 import app.proto.db_2;
-import remote.DriverRemoteSource;
+import app.repository.GdprConsentRepository;
 
 /**
  * Wraps the DRIVER endpoint API in a remote source, building a new one per call.
@@ -23,6 +23,6 @@ public final class DriverProvider extends ng.i_2 implements mg.l_2 {
         String driverName = ApiEndpoint.DRIVER.getQualifiedName();
         db_2 registry = this.$container.f.a;
         DriverApi driverApi = (DriverApi) registry.D(new zj.f_2(driverName, ng.u_2.a(DriverApi.class), null, emptyParameters), null);
-        return new DriverRemoteSource(driverApi);
+        return new GdprConsentRepository(driverApi);
     }
 }

@@ -10,7 +10,7 @@ public final class EmptyStateFactory2 extends ng.i_2 implements mg.l_2 {
   public final Object w(Object obj) {
     ak.a_2 definitionContext = (ak.a_2) obj;
     zg.f_2.g(definitionContext, "it");
-    return new state.EmptyState();
+    return new driver.location.DefaultLocationFlow();
   }
 
   public EmptyStateFactory2() {

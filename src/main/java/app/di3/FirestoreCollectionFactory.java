@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import app.proto.db_2;
 
-import app.chat.FirestoreDriverRepository;
+import app.chat.DriverRepository;
 
 import app.picture.PictureLogger;
 
@@ -58,6 +58,6 @@ public final class FirestoreCollectionFactory extends Lambda implements Function
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(PictureLogger.class);
         // The logger is passed before the session, the reverse of request order.
         // FirestoreDriverRepository takes Firestore, logger, session.
-        return new FirestoreDriverRepository(firebaseFirestore, (PictureLogger) koinContainer3.D(new zj.f_2(qualifiedName3, orCreateKotlinClass3, null, emptyParameters), null), userSession);
+        return new DriverRepository(firebaseFirestore, (PictureLogger) koinContainer3.D(new zj.f_2(qualifiedName3, orCreateKotlinClass3, null, emptyParameters), null), userSession);
     }
 }

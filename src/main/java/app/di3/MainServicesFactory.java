@@ -7,8 +7,8 @@ import app.data.repo.NotificationService;
 import app.data.repo.PersonalInfosService;
 import app.data.repo.TokenStore;
 import app.session.UserSession;
-import app.logging.LoggerBridge;
-import app.messaging.FcmTokenHolder;
+import app.picture.PictureLogger;
+import app.driver2.FcmTokenUseCase;
 import com.ixdavan.zipline.di.ExternalService;
 import com.ixdavan.zipline.di.HelperKey;
 import com.ixdavan.zipline.di.RepositoryKey;
@@ -59,11 +59,11 @@ public final class MainServicesFactory extends Lambda implements Function1 {
         UserSession currentUser = (UserSession) resolve6;
         // RemoteConfigFactory also resolves this LOGGER and LoggerBridge pair.
         String qualifiedName7 = ExternalService.LOGGER.getQualifiedName();
-        KClass classOf7 = Reflection.getOrCreateKotlinClass(LoggerBridge.class);
+        KClass classOf7 = Reflection.getOrCreateKotlinClass(PictureLogger.class);
         Object resolve7 = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName7, classOf7, null, ak.b_2.i), null);
         // Argument positions follow the constructor, not the lookups above. Keep that mapping when
         // adding a dependency.
-        return new FcmTokenHolder(cloudMessaging, getDriver, updateDriver, sharedPref, account, currentUser, (LoggerBridge) resolve7);
+        return new FcmTokenUseCase(cloudMessaging, getDriver, updateDriver, sharedPref, account, currentUser, (PictureLogger) resolve7);
     }
 
     public MainServicesFactory(ModuleDefinition scope) {

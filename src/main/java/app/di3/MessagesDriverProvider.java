@@ -4,7 +4,7 @@ import com.ixdavan.zipline.di.RepositoryKey;
 import app.proto.db_2;
 import app.data.repo.DriverService;
 import app.data.repo.MessageService;
-import viewmodel.MessagesState;
+import app.viewmodel.OrdersNavigationState;
 
 /**
  * Needs only the message and driver services, both resolved by RepositoryKey and class.
@@ -28,6 +28,6 @@ public final class MessagesDriverProvider extends ng.i_2 implements mg.l_2 {
         db_2 registry2 = this.$container.f.a;
         DriverService driverService = (DriverService) registry2.D(new zj.f_2(driverName, ng.u_2.a(DriverService.class), null, emptyParameters), null);
         // Message service first, then driver service, matching the MessagesState constructor.
-        return new MessagesState(messageService, driverService);
+        return new OrdersNavigationState(messageService, driverService);
     }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import ak.ParameterList;
 import app.documents.GdprFilesRepository;
 import app.session.GdprConsent;
-import app.logging.LoggerBridge;
+import app.picture.PictureLogger;
 import com.ixdavan.zipline.di.ExternalService;
 import com.ixdavan.zipline.di.HelperKey;
 import dk.ModuleDefinition;
@@ -29,11 +29,11 @@ public final class RemoteConfigFactory extends Lambda implements Function1 {
         Object resolve = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName, classOf, null, ak.b_2.i), null);
         GdprConsent configuration = (GdprConsent) resolve;
         String qualifiedName2 = ExternalService.LOGGER.getQualifiedName();
-        KClass classOf2 = Reflection.getOrCreateKotlinClass(LoggerBridge.class);
+        KClass classOf2 = Reflection.getOrCreateKotlinClass(PictureLogger.class);
         // MainServicesFactory resolves the same ExternalService.LOGGER and LoggerBridge pair, so
         // both factories take one definition.
         Object resolve2 = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName2, classOf2, null, ak.b_2.i), null);
-        return new GdprFilesRepository(configuration, (LoggerBridge) resolve2);
+        return new GdprFilesRepository(configuration, (PictureLogger) resolve2);
     }
 
     public RemoteConfigFactory(ModuleDefinition scope) {

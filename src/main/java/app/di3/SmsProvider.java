@@ -6,7 +6,7 @@ import app.proto.db_2;
 import app.picture.PictureLogger;
 import app.data.repo.SmsSender;
 import app.data.repo.SmsService;
-import sms.SmsInteractor;
+import sms.SmsManager;
 
 /**
  * Builds an SmsInteractor from the SEND_SMS sender, the GET_SMS service and the shared logger.
@@ -34,6 +34,6 @@ public final class SmsProvider extends ng.i_2 implements mg.l_2 {
         PictureLogger logger = (PictureLogger) registry3.D(new zj.f_2(loggerName, ng.u_2.a(PictureLogger.class), null, emptyParameters), null);
         // Sender comes before service, matching the constructor. Swapping two lookups with
         // compatible types would not be caught.
-        return new SmsInteractor(smsSender, smsService, logger);
+        return new SmsManager(smsSender, smsService, logger);
     }
 }

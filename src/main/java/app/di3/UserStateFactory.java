@@ -4,7 +4,7 @@ import app.data.repo.AccountService;
 
 import com.ixdavan.zipline.di.RepositoryKey;
 
-import app.auth.LogoutUseCase;
+import app.auth.SignOutUseCaseImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,6 +40,6 @@ public final class UserStateFactory extends Lambda implements Function1 {
         db_2 koinContainer = scope.f.a;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountService.class);
         // The cast throws ClassCastException if the returned object is not an AccountService.
-        return new LogoutUseCase((AccountService) koinContainer.D(new zj.f_2(qualifiedName, orCreateKotlinClass, null, emptyParameters), null));
+        return new SignOutUseCaseImpl((AccountService) koinContainer.D(new zj.f_2(qualifiedName, orCreateKotlinClass, null, emptyParameters), null));
     }
 }
