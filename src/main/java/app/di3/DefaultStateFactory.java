@@ -1,6 +1,6 @@
 package app.di3;
 
-import i6.DefaultState;
+import app.state.DefaultStateViewModel;
 import mg.l_2;
 import ng.i_2;
 import zg.f_2;
@@ -18,6 +18,6 @@ public final class DefaultStateFactory extends i_2 implements l_2 {
     @Override
     public final Object w(Object it) {
         f_2.g((ak.a_2) it, "it");
-        return new DefaultState();
+        return new DefaultStateViewModel();
     }
 }

@@ -7,7 +7,7 @@ import app.session.UserSession;
 import com.ixdavan.zipline.di.ExternalService;
 import com.ixdavan.zipline.di.HelperKey;
 import com.ixdavan.zipline.di.RepositoryKey;
-import driver.location.DriverLocationService;
+import driver.location.LocationTrackerService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.proto.db_2;
@@ -21,7 +21,7 @@ public final class DriverLocationDefinition extends Lambda implements Function1 
      * scope in the order the DriverLocationService constructor takes them.
      */
     @Override
-    public final DriverLocationService invoke(Object parameters) {
+    public final LocationTrackerService invoke(Object parameters) {
         dk.a_2 scope = this.$this_factory;
         RepositoryKey key = RepositoryKey.LOCATION;
         ak.b_2 emptyParameters = ak.b_2.i;
@@ -55,7 +55,7 @@ public final class DriverLocationDefinition extends Lambda implements Function1 
 
         tg.d_2 pictureLoggerClass = ng.u_2.a(PictureLogger.class);
         // The logger lookup is inline, so it runs last, after the user and driver lookups.
-        return new DriverLocationService(locationService, userSession, personalInfosService, (PictureLogger) koinContainer4.D(new zj.f_2(qualifiedName4, pictureLoggerClass, null, emptyParameters), null));
+        return new LocationTrackerService(locationService, userSession, personalInfosService, (PictureLogger) koinContainer4.D(new zj.f_2(qualifiedName4, pictureLoggerClass, null, emptyParameters), null));
     }
 
     public DriverLocationDefinition(dk.a_2 scope) {

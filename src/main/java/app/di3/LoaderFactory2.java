@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.loader.LoaderSelection;
+import app.loader.LoaderViewModel;
 import app.viewmodel.ItemSelection;
 import com.ixdavan.zipline.di.UseCaseKey;
 
@@ -22,6 +22,6 @@ public final class LoaderFactory2 extends ng.i_2 implements mg.l_2 {
         dk.a_2 scope = this.$this_single;
         UseCaseKey useCaseKey = UseCaseKey.LOADER;
         ak.b_2 emptyParameters = ak.b_2.i;
-        return new LoaderSelection((ItemSelection) scope.f.a.D(new zj.f_2(useCaseKey.getQualifiedName(), ng.u_2.a(ItemSelection.class), null, emptyParameters), null));
+        return new LoaderViewModel((ItemSelection) scope.f.a.D(new zj.f_2(useCaseKey.getQualifiedName(), ng.u_2.a(ItemSelection.class), null, emptyParameters), null));
     }
 }

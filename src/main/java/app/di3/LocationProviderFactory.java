@@ -10,7 +10,7 @@ public final class LocationProviderFactory extends ng.i_2 implements mg.l_2 {
   public final Object w(Object obj) {
     ak.a_2 definitionContext = (ak.a_2) obj;
     zg.f_2.g(definitionContext, "it");
-    return new location.LocationProvider(bj.e_2.a(this.$this_module));
+    return new app.location.LocationViewModel(bj.e_2.a(this.$this_module));
   }
 
   public LocationProviderFactory(dk.a_2 scope) {

@@ -1,9 +1,9 @@
 package app.di3;
 
-import app.account.AccountStateViewModel;
+import app.account.AccountState;
 import app.address.search.AddressHolder;
 import app.address.search.AddressSearchViewModel;
-import app.availability.AvailabilityViewModel;
+import gdpr.AvailableOrdersViewModel;
 import app.bottomsheet.PermissionStateViewModel;
 import app.cache.CacheViewModel;
 import app.content.ContentState;
@@ -330,7 +330,7 @@ public final class ViewModelModule {
         SignUpFlowFactory signUpFlowFactory = new SignUpFlowFactory(module);
         ek.b_2<?> accountStateDefinition=new ek.b_2(
                 "",
-                ng.u_2.a(AccountStateViewModel.class),
+                ng.u_2.a(AccountState.class),
                 null,
                 null,
                 kind,
@@ -469,7 +469,7 @@ public final class ViewModelModule {
         WindowInsetsDefinition2 windowInsetsDefinition2 = new WindowInsetsDefinition2(module);
         ek.b_2<?> gdprAvailableDefinition=new ek.b_2(
                 "",
-                ng.u_2.a(AvailabilityViewModel.class),
+                ng.u_2.a(AvailableOrdersViewModel.class),
                 null,
                 null,
                 kind,
@@ -552,7 +552,7 @@ public final class ViewModelModule {
         // separate from the roadmap and roadmap2 ones.
         ek.b_2<?> roadMap3Definition=new ek.b_2(
                 "",
-                ng.u_2.a(roadmap3.RoadMapViewModel.class),
+                ng.u_2.a(app.roadmap3.RoadMapViewModel.class),
                 null,
                 null,
                 kind,
@@ -1035,7 +1035,7 @@ public final class ViewModelModule {
 
         // This singleton is read from a lowercase instance field, unlike the INSTANCE fields used
         // elsewhere in this block. It is also not given the module.
-        LoaderRetryViewDefinition loaderRetryView = LoaderRetryViewDefinition.instance;
+        LoaderRetryViewDefinition loaderRetryView = LoaderRetryViewDefinition.INSTANCE;
         ek.b_2<?> loaderRetryDefinition=new ek.b_2(
                 "",
                 ng.u_2.a(LoaderRetryViewModel.class),
