@@ -25,11 +25,11 @@ abstract public class ProfileBinding extends ViewDataBinding {
    */
   public final ExpirationBinding navBarView;
 
-  public final TextView statusView;
+  public final TextView contactLayout;
 
-  public final LinearLayout emailLayout;
+  public final LinearLayout expirationLayout;
 
-  public final ConstraintLayout card;
+  public final ConstraintLayout cardLayout;
 
   public final LinearLayout footerLayout;
 
@@ -37,7 +37,7 @@ abstract public class ProfileBinding extends ViewDataBinding {
 
   public final TextView phoneView;
 
-  public final TextView statusView3;
+  public final TextView nameView;
 
   public ProfileMainViewModel mProfileViewModel;
 
@@ -50,16 +50,20 @@ abstract public class ProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.navBarView = navBarView;
-    this.statusView = statusView;
-    this.emailLayout = emailLayout;
-    this.card = card;
+    this.contactLayout = statusView;
+    this.expirationLayout = emailLayout;
+    this.cardLayout = card;
     this.footerLayout = footerLayout;
     this.emailView = emailView;
     this.phoneView = phoneView;
-    this.statusView3 = statusView3;
+    this.nameView = statusView3;
   }
 
   public abstract void setProfileViewModel(ProfileMainViewModel profileViewModel);
+
+  public ProfileMainViewModel getProfileViewModel() {
+    return mProfileViewModel;
+  }
 
     // inflates fragment_profile_main and binds it through DataBindingUtil
     public static ProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -178,7 +178,7 @@ public class ProfileMainBinding extends ProfileBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileMainViewModel profileViewModel = this.profileViewModel;
+        ProfileMainViewModel profileViewModel = this.mProfileViewModel;
         int bottomOffset;
         SignOutClickListener signOutListener;
         String expirationLabel;
@@ -198,7 +198,7 @@ public class ProfileMainBinding extends ProfileBinding
         {
             if (((dirtyFlags & 0x1002L) != 0) && (profileViewModel != null))
             {
-                bottomOffset = profileViewModel.bottomOffset;
+                bottomOffset = profileViewModel.bottomInset;
                 signOutListener = this.signOutClickListener;
                 if (signOutListener == null)
                 {
@@ -216,7 +216,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1012L) != 0) && (profileViewModel != null))
             {
-                contactText = profileViewModel.contactText;
+                contactText = profileViewModel.message;
             }
             else
             {
@@ -227,7 +227,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1802L) != 0) && (profileViewModel != null))
             {
-                accountDrawable = profileViewModel.accountDrawable;
+                accountDrawable = profileViewModel.avatar;
             }
             else
             {
@@ -236,7 +236,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1006L) != 0) && (profileViewModel != null))
             {
-                avatarUrl = profileViewModel.avatarUrl;
+                avatarUrl = profileViewModel.userName;
             }
             else
             {
@@ -245,7 +245,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1022L) != 0) && (profileViewModel != null))
             {
-                name = profileViewModel.userName;
+                name = profileViewModel.title;
             }
             else
             {
@@ -259,7 +259,7 @@ public class ProfileMainBinding extends ProfileBinding
                 boolean isOnline;
                 if (profileViewModel != null)
                 {
-                    isOnline = profileViewModel.online;
+                    isOnline = profileViewModel.isOnline;
                 }
                 else
                 {
@@ -309,7 +309,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1082L) != 0) && (profileViewModel != null))
             {
-                email = profileViewModel.email;
+                email = profileViewModel.label;
             }
             else
             {
@@ -318,7 +318,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1042L) != 0) && (profileViewModel != null))
             {
-                phone = profileViewModel.phone;
+                phone = profileViewModel.subtitle;
             }
             else
             {
@@ -327,7 +327,7 @@ public class ProfileMainBinding extends ProfileBinding
 
             if (((dirtyFlags & 0x1402L) != 0) && (profileViewModel != null))
             {
-                menuListMargin = profileViewModel.menuListMargin;
+                menuListMargin = profileViewModel.badgeCount;
             }
             else
             {
@@ -398,11 +398,11 @@ public class ProfileMainBinding extends ProfileBinding
             this.navBarView.setViewModel(profileViewModel);
             AppUtils.setTopMargin(this.footerLayout, bottomOffset);
             this.footerLayout.setOnClickListener(signOutListener);
-            ordersItem.setViewModel(profileViewModel);
-            paymentsItem.setViewModel(profileViewModel);
-            accountItem.setViewModel(profileViewModel);
-            settingsItem.setViewModel(profileViewModel);
-            legalItem.setViewModel(profileViewModel);
+            ordersItem.setItem(profileViewModel);
+            paymentsItem.setItem(profileViewModel);
+            accountItem.setItem(profileViewModel);
+            settingsItem.setItem(profileViewModel);
+            legalItem.setItem(profileViewModel);
         }
 
         if ((dirtyFlags & 0x1022L) != 0) {
@@ -572,7 +572,7 @@ public class ProfileMainBinding extends ProfileBinding
     {
         // Moves change observation to the new model before storing it.
         updateRegistration(1, profileMainViewModel);
-        this.profileViewModel = profileMainViewModel;
+        this.mProfileViewModel = profileMainViewModel;
         synchronized (this)
         {
             mDirtyFlags |= 0x2L;
@@ -650,7 +650,7 @@ public class ProfileMainBinding extends ProfileBinding
             // When sign-out is blocked the dialog only informs, with no confirm label or callback.
             // Otherwise it carries ok and cancel labels and a callback built from
             // ProfileRefreshAction.
-            if (profileMainViewModel.signOutImpossible)
+            if (profileMainViewModel.isPayable)
             {
                 dialogState = new ErrorDialogState(R.string.sign_out_impossible, 0, false, R.drawable.ic_power, true, 0, false, 0, true, false, null, 1762);
             }
