@@ -473,7 +473,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
                 selectedDate = tomorrow;
             }
             // Both arguments are epoch milliseconds from Date.getTime().
-            viewModel.navigation = viewModel.datePickerNavigation(selectedDate.getTime(), tomorrow.getTime());
+            viewModel.navController = viewModel.createDateRangeAction(selectedDate.getTime(), tomorrow.getTime());
             viewModel.notifyFieldChanged(131);
         }
     }
