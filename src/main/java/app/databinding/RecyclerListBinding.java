@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.roadmap3.ListItem;
-import app.roadmaplist.RoadMapListViewModel;
+import app.roadmap3.RoadMapViewModel;
 
 /**
  * Binds a header model and a list item independently through separate setters.
@@ -15,7 +15,7 @@ import app.roadmaplist.RoadMapListViewModel;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public RoadMapListViewModel mHeaderData;
+    public RoadMapViewModel mHeaderData;
     public ListItem mItemData;
     @NonNull
     public final android.widget.LinearLayout contentLayout;
@@ -34,7 +34,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.listView = listView;
     }
-    public abstract void setHeaderData(@Nullable RoadMapListViewModel HeaderData);
+    public abstract void setHeaderData(@Nullable RoadMapViewModel HeaderData);
 
     public abstract void setItemData(@Nullable ListItem ItemData);
 }

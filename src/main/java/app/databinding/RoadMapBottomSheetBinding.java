@@ -100,7 +100,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
     @Override
     public void setItemData(ListItem itemData) {
         // The item is not registered for observation. Only replacing it marks bit 2.
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -112,7 +112,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
     @Override
     public void setHeaderData(RoadMapViewModel headerData) {
         this.updateRegistration(0, headerData);
-        this.headerData = headerData;
+        this.mHeaderData = headerData;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -129,8 +129,8 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
             this.dirtyFlags = 0L;
         }
 
-        ListItem itemData = this.itemData;
-        RoadMapViewModel headerData = this.headerData;
+        ListItem itemData = this.mItemData;
+        RoadMapViewModel headerData = this.mHeaderData;
         // A new mapper pairing variable id 247 with the road map item layout is built whenever bit
         // 2 or 64 is set and an item exists. The item's own fields are never read.
         Interval itemViewMapper = (flags & 66L) != 0L && itemData != null
@@ -274,7 +274,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
             RoadMapViewModel viewModel = this.value;
             // Clicks on the drag handle do nothing unless an address is set.
             if (viewModel.address != null) {
-                viewModel.notifyChanged(57);
+                viewModel.notifyStateChanged(57);
             }
         }
     }

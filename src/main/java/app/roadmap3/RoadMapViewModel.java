@@ -13,6 +13,7 @@ import app.lambdas.CameraCheckLambdas;
 import app.lambdas.OrdersLambdas;
 import app.orders.OrderEventBulkNextUseCase;
 import app.rules.Consumer;
+import app.rules.ItemHandler;
 import app.roadmap.RoadMapUseCase;
 import app.signup.LoaderItem;
 import app.viewmodel.CounterState;
@@ -40,7 +41,7 @@ import we.n_2;
  * View model for the road map step list. As a Consumer it turns a tapped step into a LIST-sourced
  * selection request instead of setting selectedIndex itself.
  */
-public final class RoadMapViewModel extends BaseViewModel implements Consumer<RoadMapStepItem> {
+public final class RoadMapViewModel extends BaseViewModel implements Consumer<RoadMapStepItem>, ItemHandler<RoadMapStepItem> {
     public final Context context;
     public final RoadMapUseCase roadMapUseCase;
     public final ItemSelection loaderUseCase;
@@ -70,6 +71,12 @@ public final class RoadMapViewModel extends BaseViewModel implements Consumer<Ro
     @Override
     public void accept(RoadMapStepItem item) {
         roadMapUseCase.selectStep(new SelectedRoadMapStepRequest(item.getKey(), SelectedSource.LIST));
+    }
+
+    /** A tapped row of the road map list: selected as accept does. */
+    @Override
+    public void onItemSelected(RoadMapStepItem item) {
+        accept(item);
     }
 
     public final Observable.OnPropertyChangedCallback stateHolder = PropertyCallbacks.createCallback((viewModel, eventCode) -> {
