@@ -168,7 +168,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
         boolean viewModelShowProgress;
         boolean viewModelLabelVisible;
         if (viewModel != null) {
-          viewModelInfo = viewModel.info;
+          viewModelInfo = viewModel.bonusText;
           viewModelSubtitle = viewModel.subtitle;
           viewModelStatus = viewModel.status;
           if (viewModel.selected) {
@@ -178,10 +178,10 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
             viewModelBackground = new ColorDrawable(ColorResolver.getColor(viewModel.context, R.color.bgWhite));
           }
           viewModelTitle = viewModel.title;
-          viewModelInfoVisibility = viewModel.infoVisibility;
+          viewModelInfoVisibility = viewModel.hasBonus;
           // accentColor holds a boxed number. It is unboxed here and used both as the image tint
           // and as the label text color.
-          viewModelAccentColor = ((Number) viewModel.accentColor.getValue()).intValue();
+          viewModelAccentColor = ((Number) viewModel.progressColor.getValue()).intValue();
           viewModelLabel = viewModel.label;
           viewModelProgressDrawable = viewModel.progressDrawable;
           viewModelDescription = viewModel.description;
@@ -204,7 +204,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
           }
           submitClickListener.value = viewModel;
           viewModelShowProgress = viewModel.showProgress;
-          viewModelProgress = viewModel.progress;
+          viewModelProgress = viewModel.progressPercent;
           viewModelFooter = viewModel.footer;
         }
         else {
@@ -300,7 +300,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
       }
       if ((dirtyFlags & 0xbL) != 0L) {
         if (viewModel != null) {
-          viewModelButtonViewModel = viewModel.buttonViewModel;
+          viewModelButtonViewModel = viewModel.eventLoader;
         }
         else {
           viewModelButtonViewModel = null;
