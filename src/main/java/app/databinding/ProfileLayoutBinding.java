@@ -17,15 +17,15 @@ import app.roadmap3.RoadMapStepItem;
 public abstract class ProfileLayoutBinding extends ViewDataBinding {
 
     public final TextView titleText;
-    public final View divider;
+    public final View lineView;
     public final TextView subtitleText;
-    public final FrameLayout container;
+    public final FrameLayout iconContainer;
     public final ZiplineButton actionButton;
-    public final LinearLayout actionsLayout;
+    public final LinearLayout statusLayout;
     public final TextView addressText;
     public final TextView statusText;
     public final TextView slaText;
-    public final LinearLayout footerLayout;
+    public final LinearLayout slaLayout;
     public RoadMapStepItem viewModel;
 
     /**
@@ -37,14 +37,14 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
                                 LinearLayout actionsLayout, TextView addressText, TextView statusText, TextView slaText, LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText1;
-        this.divider = divider;
+        this.lineView = divider;
         this.subtitleText = subtitleText;
-        this.container = container;
+        this.iconContainer = container;
         this.actionButton = actionButton;
-        this.actionsLayout = actionsLayout;
+        this.statusLayout = actionsLayout;
         this.addressText = addressText;
         this.statusText = statusText;
         this.slaText = slaText;
-        this.footerLayout = footerLayout;
+        this.slaLayout = footerLayout;
     }
 }

@@ -174,13 +174,13 @@ open class RoadMapOrderBinding private constructor(
                         // The "start" variants are used only while progress is 0; targeted picks
                         // on or off.
                         val drawableRes = when (viewModel.step.targeted) {
-                            true -> if (viewModel.progress == 0) {
+                            true -> if (viewModel.slaProgress == 0) {
                                 R.drawable.horizontal_small_progress_bar_tw_on_start
                             } else {
                                 R.drawable.horizontal_small_progress_bar_tw_on
                             }
 
-                            false -> if (viewModel.progress == 0) {
+                            false -> if (viewModel.slaProgress == 0) {
                                 R.drawable.horizontal_small_progress_bar_tw_off_start
                             } else {
                                 R.drawable.horizontal_small_progress_bar_tw_off
@@ -194,7 +194,7 @@ open class RoadMapOrderBinding private constructor(
                     // hour.
                     hasSla = viewModel.order?.slaMinDeliveryTime != null &&
                         viewModel.step.type == RoadMapStepType.delivery
-                    progress = viewModel.progress
+                    progress = viewModel.slaProgress
                     // One listener is reused across passes; only its viewModel changes.
                     var orderListener = clickListener
                     if (orderListener == null) {
@@ -209,7 +209,7 @@ open class RoadMapOrderBinding private constructor(
                     }
                     alpha = viewModel.alpha
                     hour = viewModel.hour
-                    isLast = viewModel.isLast
+                    isLast = viewModel.last
                     icon = viewModel.icon
                     subtitle = viewModel.subtitle
                 }
@@ -270,13 +270,13 @@ open class RoadMapOrderBinding private constructor(
             // Rows are rebuilt on every pass so their count matches statuses; each row gets the
             // step and its own status.
             layout.removeAllViews()
-            for (status in stepItem.statuses) {
+            for (status in stepItem.actions) {
                 val itemBinding: ButtonListBinding = ViewDataBinding.inflateInternal(
                     inflater, R.layout.view_road_map_list_item_status, layout, false, null
                 )
                 itemBinding.setViewModel(stepItem)
                 itemBinding.setSecondViewModel(status)
-                itemBinding.actionButton.setViewModel(status.buttonViewModel)
+                itemBinding.actionButton.setViewModel(status.detail)
                 layout.addView(itemBinding.root)
             }
 
