@@ -447,7 +447,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
         public DatePickerScreen value;
         @Override
         public void onClick(android.view.View arg0) {
-            value.onPhotoAttachClick(arg0);
+            value.attachView(arg0);
         }
     }
     /**
