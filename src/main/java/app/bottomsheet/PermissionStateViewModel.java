@@ -7,7 +7,7 @@ import app.driver2.PermissionManager;
 import base.BaseViewModel;
 import app.usecase.ConsentGate;
 import driver.location.LocationFlow;
-import mappers.PermissionKindMapper;
+import app.enums.PermissionKindMapper;
 import zg.Intrinsics;
 
 /**

@@ -11,4 +11,9 @@ public final class PermissionKindMapper {
     public static int map(int state) {
         return state - 1;
     }
+
+    /** The three states in order, as the numbers map takes. */
+    public static int[] permissionValues() {
+        return new int[]{1, 2, 3};
+    }
 }

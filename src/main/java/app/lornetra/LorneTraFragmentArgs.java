@@ -8,7 +8,7 @@ import app.gdpr2.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtilKt;
+import app.strings.TextUtilKt;
 
 /**
  * Navigation arguments for the SMS driver screen; both values are required and must be non-null.

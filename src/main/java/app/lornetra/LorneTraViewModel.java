@@ -73,7 +73,7 @@ public final class LorneTraViewModel extends BaseViewModel {
                     // Without an orderUid no resend is attempted, and the item's change is
                     // dropped.
                     if (uid != null) {
-                        owner.smsUseCase.resendSms(uid, errorOrderItem.order.id);
+                        owner.smsUseCase.retrySend(uid, errorOrderItem.order.smsId);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.signup.SmsUi;
 
 import collectionutil.CollectionExtensionsKt;
 
-import formatting.CurrencyFormatter;
+import app.dates.DateExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,7 +72,7 @@ public final class OrderListMapper implements af.f_2, af.d_2 {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         for (SmsUi smsUi : (Iterable<SmsUi>) iterable) {
-            Date truncateToDay = CurrencyFormatter.truncateToDay(smsUi.date);
+            Date truncateToDay = DateExtensionsKt.startOfDay(smsUi.date);
             // This is a linear search over the days seen so far, so a day gets one header even if
             // its messages are not contiguous.
             if (!arrayList.contains(truncateToDay)) {

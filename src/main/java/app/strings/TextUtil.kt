@@ -10,3 +10,5 @@ fun appendField(builder: StringBuilder, value: Any?, end: Char): String {
 }
 
 fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = appendField(builder, value, end)
+
+fun appendValueAndClose(builder: StringBuilder, value: Any?, end: Char): String = appendField(builder, value, end)

@@ -10,4 +10,8 @@ public final class StringAppender {
         sb.append(c);
         return sb.toString();
     }
+
+    public static String appendAndClose(StringBuilder sb, String str, char c) {
+        return append(sb, str, c);
+    }
 }
