@@ -25,7 +25,7 @@ public final class GdprFilesRepository implements GdprDocumentService {
     public final PictureLogger logger;
     public final String tag;
     public final long maxFileSize;
-    public c_2 storage;
+    public storage.Storage storage;
 
     public GdprFilesRepository(GdprConsent remoteConfig, PictureLogger logger) {
         zg.f_2.g(remoteConfig, "remoteConfig");
@@ -37,7 +37,7 @@ public final class GdprFilesRepository implements GdprDocumentService {
     }
 
     @Override
-    public n_2<Data<byte[]>> a(GDPRDocumentType type) {
+    public n_2<Data<byte[]>> getGdprDocument(GDPRDocumentType type) {
         // A does not null-check type itself; it is handed straight to c and the mappers.
         n_2<uc.n_2> accept = c(type);
         ReadyMapper dataToFile = new ReadyMapper(this, 0);
@@ -47,7 +47,7 @@ public final class GdprFilesRepository implements GdprDocumentService {
     }
 
     @Override
-    public n_2<Data<GDPRFile>> b(GDPRDocumentType type) {
+    public n_2<Data<GDPRFile>> getGdprFile(GDPRDocumentType type) {
         zg.f_2.g(type, "type");
         n_2<uc.n_2> accept = c(type);
         DocumentFileMapper s = new DocumentFileMapper(this, type, 0);

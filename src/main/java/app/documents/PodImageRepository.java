@@ -28,7 +28,7 @@ public final class PodImageRepository implements PodImageService {
     public final PictureLogger logger;
 
     @Override
-    public n_2<Data<String>> a(UploadPodImageRequest request) {
+    public n_2<Data<String>> uploadPodImage(UploadPodImageRequest request) {
         j_2.b_2 metadataBuilder = new j_2.b_2();
         // This upload is stored as PNG with consigneeName plus lng/lat metadata. Method c stores
         // JPG with the camera flag instead.
@@ -41,7 +41,7 @@ public final class PodImageRepository implements PodImageService {
     }
 
     @Override
-    public n_2<Data<String>> b(DocumentToUpload file) {
+    public n_2<Data<String>> getPodImageUrl(DocumentToUpload file) {
         String userId;
         byte[] bytes = file.bytes;
 
@@ -92,7 +92,7 @@ public final class PodImageRepository implements PodImageService {
     }
 
     @Override
-    public n_2<Data<String>> c(UploadPodImageRequest request) {
+    public n_2<Data<String>> uploadPodImageRetry(UploadPodImageRequest request) {
         j_2.b_2 metadataBuilder = new j_2.b_2();
         metadataBuilder.a.f = j_2.c_2.b("image/jpg");
         metadataBuilder.c("pictureSourceCamera", String.valueOf(request.getPictureSourceCamera()));

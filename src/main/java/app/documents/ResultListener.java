@@ -168,7 +168,7 @@ public final class ResultListener implements h_2 {
                     repository2.queryRegistration = snapshot2.k().get(snapshot2.size() - 1);
                 }
 
-                repository2.onMessagesSnapshot(snapshot2);
+                repository2.handleMessageChanges(snapshot2);
 
                 // The live listener is attached after the page is handled. It is ordered by
                 // createdAt ascending and starts from countRegistration when one is set, otherwise

@@ -26,7 +26,7 @@ public final class GdprFileViewModel extends BaseViewModel {
      * documentType. Otherwise PRIVACY_POLICY is loaded.
      */
     public void onBind(androidx.databinding.h_2.a_2 callback) {
-        registerCallback(callback);
+        addCallback(callback);
         // The loader is shown before the request. The callbacks clear it only on failure.
         this.loaderUseCase.select(LoaderState.LOADING);
         this.addDisposable(this.gdprFilesUseCase.getDocumentFile(this.documentType)

@@ -52,7 +52,7 @@ implements GdprConsent {
     }
 
     @Override
-    public String getDocumentUrl(GDPRDocumentType type) {
+    public String getDocumentPath(GDPRDocumentType type) {
         int keyIndex;
         switch (type) {
             // Only the privacy policy and terms and conditions have keys; any other type throws.
@@ -72,7 +72,7 @@ implements GdprConsent {
     }
 
     @Override
-    public String getDocumentTitle() {
+    public String getStorageUrl() {
         return f_2.t("gs://", Uri.parse(this.remoteConfig.a("termsAndConditions")).getAuthority());
     }
 

@@ -21,9 +21,9 @@ public interface GdprConsent {
      */
     String getDocumentText();
 
-    String getDocumentTitle();
+    String getStorageUrl();
 
-    String getDocumentUrl(GDPRDocumentType documentType);
+    String getDocumentPath(GDPRDocumentType documentType);
 
     void refresh();
 }
