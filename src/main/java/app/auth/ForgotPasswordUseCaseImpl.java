@@ -7,7 +7,7 @@ import ie.h0_2;
 
 import java.util.regex.Pattern;
 
-import app.contact.ContactUseCase.ContactErrorCode;
+import app.model.FieldValidator.ContactErrorCode;
 import app.data.repo.AccountService;
 import app.result.ResultMappers;
 

@@ -308,7 +308,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                         app.pod.UndeliverReasonItem reason = (app.pod.UndeliverReasonItem) item;
                         if (zg.f_2.b(reason.reasonCode, viewModel.undeliverNote)) {
                             reason.selected = true;
-                            viewModel.lastSelectedIndex = index;
+                            viewModel.lastSelectedPosition = index;
                         }
                         index = nextIndex;
                     }
@@ -882,7 +882,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
     public d1.w_2 c(View view, d1.w_2 insets) {
         ViewCoordinator coordinator = (ViewCoordinator) this.target;
         zg.f_2.g(coordinator, "this$0");
-        coordinator.listener.onInsetsChanged(insets.d(), insets.a(), insets.b(), insets.c());
+        coordinator.listener.onBoundsChanged(insets.d(), insets.a(), insets.b(), insets.c());
         return insets;
     }
 

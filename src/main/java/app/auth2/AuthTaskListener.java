@@ -92,7 +92,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                 Exception exception = task.getException();
                 if (exception != null) {
                     // Token failures are logged only and never reach tokenSubject.
-                    fcmRepository.logger.log(exception);
+                    fcmRepository.logger.logError(exception);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.remoteconfig.ResultCallback;
  * Coroutine body for autocomplete. It only sends the request and returns the Task; the predictions
  * are handled elsewhere.
  */
-public final class AutocompleteContinuation extends SuspendLambda implements Function2 {
+public final class AutocompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final PlacesAddressRepository repository;
 

@@ -66,9 +66,9 @@ public final class FcmRepository implements NotificationService {
     }
 
     @Override // app.data.repo.NotificationService
-    public void invalidateToken() {
+    public void unsubscribeAll() {
         // Deletes the instance id in the background; failures are only logged
-        final class InvalidateTokenTask extends SuspendLambda implements Function2 {
+        final class InvalidateTokenTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 // Rethrows if the coroutine was resumed with a failure.

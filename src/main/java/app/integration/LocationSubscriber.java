@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Ref;
 
-import app.remoteconfig.ResultCallback;
+import app.integration.ResultCallback;
 
 /**
  * Has two roles. As a Consumer it runs when observeLocation is subscribed and starts updates; as a
