@@ -38,12 +38,11 @@ import collections.Maps;
 import com.google.firebase.components.ComponentRuntime;
 import bb.CrashReporter;
 import app.signup.DocumentToUpload;
-import documents.DriverState;
 import encoding.DataEncoder;
 import eventstore.EventStore;
 import inject.DeferredValue;
 import inject.ValueProvider;
-import items.ListItem;
+import app.roadmap.bubble.AmountModel;
 import locking.LockTimeoutException;
 import app.viewmodel.NavigationState;
 import report.ReportFile;
@@ -288,9 +287,9 @@ public final class SwitchFunction implements ValueMapper, io.realm.e0_2.c_2, Val
                 return new SPDatas(name, type, identifier, address, legalForm, mutableDocuments);
             }
             case 14: {
-                DriverState driver = (DriverState) it;
+                Driver driver = (Driver) it;
                 Intrinsics.checkNotNullParameter(driver, "driver");
-                return driver.status;
+                return driver.getStatus();
             }
             // Always throws, keeping the original error as the cause, so this kind never returns a
             // value.
@@ -421,12 +420,12 @@ public final class SwitchFunction implements ValueMapper, io.realm.e0_2.c_2, Val
 
     @Override
     public boolean test(Object first, Object second) {
-        ListItem itemA = (ListItem) first;
-        ListItem itemB = (ListItem) second;
+        AmountModel itemA = (AmountModel) first;
+        AmountModel itemB = (AmountModel) second;
         Intrinsics.checkNotNullParameter(itemA, "a");
         Intrinsics.checkNotNullParameter(itemB, "b");
         // Two items count as matching only when isSameAs says so; both must be non-null.
-        return itemA.isSameAs(itemB);
+        return itemA.sameAs(itemB);
     }
 
     @Override
