@@ -102,9 +102,9 @@ public final class DocumentUpdateViewModel extends DatePickerScreen {
 
    @Override
    public void bindRefresh(androidx.databinding.h_2.a_2 callback) {
-      // The callback is added before the refresh so it is already registered when the refresh
-      // runs.
-      this.addPropertyCallback(callback);
-      this.refreshHandler.refresh();
+      // Unregisters the observer and acts on the pending disposables added by bind, as
+      // DatePickerScreen does.
+      this.removeCallback(callback);
+      this.disposables.c();
    }
 }
