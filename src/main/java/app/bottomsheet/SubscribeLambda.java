@@ -20,10 +20,10 @@ public final class SubscribeLambda extends Lambda implements Function2 {
         if (((Number) propertyId).intValue() == 101) {
             // The holder is created before subscribing so both callbacks receive it at
             // construction.
-            Ref.ObjectRef disposable = new Ref.ObjectRef<>();
+            ng.t_2 disposable = new ng.t_2<>();
             we.n_2 upload = session.uploadDocuments().f(xe.a_2.a());
             // Both callbacks get the holder so they can reach the subscription stored in it.
-            disposable.element = upload.i(new DispatchingCallback(viewModel, disposable), new TaskCallback(disposable));
+            disposable.h = upload.i(new DispatchingCallback(viewModel, disposable), new TaskCallback(disposable));
         }
         return Unit.INSTANCE;
     }

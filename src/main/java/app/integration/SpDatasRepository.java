@@ -40,7 +40,7 @@ public final class SpDatasRepository implements UserDataService {
         // Deletes the whole row rather than clearing its fields. The next executeWrite recreates
         // an empty row.
         final Function1 t = DeleteSpDatasTransaction.INSTANCE;
-        final DispatchingCallback backplaneCallback = new DispatchingCallback(this, t);
+        final DispatchingCallback backplaneCallback = new DispatchingCallback(this, t::invoke);
         final if_.a_2 r = new if_.a_2<>(backplaneCallback);
         return r.k(xe.a_2.a());
     }
@@ -80,7 +80,7 @@ public final class SpDatasRepository implements UserDataService {
             }
         }
         Function1 write = new WriteTransaction();
-        final DispatchingCallback callback = new DispatchingCallback(this, write);
+        final DispatchingCallback callback = new DispatchingCallback(this, write::invoke);
         final if_.a_2 single = new if_.a_2<>(callback);
 
         return single.k(xe.a_2.a());
