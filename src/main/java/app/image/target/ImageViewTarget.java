@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import y2.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A Target that displays resources in an {@link ImageView} and starts them when they are

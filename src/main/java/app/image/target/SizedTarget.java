@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import app.io.Util;
 
-import coordinator.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * A Target that reports {@link Integer#MIN_VALUE} as both width and height and keeps the

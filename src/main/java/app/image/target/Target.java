@@ -2,11 +2,12 @@ package app.image.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import coordinator.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import y2.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A Target that loaded resources are delivered to. It receives lifecycle callbacks, reports its
