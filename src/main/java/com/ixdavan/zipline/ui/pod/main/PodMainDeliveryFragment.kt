@@ -27,7 +27,7 @@ class PodMainDeliveryFragment : Fragment() {
          * The mapping uses PodScreen ordinals, so reordering that enum changes where each state
          * navigates. Ordinals without a case pass a null action to setNavGraph.
          */
-        private fun navigateToState(fragment: PodMainDeliveryFragment, state: PodScreen) {
+        @JvmStatic fun navigateToState(fragment: PodMainDeliveryFragment, state: PodScreen) {
             // Only some screen positions have a navigation action from this fragment
             val action = when (state.ordinal) {
                 1 -> ActionOnlyNavDirections(R.id.action_delivery_to_signature)
@@ -44,7 +44,7 @@ class PodMainDeliveryFragment : Fragment() {
         }
     }
 
-    private val viewModel: DeliveryViewModel by viewModel()
+    val viewModel: DeliveryViewModel by viewModel()
     private var listener: PodListener? = null
     private var binding: AbstractPodMainDeliveryBinding? = null
 

@@ -27,7 +27,7 @@ class PodMainReturnFragment : Fragment() {
          * The mapping uses PodScreen ordinals, so reordering that enum changes navigation. Only
          * ordinals 1, 2 and 7 have an action here, and the rest pass null to setNavGraph.
          */
-        private fun navigateToState(fragment: PodMainReturnFragment, state: PodScreen) {
+        @JvmStatic fun navigateToState(fragment: PodMainReturnFragment, state: PodScreen) {
             // Only some screen positions have a navigation action from this fragment
             val action = when (state.ordinal) {
                 1 -> ActionOnlyNavDirections(R.id.action_return_to_signature)
@@ -42,7 +42,7 @@ class PodMainReturnFragment : Fragment() {
         }
     }
 
-    private val viewModel: PodMainViewModel by viewModel()
+    val viewModel: PodMainViewModel by viewModel()
     private var listener: PodListener? = null
     private var binding: PodMainReturnBinding? = null
 

@@ -17,7 +17,7 @@ public final class LoaderRetryViewModel extends BaseViewModel {
 
     public void onRetry(Observable.OnPropertyChangedCallback retryCallback) {
         this.removeCallback(retryCallback);
-        LoaderRetryCallbacks.clear();
+        this.disposables.c();
     }
 
     /**
