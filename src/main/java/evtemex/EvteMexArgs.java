@@ -23,6 +23,11 @@ public final class EvteMexArgs implements androidx.navigation.e_2 {
         return new EvteMexArgs(string);
     }
 
+    /** payoutUID, as the payout details screen spells it. */
+    public final String getPayoutUid() {
+        return payoutUID;
+    }
+
     public EvteMexArgs(String payoutUID) {
         this.payoutUID = payoutUID;
     }

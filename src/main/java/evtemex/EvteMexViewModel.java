@@ -21,6 +21,15 @@ public final class EvteMexViewModel extends BaseViewModel {
   public LoaderRetryViewModel.LoaderRetryType loaderState;
   public List<? extends PayoutItem> items;
 
+  /** payoutUID, as the payout details screen spells it. */
+  public final String getPayoutUid() {
+    return payoutUID;
+  }
+
+  public final void setPayoutUid(String payoutUid) {
+    this.payoutUID = payoutUid;
+  }
+
   public final void loadEvteMex() {
     String payoutUID = this.payoutUID;
     // Nothing loads until payoutUID is set. A null id makes this a silent no-op that leaves

@@ -38,6 +38,13 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
+    public PhoneViewModel getViewModel() {
+        return state;
+    }
+    /** The phone field's layout, under the name the phone screen reads it by. */
+    public TextInputLayout getInputLayout() {
+        return phoneInput;
+    }
 
     // inflates fragment_profile_update_phone and binds it through DataBindingUtil
     public static ProfileUpdatePhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -84,6 +84,19 @@ public final class PodPhotoPresenter extends BaseViewModel implements IntentResu
         ));
     }
 
+    /**
+     * The camera photo (picture 1, property 107) as the photo screen reads it: what it hands to
+     * Glide, which takes the bytes as they are.
+     */
+    public final byte[] getCameraTempFileUri() {
+        return picture1Bytes;
+    }
+
+    /** The gallery photo (picture 2, property 201), read the same way. */
+    public final byte[] getGalleryFileUri() {
+        return picture2Bytes;
+    }
+
     @Override
     public void handleIntent(Intent intent) {
         // Stored before notifying so observers read this intent.
