@@ -16,15 +16,15 @@ internal class DatePickerDialogFragment : DatePickerFragment() {
 
 	private val viewModel: DocumentUpdateViewModel by sharedViewModel()
 
-	override fun getListener(): DatePickerScreen {
+	override val listener: DatePickerScreen get() {
 		return viewModel
 	}
 
-	override fun getMinDate(): Long {
+	override val minDate: Long get() {
 		return args.minDate
 	}
 
-	override fun getInitialTimeMillis(): Long {
+	override val initialTimeMillis: Long get() {
 		return args.startDate
 	}
 }

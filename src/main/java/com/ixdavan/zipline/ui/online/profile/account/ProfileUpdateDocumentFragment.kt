@@ -16,13 +16,13 @@ class ProfileUpdateDocumentFragment : PickDocumentFragment() {
 	 */
 	private val documentViewModel: DocumentUpdateViewModel by sharedViewModel()
 
-	override fun getDocumentType(): DocumentToUpload.DocumentType {
+	override val documentType: DocumentToUpload.DocumentType get() {
 		// valueOf throws IllegalArgumentException unless the argument exactly matches a constant
 		// name.
 		return DocumentToUpload.DocumentType.valueOf(args.documentType)
 	}
 
-	override fun getViewModel(): DatePickerScreen {
+	override val viewModel: DatePickerScreen get() {
 		return documentViewModel
 	}
 }
