@@ -146,6 +146,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Runs the pending bindings now, on the calling (UI) thread. */
+    /** executePendingBindings under its minified name. */
+    public void n() {
+        executePendingBindings();
+    }
+
     public void executePendingBindings() {
         final ViewDataBinding containing = containingBinding();
         if (containing == null) {

@@ -11,6 +11,7 @@ import app.signup.DocumentToUpload;
 import base.BaseViewModel;
 import com.ixdavan.zipline.R;
 import app.usecase.ProfileRepository;
+import com.ixdavan.zipline.domain.entities.SPDatas;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
@@ -85,6 +86,20 @@ public final class SignupViewModel2 extends BaseViewModel {
      * Success runs handleBack through id 0 and failure goes to handleError through id 1. The
      * subscription is kept with addDisposable.
      */
+    /** The pending navigation, under the name the documents screen reads it by. */
+    public final o_2 getNavController() {
+        return navigation;
+    }
+
+    /** Each sign-up data emission refreshes the six document items. */
+    public final void onSuccess(SPDatas data) {
+        initDocuments(data.getDocuments());
+    }
+
+    public final void onError(Throwable error) {
+        handleError(error);
+    }
+
     public final void submit() {
         addDisposable(driverSignupData.submitDocuments().f(a_2.a()).i(new SignupResultConsumer(this, 0), new SignupResultConsumer(this, 1)));
     }
