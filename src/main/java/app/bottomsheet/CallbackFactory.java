@@ -14,4 +14,9 @@ public final class CallbackFactory {
     public static final Observable.OnPropertyChangedCallback createCallback(Function2<? super Observable, ? super Integer, ?> content) {
         return new ComposableCallback((Function2<? super Observable, ? super Integer, Unit>) content);
     }
+
+    /** createCallback under the name the sign-up and profile screens call it by. */
+    public static final Observable.OnPropertyChangedCallback create(Function2<? super Observable, ? super Integer, ?> content) {
+        return createCallback(content);
+    }
 }
