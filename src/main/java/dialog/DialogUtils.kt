@@ -22,3 +22,11 @@ fun FragmentActivity.showAlertDialog(errorDialogState: ErrorDialogState?) {
 fun showAlertDialog(activity: FragmentActivity, errorDialogState: ErrorDialogState?) {
     DialogUtilsKt.showAlertDialog(activity, errorDialogState)
 }
+
+/**
+ * An alert with the given message and the default title and buttons (defaults mask 2045: every
+ * argument but the message).
+ */
+fun showAlertDialog(activity: FragmentActivity, messageRes: Int) {
+    DialogUtilsKt.showAlertDialog(activity, ErrorDialogState(0, messageRes, false, 0, false, 0, false, 0, false, false, null, 2045))
+}

@@ -22,4 +22,13 @@ public final class UploadViewModel extends BaseViewModel {
         this.errorTextRes = R.string.signupprocess_upload_error;
         this.uploadUseCase.advance();
     }
+
+    /** Each upload step, handled as UploadStateConsumer handles a step. */
+    public final void onNext(DocumentUploadFlow.UploadStep step) {
+        new UploadStateConsumer(this, 0).a(step);
+    }
+
+    public final void onError(Throwable error) {
+        handleError(error);
+    }
 }
