@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.profile.ProfileSettingsViewModel;
+import app.navigation2.ToolbarViewModel;
 
 import com.ixdavan.zipline.ui.online.profile.settings.ProfileSettingsFragment;
 import com.ixdavan.zipline.ui.views.navBar.NavBarView;
@@ -13,7 +13,7 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
 
    public static final int UNSET;
 
-   public ProfileSettingsViewModel mViewModel;
+   public ToolbarViewModel mViewModel;
    public final NavBarView navBar;
 
    static {
@@ -36,8 +36,13 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
        return mFragment;
    }
 
-   public abstract void setViewModel(ProfileSettingsViewModel viewModel);
-   public ProfileSettingsViewModel getViewModel() {
+   public abstract void setViewModel(ToolbarViewModel viewModel);
+   public ToolbarViewModel getViewModel() {
        return mViewModel;
+   }
+
+   // inflates fragment_profile_settings and binds it through DataBindingUtil
+   public static SignupPersonalBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_settings, root, attachToRoot, null);
    }
 }

@@ -9,4 +9,9 @@ public interface TokenStore {
     void setToken(String token);
 
     i_2<String> getToken();
+
+    /** The stored value as it changes, as the screens run this store as a use case. */
+    default i_2<String> execute() {
+        return getToken();
+    }
 }
