@@ -5,6 +5,6 @@ package extensions
 import app.util2.ifNull as runIfNull
 
 // The same as app.util2's ifNull, under the names these callers import.
-fun <T> T?.ifNull(block: () -> Unit): T? = runIfNull(block)
+fun <T> T?.ifNull(block: () -> Any?): T? = runIfNull(block)
 
 fun <T> T?.orElse(block: () -> Unit): T? = runIfNull(block)
