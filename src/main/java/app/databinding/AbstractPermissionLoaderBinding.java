@@ -33,6 +33,12 @@ public abstract class AbstractPermissionLoaderBinding extends ViewDataBinding {
   }
 
   public abstract void setPermissionState(PermissionStateViewModel permissionState);
+  public PermissionStateViewModel getPermissionState() {
+      return mPermissionState;
+  }
 
   public abstract void setLoaderState(LoaderState loaderState);
+  public LoaderState getLoaderState() {
+      return mLoaderState;
+  }
 }
