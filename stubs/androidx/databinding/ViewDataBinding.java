@@ -61,11 +61,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding mContainingBinding;
     /** mContainingBinding under its minified name (some bindings set this one). */
     public ViewDataBinding k;
+    /** The root view (mRoot) under its minified name. */
+    public final View e;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         mRoot = root;
+        e = root;
         mUIThreadHandler = new Handler(Looper.getMainLooper());
     }
 

@@ -51,7 +51,7 @@ class ForgotPasswordFragment : Fragment() {
 				activity?.showAlertDialog(viewModel.uiState)
 		}
 	}
-	var binding : BaseLoginBinding? = null
+	@JvmField var binding : BaseLoginBinding? = null
 
 	override fun onCreateView(
 		inflater : LayoutInflater,

@@ -24,7 +24,7 @@ public final class PodMainDeliveryAction extends Lambda implements Function0 {
     public Object invoke() {
         PodMainDeliveryFragment pod = this.fragment;
         int defaultCode = PodMainDeliveryFragment.DEFAULT_CODE;
-        PodScreen podScreen = pod.getViewModel().podScreen;
+        PodScreen podScreen = pod.getViewModel().getPodScreen();
         // Without a podScreen there is nothing to navigate to, so the action does nothing.
         if (podScreen != null) {
             PodMainDeliveryFragment.navigateToState(this.fragment, podScreen);

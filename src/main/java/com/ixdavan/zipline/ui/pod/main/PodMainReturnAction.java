@@ -24,7 +24,7 @@ public final class PodMainReturnAction extends Lambda implements Function0 {
     public Object invoke() {
         PodMainReturnFragment returnFragment = this.fragment;
         int defaultCode = PodMainReturnFragment.DEFAULT_CODE;
-        PodScreen podScreen = returnFragment.getViewModel().podScreen;
+        PodScreen podScreen = returnFragment.getViewModel().getPodScreen();
         // No navigation happens while the view model's podScreen is still null.
         if (podScreen != null) {
             PodMainReturnFragment.navigateToState(this.fragment, podScreen);
