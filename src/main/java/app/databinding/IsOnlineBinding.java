@@ -85,11 +85,20 @@ public abstract class IsOnlineBinding extends ViewDataBinding
      *
      * @param viewModel Online ViewModel.
      */
+    /** The progress bar, under the name the online toggle view reads it by. */
+    public ProgressBar getProgressBar() {
+        return progress;
+    }
+
     public abstract void setViewModel(@Nullable OnlineViewModel viewModel);
     /**
      * The view is not stored in this class.
      */
+    protected IsOnlineView mView;
     public abstract void setView(@Nullable IsOnlineView view);
+    public IsOnlineView getView() {
+        return mView;
+    }
 
     // inflates view_is_online and binds it through DataBindingUtil
     public static IsOnlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -286,6 +286,7 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
      */
     @Override
     public void setView(@Nullable IsOnlineView View) {
+        this.mView = View;
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class PermissionKindMapper {
     public static int map(int state) {
         return state - 1;
     }
+
+    /** map under the name the online toggle view calls it by. */
+    public static int toIndex(int state) {
+        return map(state);
+    }
 }

@@ -13,10 +13,10 @@ import androidx.lifecycle.k_2
 import app.ui.ColorResolver
 import app.databinding.IsOnlineBinding
 import dialog.showAlertDialog
-import enums.PermissionKindMapper
+import app.enums.PermissionKindMapper
 import ma.UnreachableBranchException
 import injection.lazyViewModel
-import app.online.OnlineToggleAnimator
+import app.online.OnlineStateView as OnlineToggleAnimator
 import app.online.OnlineViewModel
 import parameters.EmptyParameters
 
