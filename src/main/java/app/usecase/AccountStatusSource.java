@@ -9,6 +9,11 @@ public interface AccountStatusSource {
 
     i_2<AccountStatus> observeState();
 
+    /** The same stream, for the callers that run this use case as a function. */
+    default i_2<AccountStatus> invoke() {
+        return observeState();
+    }
+
     public enum AccountStatus {
         LOGGED_OUT,
         VERIFYING_EMAIL,

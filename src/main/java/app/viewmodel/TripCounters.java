@@ -15,6 +15,11 @@ public interface TripCounters extends usecase.WindowInsetsUseCase {
         return observeRequests();
     }
 
+    /** The same stream, for the callers that run this use case as a function. */
+    default i_2<Integer> invoke() {
+        return observe();
+    }
+
     i_2<Integer> observeTrips();
 
     int getTrips();
