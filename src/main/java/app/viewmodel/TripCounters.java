@@ -28,4 +28,12 @@ public interface TripCounters extends usecase.WindowInsetsUseCase {
      * Writes all four counts together; only requests and trips can be read here.
      */
     void setCounts(int requests, int requestCount, int trips, int tripCount);
+
+    /**
+     * The window insets as a screen reports them: the top inset is the requests value and the
+     * bottom one the trips value; left and right take the two counts that are not read here.
+     */
+    default void update(int left, int right, int top, int bottom) {
+        setCounts(top, left, bottom, right);
+    }
 }
