@@ -37,6 +37,9 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
   }
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
+  public PaymentViewModel getPaypalState() {
+      return mPaypalState;
+  }
 
     // inflates fragment_profile_update_paypal and binds it through DataBindingUtil
     public static AbstractPaypalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -30,6 +30,11 @@ public interface ProfileDataSource {
         return getAddress();
     }
 
+    /** The profile as the PayPal screen reads it (for its paypalEmail). */
+    default i_2<DriverProfile> getAndroidPayableProfile() {
+        return getProfile();
+    }
+
     i_2<String> getPostalCode();
 
     i_2<Integer> getRating();

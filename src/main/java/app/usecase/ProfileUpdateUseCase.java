@@ -30,5 +30,10 @@ public interface ProfileUpdateUseCase {
 
     n_2<Data<Unit>> updateEmail(String email);
 
+    /** The PayPal e-mail is the e-mail updateEmail validates and saves. */
+    default n_2<Data<Unit>> updatePaypalEmail(String email) {
+        return updateEmail(email);
+    }
+
     n_2<Data<Unit>> updatePicture(DocumentToUpload document);
 }

@@ -1,5 +1,6 @@
 package app.driver.profile;
 
+import com.ixdavan.zipline.domain.entities.Data;
 import android.content.Context;
 
 import app.viewmodel.ItemSelection;
@@ -37,5 +38,15 @@ public final class PaymentViewModel extends BaseViewModel {
       // The email starts empty, never null; emailError and emailValid keep their Java defaults,
       // null and false.
       this.paypalEmail = "";
+   }
+
+   /** The update result, handled as PaymentEmailObserver handles one (id 1). */
+   public final void addressSuccess(Data result) {
+      new PaymentEmailObserver(this, 1).accept(result);
+   }
+
+   /** A failed update, handled as PaymentEmailObserver handles one (any other id). */
+   public final void addressFail(Throwable error) {
+      new PaymentEmailObserver(this, 2).accept(error);
    }
 }

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import common.PropertyCallbacks
+import callbacks.PropertyCallbacks
 import app.databinding.AbstractPaypalBinding
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
