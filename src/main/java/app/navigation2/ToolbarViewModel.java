@@ -25,9 +25,4 @@ public final class ToolbarViewModel extends BaseViewModel {
         this.context = context;
         this.navigationUseCase = navigationUseCase;
     }
-
-    /** Shows the chosen navigation app's icon and name (TaskCallback's navigator case). */
-    public final void onNavigationUpdated(String packageName) {
-        new app.auth.TaskCallback(this).a(packageName);
-    }
 }
