@@ -39,6 +39,9 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
   }
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
+  public PaymentViewModel getPaypalState() {
+      return mPaypalState;
+  }
 
   public PaymentViewModel getPaypalState() {
     return mPaypalState;

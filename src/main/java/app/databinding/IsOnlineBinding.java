@@ -87,11 +87,20 @@ public abstract class IsOnlineBinding extends ViewDataBinding
      *
      * @param viewModel Online ViewModel.
      */
+    /** The progress bar, under the name the online toggle view reads it by. */
+    public ProgressBar getProgressBar() {
+        return progress;
+    }
+
     public abstract void setViewModel(@Nullable OnlineViewModel viewModel);
     /**
      * The view is not stored in this class.
      */
+    protected IsOnlineView mView;
     public abstract void setView(@Nullable IsOnlineView view);
+    public IsOnlineView getView() {
+        return mView;
+    }
 
     @Nullable
     public OnlineViewModel getViewModel() {

@@ -38,6 +38,13 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
+    public PhoneViewModel getViewModel() {
+        return state;
+    }
+    /** The phone field's layout, under the name the phone screen reads it by. */
+    public TextInputLayout getInputLayout() {
+        return phoneInput;
+    }
 
     public PhoneViewModel getViewModel() {
         return model;

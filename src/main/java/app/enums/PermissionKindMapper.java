@@ -16,4 +16,9 @@ public final class PermissionKindMapper {
     public static int[] permissionValues() {
         return new int[]{1, 2, 3};
     }
+
+    /** map under the name the online toggle view calls it by. */
+    public static int toIndex(int state) {
+        return map(state);
+    }
 }
