@@ -20,32 +20,32 @@ public final class DriverHomeFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(orders.GetAvailableOrderUseCase.class), null, emptyParameters);
+            qualifier, ng.u_2.a(orders.AvailableOrderUseCase.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
     // The local name says view model, but the value is the GET_AVAILABLE_ORDER use case.
-    orders.GetAvailableOrderUseCase availableOrderViewModel = (orders.GetAvailableOrderUseCase) rootIsolatedObjectFactory;
+    orders.AvailableOrderUseCase availableOrderViewModel = (orders.AvailableOrderUseCase) rootIsolatedObjectFactory;
     dk.a_2 scope2 = this.$this_module;
     String qualifier2 =
         com.ixdavan.zipline.di.UseCaseKey.GET_MY_ORDER.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(orders.GetMyOrderUseCase.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.orders.MyOrderStore.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
-    orders.GetMyOrderUseCase myOrderViewModel = (orders.GetMyOrderUseCase) rootIsolatedObjectFactory2;
+    app.orders.MyOrderStore myOrderViewModel = (app.orders.MyOrderStore) rootIsolatedObjectFactory2;
     dk.a_2 scope3 = this.$this_module;
     String qualifier3 =
         com.ixdavan.zipline.di.UseCaseKey.DRIVER_IS_PAYABLE.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(account.DriverIsPayableUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.usecase.EnabledSource.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
-    account.DriverIsPayableUseCase isPayableUseCase = (account.DriverIsPayableUseCase) rootIsolatedObjectFactory3;
+    app.usecase.EnabledSource isPayableUseCase = (app.usecase.EnabledSource) rootIsolatedObjectFactory3;
     // This lookup uses a HelperKey name rather than a UseCaseKey one, paired with
     // RemoteConfigHelper.
     dk.a_2 scope4 = this.$this_module;
@@ -53,12 +53,12 @@ public final class DriverHomeFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.HelperKey.REMOTE_CONFIG.getQualifiedName();
     zj.f_2 instanceRequest4 =
         new zj.f_2(
-            qualifier4, ng.u_2.a(helpers.RemoteConfigHelper.class), null, emptyParameters);
+            qualifier4, ng.u_2.a(app.session.GdprConsent.class), null, emptyParameters);
     Object rootIsolatedObjectFactory4 =
         scope4.f.a.D(
             instanceRequest4, null);
     // Argument order is context, available order, my order, payable check, remote config.
-    return new home.DriverHomeViewModel(context, availableOrderViewModel, myOrderViewModel, isPayableUseCase, (helpers.RemoteConfigHelper) rootIsolatedObjectFactory4);
+    return new app.orderdetails.OrderDetailsViewModel(context, availableOrderViewModel, myOrderViewModel, isPayableUseCase, (app.session.GdprConsent) rootIsolatedObjectFactory4);
   }
 
   public DriverHomeFactory(dk.a_2 scope) {

@@ -30,24 +30,24 @@ public final class FirestoreRepositoryFactory2 extends ng.i_2 implements mg.l_2 
         com.ixdavan.zipline.di.HelperKey.CURRENT_USER.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(helpers.CurrentUserHelper.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.session.UserSession.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
     // userSession holds the CURRENT_USER helper and is passed last.
-    helpers.CurrentUserHelper userSession = (helpers.CurrentUserHelper) rootIsolatedObjectFactory2;
+    app.session.UserSession userSession = (app.session.UserSession) rootIsolatedObjectFactory2;
     dk.a_2 scope3 = this.$this_module;
     String qualifier3 =
         com.ixdavan.zipline.di.ExternalService.LOGGER.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(logging.Logger.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.picture.PictureLogger.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // Lookup order is Firestore, user helper, logger, but the constructor takes Firestore, logger,
     // user helper.
-    return new remote.FirestoreRepository(firebaseFirestore, (logging.Logger) rootIsolatedObjectFactory3, userSession);
+    return new app.chat.ChatRepository(firebaseFirestore, (app.picture.PictureLogger) rootIsolatedObjectFactory3, userSession);
   }
 
   public FirestoreRepositoryFactory2(dk.a_2 scope) {

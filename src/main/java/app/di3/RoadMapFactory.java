@@ -32,22 +32,22 @@ public final class RoadMapFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.POD_DATA.getQualifiedName();
     zj.f_2 instanceRequest2 =
         new zj.f_2(
-            qualifier2, ng.u_2.a(poddata.PodDataUseCase.class), null, emptyParameters);
+            qualifier2, ng.u_2.a(app.pod3.PodDataStore.class), null, emptyParameters);
     Object rootIsolatedObjectFactory2 =
         scope2.f.a.D(
             instanceRequest2, null);
-    poddata.PodDataUseCase podTempDataUseCase = (poddata.PodDataUseCase) rootIsolatedObjectFactory2;
+    app.pod3.PodDataStore podTempDataUseCase = (app.pod3.PodDataStore) rootIsolatedObjectFactory2;
     dk.a_2 scope3 = this.$this_module;
     String qualifier3 =
         com.ixdavan.zipline.di.UseCaseKey.POD_UNDELIVERED_CODES.getQualifiedName();
     zj.f_2 instanceRequest3 =
         new zj.f_2(
-            qualifier3, ng.u_2.a(poddata.PodUndeliveredCodesUseCase.class), null, emptyParameters);
+            qualifier3, ng.u_2.a(app.pod3.UndeliverCodeProvider.class), null, emptyParameters);
     Object rootIsolatedObjectFactory3 =
         scope3.f.a.D(
             instanceRequest3, null);
     // Context comes first here, then road map, POD data and undelivered codes.
-    return new app.pod.PodUndeliverViewModel(context, roadMapUseCase, podTempDataUseCase, (poddata.PodUndeliveredCodesUseCase) rootIsolatedObjectFactory3);
+    return new app.pod.PodUndeliverViewModel(context, roadMapUseCase, podTempDataUseCase, (app.pod3.UndeliverCodeProvider) rootIsolatedObjectFactory3);
   }
 
   public RoadMapFactory(dk.a_2 scope) {

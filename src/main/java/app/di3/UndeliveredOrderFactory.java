@@ -21,11 +21,11 @@ public final class UndeliveredOrderFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(display.LoaderUseCase.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.viewmodel.ItemSelection.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
-    display.LoaderUseCase selectorUseCase = (display.LoaderUseCase) rootIsolatedObjectFactory;
+    app.viewmodel.ItemSelection selectorUseCase = (app.viewmodel.ItemSelection) rootIsolatedObjectFactory;
     dk.a_2 scope2 = this.$this_module;
     String qualifier2 =
         com.ixdavan.zipline.di.UseCaseKey.ROAD_MAP.getQualifiedName();
@@ -55,24 +55,24 @@ public final class UndeliveredOrderFactory extends ng.i_2 implements mg.l_2 {
         com.ixdavan.zipline.di.UseCaseKey.POD_DATA.getQualifiedName();
     zj.f_2 instanceRequest5 =
         new zj.f_2(
-            qualifier5, ng.u_2.a(poddata.PodDataUseCase.class), null, emptyParameters);
+            qualifier5, ng.u_2.a(app.pod3.PodDataStore.class), null, emptyParameters);
     Object rootIsolatedObjectFactory5 =
         scope5.f.a.D(
             instanceRequest5, null);
-    poddata.PodDataUseCase podTempDataUseCase = (poddata.PodDataUseCase) rootIsolatedObjectFactory5;
+    app.pod3.PodDataStore podTempDataUseCase = (app.pod3.PodDataStore) rootIsolatedObjectFactory5;
     dk.a_2 scope6 = this.$this_module;
     String qualifier6 =
         com.ixdavan.zipline.di.UseCaseKey.POD_UNDELIVERED_CODES.getQualifiedName();
     zj.f_2 instanceRequest6 =
         new zj.f_2(
-            qualifier6, ng.u_2.a(poddata.PodUndeliveredCodesUseCase.class), null, emptyParameters);
+            qualifier6, ng.u_2.a(app.pod3.UndeliverCodeProvider.class), null, emptyParameters);
     Object rootIsolatedObjectFactory6 =
         scope6.f.a.D(
             instanceRequest6, null);
     // Context is the second argument here, but its position differs between the view models in
     // this package, so check each constructor. Order: loader, context, road map, undeliverable
     // event, POD data, undelivered codes.
-    return new undelivered.UndeliveredOrderViewModel(selectorUseCase, context, roadMapUseCase, undeliveredOrderUseCase, podTempDataUseCase, (poddata.PodUndeliveredCodesUseCase) rootIsolatedObjectFactory6);
+    return new pod.undeliverable.UndeliverablePresenter(selectorUseCase, context, roadMapUseCase, undeliveredOrderUseCase, podTempDataUseCase, (app.pod3.UndeliverCodeProvider) rootIsolatedObjectFactory6);
   }
 
   public UndeliveredOrderFactory(dk.a_2 scope) {
