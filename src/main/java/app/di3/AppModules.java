@@ -1,6 +1,6 @@
 package app.di3;
 
-import api.driver.ApiServiceClient;
+import api.driver.OptimizeApi;
 import api.driver.AuthApi;
 import api.driver.BulkOrdersApi;
 import api.driver.DriverApi;
@@ -94,11 +94,11 @@ public final class AppModules {
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifiedName8, Reflection.getOrCreateKotlinClass(PayoutApi.class), null, null, kind, false, false, null, retrofitApiDefinitionPayout, 140);
             module.definitions.add(beanDefinition8);
             ApiEndpoint apiEndpoint9 = ApiEndpoint.ROUTE_OPTIMIZATION;
-            ApiServiceDefinitionRoute apiServiceDefinitionRoute = new ApiServiceDefinitionRoute(module);
+            RetrofitRouteApiFactory apiServiceDefinitionRoute = new RetrofitRouteApiFactory(module);
             String qualifiedName9 = apiEndpoint9.getQualifiedName();
             // Route optimization is served by two definitions of different types, ApiServiceClient
             // here and OptimizeApi below, each under its own endpoint.
-            BeanDefinition beanDefinition9 = new BeanDefinition(qualifiedName9, Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null, kind, false, false, null, apiServiceDefinitionRoute, 140);
+            BeanDefinition beanDefinition9 = new BeanDefinition(qualifiedName9, Reflection.getOrCreateKotlinClass(OptimizeApi.class), null, null, kind, false, false, null, apiServiceDefinitionRoute, 140);
             module.definitions.add(beanDefinition9);
             ApiEndpoint apiEndpoint10 = ApiEndpoint.ROUTE_OPTIMIZATION_ASYNC;
             RetrofitRouteApiFactory retrofitRouteApiFactory = new RetrofitRouteApiFactory(module);

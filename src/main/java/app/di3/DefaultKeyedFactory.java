@@ -18,11 +18,11 @@ public final class DefaultKeyedFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(services.DefaultRepositoryService.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.integration.FcmRepository.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
-    return (repositories.DefaultRepository) rootIsolatedObjectFactory;
+    return (app.data.repo.NotificationService) rootIsolatedObjectFactory;
   }
 
   public DefaultKeyedFactory(dk.a_2 scope) {

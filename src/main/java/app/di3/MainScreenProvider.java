@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 import com.ixdavan.zipline.di.UseCaseKey;
 import app.driver2.NotificationFeed;
-import main.MainViewModel;
+import app.notification.NotificationPresenter;
 import app.proto.db_2;
 import app.viewmodel.NavigationState;
 import app.viewmodel.TripCounters;
@@ -34,6 +34,6 @@ public final class MainScreenProvider extends ng.i_2 implements mg.l_2 {
         NotificationFeed notificationFeed = (NotificationFeed) registry3.D(new zj.f_2(notificationsName, ng.u_2.a(NotificationFeed.class), null, emptyParameters), null);
         // The order is context, counters, navigation, notifications, which must match the
         // MainViewModel constructor.
-        return new MainViewModel(context, tripCounters, navigationState, notificationFeed);
+        return new NotificationPresenter(context, tripCounters, navigationState, notificationFeed);
     }
 }

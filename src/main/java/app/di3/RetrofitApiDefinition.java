@@ -2,7 +2,7 @@ package app.di3;
 
 import com.ixdavan.zipline.di.ExternalService;
 
-import api.driver.PayoutApi;
+import api.driver.AuthApi;
 
 public final class RetrofitApiDefinition extends ng.i_2 implements mg.l_2 {
     public final dk.a_2 $this_get;
@@ -14,7 +14,7 @@ public final class RetrofitApiDefinition extends ng.i_2 implements mg.l_2 {
         String qualifier = ExternalService.RETROFIT.getQualifiedName();
         // The object fetched with the RETROFIT key is asked for a PayoutApi through b.
         // ApiServiceDefinition asks the same object for its client.
-        return (PayoutApi) ((lk.z_2) scope.f.a.D(new zj.f_2(qualifier, ng.u_2.a(lk.z_2.class), null, ak.b_2.i), null)).b(PayoutApi.class);
+        return (AuthApi) ((lk.z_2) scope.f.a.D(new zj.f_2(qualifier, ng.u_2.a(lk.z_2.class), null, ak.b_2.i), null)).b(AuthApi.class);
     }
 
     public RetrofitApiDefinition(dk.a_2 scope) {
