@@ -28,9 +28,9 @@ public final class CompletedOrdersScreenFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((ParameterList) o, "it");
         Context context = bj.e_2.androidContext(this.scope);
         String qualifiedName = UseCaseKey.COMPLETED_ORDERS.getQualifiedName();
-        KClass classOf = Reflection.getOrCreateKotlinClass(CompletedOrdersService.class);
+        KClass classOf = Reflection.getOrCreateKotlinClass(app.orders.CompletedOrdersViewModel.class);
         Object resolve = this.scope.koinContext.instanceRegistry.resolve(new InstanceRequest(qualifiedName, classOf, null, ak.b_2.i), null);
-        CompletedOrdersService completedOrdersService = (CompletedOrdersService) resolve;
+        app.orders.CompletedOrdersViewModel completedOrdersService = (app.orders.CompletedOrdersViewModel) resolve;
         String qualifiedName2 = UseCaseKey.DRIVER_IS_PAYABLE.getQualifiedName();
         KClass classOf2 = Reflection.getOrCreateKotlinClass(EnabledSource.class);
         // DriverDashboardFactory resolves the same DRIVER_IS_PAYABLE and EnabledSource pair.
