@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.MultiTypeMapper;
+import app.rules.RuleTable;
 import app.section.SectionItemType;
 import app.sms.DriverMessageItemType;
 import app.sms.OperatorMessageItemType;
@@ -122,7 +122,7 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         // 0x102 is the fragment bit plus the full-rebind bit.
         long fragmentDirtyFlags = 0x102L & dirtyFlags;
         HideKeyboardClickListener fragmentHideKeyboardClickListener;
-        MultiTypeMapper fragmentItemMap;
+        RuleTable fragmentItemMap;
         if (fragmentDirtyFlags != 0L && fragment != null) {
             // read fragment::hideKeyboard
             fragmentHideKeyboardClickListener = mFragmentHideKeyboardClickListener;
@@ -133,7 +133,7 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
             fragmentHideKeyboardClickListener.value = fragment;
             // A new mapper is built whenever the fragment bits are dirty. Each item type gets
             // variable id 247 and its row layout.
-            fragmentItemMap = new MultiTypeMapper<>(new SectionItemType(247, R.layout.recycler_item_sms_section, 2),
+            fragmentItemMap = new RuleTable<>(new SectionItemType(247, R.layout.recycler_item_sms_section, 2),
                     new DriverMessageItemType(247, R.layout.recycler_item_sms_driver, 2),
                     new OperatorMessageItemType(247, R.layout.recycler_item_sms_operator, 2));
         } else {
