@@ -81,13 +81,13 @@ public class ItemRowBindingImpl extends ProgressBinding {
                 setProgressValue((Integer) variable);
                 break;
             case 2:
-                setTagValue((Integer) variable);
+                setActionId((Integer) variable);
                 break;
             case 104:
-                setLabel((String) variable);
+                setText((String) variable);
                 break;
             case 247:
-                setStep((VehicleInfoViewModel) variable);
+                setViewModel((VehicleInfoViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -124,8 +124,8 @@ public class ItemRowBindingImpl extends ProgressBinding {
      * tag, which the click listener reads back.
      */
     @Override
-    public void setTagValue(int tagValue) {
-        this.visibility = tagValue;
+    public void setActionId(int tagValue) {
+        this.mVisibility = tagValue;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,8 +134,8 @@ public class ItemRowBindingImpl extends ProgressBinding {
     }
 
     @Override
-    public void setLabel(String label) {
-        this.text = label;
+    public void setText(String label) {
+        this.mText = label;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public class ItemRowBindingImpl extends ProgressBinding {
 
     @Override
     public void setProgressValue(int progressValue) {
-        this.progressValue = progressValue;
+        this.mProgressValue = progressValue;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,9 +154,9 @@ public class ItemRowBindingImpl extends ProgressBinding {
     }
 
     @Override
-    public void setStep(VehicleInfoViewModel step) {
+    public void setViewModel(VehicleInfoViewModel step) {
         updateRegistration(0, step);
-        this.viewModel = step;
+        this.mViewModel = step;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,10 +171,10 @@ public class ItemRowBindingImpl extends ProgressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progressValue = this.progressValue;
-        int tagValue = this.visibility;
-        String label = this.text;
-        VehicleInfoViewModel step = this.viewModel;
+        int progressValue = this.mProgressValue;
+        int tagValue = this.mVisibility;
+        String label = this.mText;
+        VehicleInfoViewModel step = this.mViewModel;
         int titleColor = 0;
         int iconVisibility = 0;
         int labelColor = 0;
@@ -266,7 +266,7 @@ public class ItemRowBindingImpl extends ProgressBinding {
             // The view is the container, the only view given this listener. A tag that is not an
             // Integer leaves selectedStep unchanged.
             if (tag instanceof Integer) {
-                viewModel.selectedStep = (Integer) tag;
+                viewModel.selectedId = (Integer) tag;
                 viewModel.notifyStateChanged(131);
             }
         }

@@ -38,7 +38,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     /**
      * The value is expected to be a View visibility constant.
      */
-    public abstract void setVisibility(int visibility);
+    public abstract void setActionId(int actionId);
 
     public abstract void setText(String text);
 
