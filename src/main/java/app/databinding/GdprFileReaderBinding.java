@@ -77,7 +77,7 @@ public class GdprFileReaderBinding extends GdprReaderBinding
         setContainedBinding(this.loaderBinding);
         closeButton = (ImageButton) bindings[2];
         closeButton.setTag(null);
-        titleView.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,9 +91,9 @@ public class GdprFileReaderBinding extends GdprReaderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoaderState viewModel = this.viewModel;
-        GDPRFileReaderDialog dialog = this.dialog;
-        GdprFileViewModel fileItem = this.fileItem;
+        LoaderState viewModel = this.mProgressViewModel;
+        GDPRFileReaderDialog dialog = this.mFragment;
+        GdprFileViewModel fileItem = this.mViewModel;
         String fileItemName = null;
         ReaderCloseClickListener dialogFileCloseButton;
 
@@ -117,7 +117,7 @@ public class GdprFileReaderBinding extends GdprReaderBinding
         // With no file item the title is set to null.
         if (((dirtyFlags & 10L) != 0) && (fileItem != null))
         {
-            fileItemName = fileItem.displayName;
+            fileItemName = fileItem.title;
         }
 
         if ((dirtyFlags & 9L) != 0) {
@@ -129,7 +129,7 @@ public class GdprFileReaderBinding extends GdprReaderBinding
         }
 
         if ((dirtyFlags & 10L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, fileItemName);
+            TextViewBindingAdapter.setText(this.titleText, fileItemName);
         }
 
         // Flushes the loader so its state matches this pass.
@@ -177,11 +177,11 @@ public class GdprFileReaderBinding extends GdprReaderBinding
         // false.
         if (121 == variableId)
         {
-            setViewModel((LoaderState) variable);
+            setProgressViewModel((LoaderState) variable);
         }
         else if (246 == variableId)
         {
-            setDialog((GDPRFileReaderDialog) variable);
+            setFragment((GDPRFileReaderDialog) variable);
         }
         else
         {
@@ -189,7 +189,7 @@ public class GdprFileReaderBinding extends GdprReaderBinding
             {
                 return false;
             }
-            setFileItem((GdprFileViewModel) variable);
+            setViewModel((GdprFileViewModel) variable);
         }
         return true;
     }
@@ -198,10 +198,10 @@ public class GdprFileReaderBinding extends GdprReaderBinding
      * @param gdprFileReaderViewModel GDPRFileReader ViewModel.
      */
     @Override
-    public void setViewModel(@Nullable LoaderState gdprFileReaderViewModel)
+    public void setProgressViewModel(@Nullable LoaderState gdprFileReaderViewModel)
     {
         updateRegistration(0, gdprFileReaderViewModel);
-        this.viewModel = gdprFileReaderViewModel;
+        this.mProgressViewModel = gdprFileReaderViewModel;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;
@@ -215,11 +215,11 @@ public class GdprFileReaderBinding extends GdprReaderBinding
      * @param dialog the GDPR file reader dialog.
      */
     @Override
-    public void setDialog(@Nullable GDPRFileReaderDialog dialog)
+    public void setFragment(@Nullable GDPRFileReaderDialog dialog)
     {
         // Stored without updateRegistration, so only another setDialog call refreshes the close
         // listener.
-        this.dialog = dialog;
+        this.mFragment = dialog;
         synchronized (this)
         {
             mDirtyFlags |= 0x4L;
@@ -233,10 +233,10 @@ public class GdprFileReaderBinding extends GdprReaderBinding
      * @param fileBoxItem the file shown by the reader.
      */
     @Override
-    public void setFileItem(@Nullable GdprFileViewModel fileBoxItem)
+    public void setViewModel(@Nullable GdprFileViewModel fileBoxItem)
     {
         updateRegistration(1, fileBoxItem);
-        this.fileItem = fileBoxItem;
+        this.mViewModel = fileBoxItem;
         synchronized (this)
         {
             mDirtyFlags |= 0x2L;

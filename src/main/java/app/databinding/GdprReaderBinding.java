@@ -18,12 +18,12 @@ import com.github.barteksc.pdfviewer.PDFView;
  */
 public abstract class GdprReaderBinding extends ViewDataBinding
 {
-    public GdprFileViewModel viewModel;
-    public final PDFView pdfView;
-    public GDPRFileReaderDialog dialog;
-    public LoaderState loaderState;
+    protected GdprFileViewModel mViewModel;
+    public final PDFView pdfViewer;
+    protected GDPRFileReaderDialog mFragment;
+    protected LoaderState mProgressViewModel;
     public final TextView titleText;
-    public final WebView webView;
+    public final WebView webViewer;
     public static final int DEFAULT_INDEX;
 
 
@@ -36,19 +36,37 @@ public abstract class GdprReaderBinding extends ViewDataBinding
     public GdprReaderBinding( Object o, View v, int n, PDFView pdfView, TextView titleText, WebView webView )
     {
         super( o, v, n );
-        this.pdfView = pdfView;
+        this.pdfViewer = pdfView;
         this.titleText = titleText;
-        this.webView = webView;
+        this.webViewer = webView;
     }
 
 
-    public abstract void setDialog( GDPRFileReaderDialog dialog );
+    public abstract void setFragment( GDPRFileReaderDialog dialog );
 
 
-    public abstract void setLoaderState( LoaderState loaderState );
+    public abstract void setProgressViewModel( LoaderState loaderState );
 
 
     public abstract void setViewModel( GdprFileViewModel viewModel );
+
+
+    public GdprFileViewModel getViewModel()
+    {
+        return mViewModel;
+    }
+
+
+    public GDPRFileReaderDialog getFragment()
+    {
+        return mFragment;
+    }
+
+
+    public LoaderState getProgressViewModel()
+    {
+        return mProgressViewModel;
+    }
 
     // inflates dialog_gdpr_file_reader and binds it through DataBindingUtil
     public static GdprReaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
