@@ -330,15 +330,15 @@ public class AssistanceBinding extends AssistanceBinding2 {
         public void onClick(android.view.View arg0) {
             ScanListViewModel viewModel = value;
             if (!StringUtils.isBlank(viewModel.trackingRef)) {
-                viewModel.referenceHandler.handle(viewModel.trackingRef);
+                viewModel.messageUseCase.sendMessage(viewModel.trackingRef);
                 viewModel.setTrackingRef("");
                 viewModel.notifyFieldChanged(92);
-                // eventPending is true only for the duration of the 204 notification, so a handler
+                // isNotifying is true only for the duration of the 204 notification, so a handler
                 // that re-enters here does not fire 204 again.
-                if (!viewModel.eventPending) {
-                    viewModel.eventPending = true;
+                if (!viewModel.isNotifying) {
+                    viewModel.isNotifying = true;
                     viewModel.notifyFieldChanged(204);
-                    viewModel.eventPending = false;
+                    viewModel.isNotifying = false;
                 }
             }
         }

@@ -130,13 +130,13 @@ public class ChatMessageBinding extends ViewGroupBinding
             boolean error;
             boolean showIcon;
             if (errorMessageModel != null) {
-                message = errorMessageModel.message;
-                error = errorMessageModel.error;
+                message = errorMessageModel.message.text;
+                error = errorMessageModel.isError;
                 showIcon = errorMessageModel.showIcon;
                 // The time is shown only for SENT messages; any other state yields an empty
                 // string. source is dereferenced, so it must be non-null whenever a model is
                 // bound.
-                formatTime = errorMessageModel.source.messageState == MessageUI.MessageState.SENT ? AppUtils.formatTime(errorMessageModel.date) : "";
+                formatTime = errorMessageModel.message.state == MessageUI.MessageState.SENT ? AppUtils.formatTime(errorMessageModel.date) : "";
                 // One listener is reused across rebinds and only retargeted at the current model.
                 clickListener = this.clickListener;
                 if (clickListener == null) {

@@ -37,6 +37,11 @@ public final class ScanListViewModel extends BaseViewModel {
     public final bg.d_2 loadingDate;
     public String trackingRef;
     public int trackingColor;
+    /**
+     * True only while property 204 is being notified, so a listener that re-enters then does not
+     * notify it again.
+     */
+    public boolean isNotifying;
 
     public final androidx.databinding.h_2.a_2 propertyCallback;
 
