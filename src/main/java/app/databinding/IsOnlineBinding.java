@@ -36,6 +36,9 @@ public abstract class IsOnlineBinding extends ViewDataBinding
     public final AppCompatTextView countText;
 
     @NonNull
+    public final AppCompatTextView earnedText;
+
+    @NonNull
     public final FrameLayout container;
 
     @NonNull
@@ -79,6 +82,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
         this.progressBar = progress;
         this.loadingLayout = loadingLayout;
         this.countText = countText;
+        this.earnedText = titleLocationView;
 
     }
 

@@ -63,13 +63,13 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[10]);
         // @formatter:on
-        animatedBackground.setTag(null);
-        rootFrame.setTag(null);
-        amountView.setTag(null);
-        earnedView.setTag(null);
-        earnedLayout.setTag(null);
-        ordersLayout.setTag(null);
-        ordersView.setTag(null);
+        indicator.setTag(null);
+        container.setTag(null);
+        onlineText.setTag(null);
+        earnedText.setTag(null);
+        onlineLayout.setTag(null);
+        offlineLayout.setTag(null);
+        countText.setTag(null);
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -180,26 +180,26 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
             }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            animatedBackground.setOnClickListener(onClick);
+            indicator.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            rootFrame.setVisibility(root);
-            earnedView.setGravity(gravity);
+            container.setVisibility(root);
+            earnedText.setGravity(gravity);
             // View.setTextAlignment exists only from API 17.
             if (ViewDataBinding.SDK_INT >= 17) {
-                ordersView.setTextAlignment(autoSizeTextType);
+                countText.setTextAlignment(autoSizeTextType);
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(amountView, amount);
+            TextBindingAdapter.setText(onlineText, amount);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            earnedLayout.setVisibility(issueVisibility);
-            ordersLayout.setVisibility(isOnlineVisibility);
+            onlineLayout.setVisibility(issueVisibility);
+            offlineLayout.setVisibility(isOnlineVisibility);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(ordersView, orders);
+            TextBindingAdapter.setText(countText, orders);
         }
     }
 
@@ -308,7 +308,7 @@ public class IsOnlineBinding2 extends IsOnlineBinding {
         public void onClick(android.view.View arg0) {
             // value is never null here, because the listener is only installed after it was set to
             // a non-null view model.
-            this.value.onToggleOnline();
+            this.value.toggleOnline();
         }
     }
 }
