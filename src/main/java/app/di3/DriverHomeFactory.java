@@ -20,12 +20,12 @@ public final class DriverHomeFactory extends ng.i_2 implements mg.l_2 {
     ak.b_2 emptyParameters = ak.b_2.i;
     zj.f_2 instanceRequest =
         new zj.f_2(
-            qualifier, ng.u_2.a(orders.AvailableOrderUseCase.class), null, emptyParameters);
+            qualifier, ng.u_2.a(app.orders.AvailableOrderSource.class), null, emptyParameters);
     Object rootIsolatedObjectFactory =
         scope.f.a.D(
             instanceRequest, null);
     // The local name says view model, but the value is the GET_AVAILABLE_ORDER use case.
-    orders.AvailableOrderUseCase availableOrderViewModel = (orders.AvailableOrderUseCase) rootIsolatedObjectFactory;
+    app.orders.AvailableOrderSource availableOrderViewModel = (app.orders.AvailableOrderSource) rootIsolatedObjectFactory;
     dk.a_2 scope2 = this.$this_module;
     String qualifier2 =
         com.ixdavan.zipline.di.UseCaseKey.GET_MY_ORDER.getQualifiedName();
