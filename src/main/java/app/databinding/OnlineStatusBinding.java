@@ -17,7 +17,7 @@ public abstract class OnlineStatusBinding extends ViewDataBinding {
     public final IsOnlineView onlineView;
     public final FrameLayout containerLayout;
     public final LinearLayout rowLayout;
-    public RoadMapViewModel item;
+    protected RoadMapViewModel mItem;
 
     /**
      * statusIcon, statusLayout and statusButton are accepted but not stored. Only onlineView,
@@ -28,6 +28,10 @@ public abstract class OnlineStatusBinding extends ViewDataBinding {
         this.onlineView = onlineView;
         this.containerLayout = containerLayout;
         this.rowLayout = rowLayout;
+    }
+
+    public RoadMapViewModel getItem() {
+        return mItem;
     }
 
     public abstract void setItem(RoadMapViewModel item);

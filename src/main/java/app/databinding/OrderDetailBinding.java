@@ -28,13 +28,13 @@ public class OrderDetailBinding extends SwipeRevealBinding {
 
     private OrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], 2);
-        ((AppCompatTextView) this.mboundView1).setTag(null);
+        ((AppCompatTextView) this.iconView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        ((AppCompatTextView) this.mboundView2).setTag(null);
+        ((AppCompatTextView) this.contentView).setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // This runs last, after every view field is assigned, because the rebind it schedules
@@ -70,7 +70,7 @@ public class OrderDetailBinding extends SwipeRevealBinding {
             // The item is observed in slot 0, so its change notifications come back through
             // onFieldChange. Any other variable id is ignored and returns false.
             updateRegistration(0, item);
-            this.mItem = item;
+            this.swipeLayoutTag = item;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class OrderDetailBinding extends SwipeRevealBinding {
             mDirtyFlags = 0;
         }
         String clientNamePayoutOrderItem = null;
-        PayoutOrderItem item = (PayoutOrderItem) mItem;
+        PayoutOrderItem item = (PayoutOrderItem) this.swipeLayoutTag;
         String statusTextPayoutOrderItem = null;
         String costPayoutOrderItem = null;
         String trackingTextPayoutOrderItem = null;
@@ -127,10 +127,10 @@ public class OrderDetailBinding extends SwipeRevealBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) this.mboundView1, clientNamePayoutOrderItem);
+            TextBindingAdapter.setText((AppCompatTextView) this.iconView, clientNamePayoutOrderItem);
             TextBindingAdapter.setText(this.mboundView3, trackingTextPayoutOrderItem);
             TextBindingAdapter.setText(this.mboundView4, statusTextPayoutOrderItem);
-            TextBindingAdapter.setText((AppCompatTextView) this.mboundView2, costPayoutOrderItem);
+            TextBindingAdapter.setText((AppCompatTextView) this.contentView, costPayoutOrderItem);
         }
     }
 }

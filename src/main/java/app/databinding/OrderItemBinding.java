@@ -49,7 +49,7 @@ public class OrderItemBinding extends SummaryBinding
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[1]);
         final ConstraintLayout cl = (ConstraintLayout) bindings[0];
         cl.setTag(null);
-        this.highlightView.setTag(null);
+        this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class OrderItemBinding extends SummaryBinding
         {
             PackingListItemModel viewModel = (PackingListItemModel) variable;
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.item = viewModel;
             synchronized (this)
             {
                 mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class OrderItemBinding extends SummaryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PackingListItemModel viewModel = this.viewModel;
+        PackingListItemModel viewModel = this.item;
         // The default 0 is View.VISIBLE, used when there is no item or it is not highlighted.
         int cameraViewVisibility = 0;
         long viewModelFlags = dirtyFlags & 3;
@@ -120,7 +120,7 @@ public class OrderItemBinding extends SummaryBinding
 
         if ((dirtyFlags & 3) != 0)
         {
-            this.highlightView.setVisibility(cameraViewVisibility);
+            this.divider.setVisibility(cameraViewVisibility);
         }
     }
 

@@ -69,7 +69,7 @@ public class OrderSummaryBinding extends ViewGroupBinding  {
             // Slot 0 matches case 0 in onFieldChange. A new item takes over the slot from the
             // previous one.
             updateRegistration(0, boundItem);
-            this.item = boundItem;
+            this.dataHolder = boundItem;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class OrderSummaryBinding extends ViewGroupBinding  {
             mDirtyFlags = 0;
         }
 
-        ErrorOrderItem boundItem = (ErrorOrderItem) this.item;
+        ErrorOrderItem boundItem = (ErrorOrderItem) this.dataHolder;
         String orderUid  = null;
         String dateText  = null;
         boolean isError = false;

@@ -40,7 +40,7 @@ public class PayoutItemBinding extends LinearPairBinding
     {
         super( c, v, 1, (LinearLayout) bindings[4], (LinearLayout) bindings[1] );
         this.mDirtyFlags = -1L;
-        this.actionLayout.setTag( null );
+        this.firstLayout.setTag( null );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag( null );
         this.mboundView2 = (ImageView) bindings[2];
@@ -51,7 +51,7 @@ public class PayoutItemBinding extends LinearPairBinding
         this.mboundView5.setTag( null );
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag( null );
-        this.indicatorLayout.setTag( null );
+        this.secondLayout.setTag( null );
         v.setTag( R.id.dataBinding, this );
         invalidateAll();
     }
@@ -98,10 +98,10 @@ public class PayoutItemBinding extends LinearPairBinding
             }
             if( pendingNotificationItem != null )
             {
-                pendingText = pendingNotificationItem.getText();
+                pendingText = pendingNotificationItem.getMessage();
                 pendingBackground = pendingNotificationItem.getBackground();
-                pendingImage = pendingNotificationItem.getImageRes();
-                pendingTint = pendingNotificationItem.getTint();
+                pendingImage = pendingNotificationItem.getIconRes();
+                pendingTint = pendingNotificationItem.getColor();
             }
             else
             {
@@ -114,7 +114,7 @@ public class PayoutItemBinding extends LinearPairBinding
             // View.INVISIBLE, so a hidden indicator still keeps its space.
             if( (l2 & 69) != 0 )
             {
-                boolean showIndicator = notificationPresenter != null && notificationPresenter.showIndicator;
+                boolean showIndicator = notificationPresenter != null && notificationPresenter.hasPending;
                 l2 |= showIndicator ? 256L : 128L;
                 indicatorVisibility = showIndicator ? 0 : 4;
             }
@@ -130,10 +130,10 @@ public class PayoutItemBinding extends LinearPairBinding
             }
             if( currentNotificationItem != null )
             {
-                currentText = currentNotificationItem.getText();
+                currentText = currentNotificationItem.getMessage();
                 currentBackground = currentNotificationItem.getBackground();
-                currentImage = currentNotificationItem.getImageRes();
-                currentTint = currentNotificationItem.getTint();
+                currentImage = currentNotificationItem.getIconRes();
+                currentTint = currentNotificationItem.getColor();
             }
             else
             {
@@ -189,11 +189,11 @@ public class PayoutItemBinding extends LinearPairBinding
         }
         if( (l2 & 65) != 0 )
         {
-            this.actionLayout.setOnClickListener( itemClickHandler );
+            this.firstLayout.setOnClickListener( itemClickHandler );
         }
         if( (l2 & 81) != 0 )
         {
-            this.actionLayout.setVisibility( buttonVisibility );
+            this.firstLayout.setVisibility( buttonVisibility );
         }
         if( (l2 & 67) != 0 )
         {
@@ -215,7 +215,7 @@ public class PayoutItemBinding extends LinearPairBinding
         }
         if( (l2 & 69) != 0 )
         {
-            this.indicatorLayout.setVisibility( indicatorVisibility );
+            this.secondLayout.setVisibility( indicatorVisibility );
         }
     }
 
@@ -340,7 +340,7 @@ public class PayoutItemBinding extends LinearPairBinding
         @Override
         public void onClick( View view )
         {
-            this.viewModel.onItemClick();
+            this.viewModel.openCurrentTab();
         }
     }
 }

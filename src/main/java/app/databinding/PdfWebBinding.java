@@ -42,7 +42,7 @@ public class PdfWebBinding extends DocumentViewBinding  {
             , (WebView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.close.setTag(null);
+        this.navBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class PdfWebBinding extends DocumentViewBinding  {
         // The document is observed as local field 0, so its change events reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Document);
-        this.mDocument = Document;
+        this.document = Document;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class PdfWebBinding extends DocumentViewBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String documentTitle = null;
-        app.gdpr2.GdprFileViewModel Document = mDocument;
+        app.gdpr2.GdprFileViewModel Document = this.document;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,7 +137,7 @@ public class PdfWebBinding extends DocumentViewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppUtils.setNavBarTitle(this.close, documentTitle);
+            AppUtils.setNavBarTitle(this.navBar, documentTitle);
         }
     }
     // dirty flag

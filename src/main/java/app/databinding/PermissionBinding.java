@@ -90,22 +90,22 @@ public class PermissionBinding extends VideoPlayerBinding {
             this.mDirtyFlags = 0;
         }
 
-        final PermissionStateViewModel overlayModel = this.overlayModel;
-        final LoaderState mediaModel = this.mediaModel;
-        final UpgradeViewState playerModel = this.playerModel;
+        final PermissionStateViewModel overlayModel = this.mOverlayModel;
+        final LoaderState mediaModel = this.mMediaModel;
+        final UpgradeViewState playerModel = this.mPlayerModel;
 
         // Each mask pairs one variable's bit with 0x40, so a full invalidation re-pushes every
         // child variable. The child-binding bits 0x1, 0x8 and 0x10 appear in no mask.
         final long dirtyAndOverlayModel = dirtyFlags & 0x42; // _all | dirtyOverlayModel
         final long dirtyAndPlayerModel = dirtyFlags & 0x60; // _all | dirtyPlayerModel
         if ((dirtyFlags & 0x44) != 0) {
-            this.controlsBinding.setMediaModel(mediaModel);
+            this.controlsBinding.setModel(mediaModel);
         }
         if (dirtyAndOverlayModel != 0) {
-            this.toolbarBinding.setOverlayModel(overlayModel);
+            this.toolbarBinding.setViewModel(overlayModel);
         }
         if (dirtyAndPlayerModel != 0) {
-            this.overlayBinding.setPlayerModel(playerModel);
+            this.overlayBinding.setViewModel(playerModel);
         }
 
         // The children run after their variables are set, so they bind the new values in this same
@@ -253,7 +253,7 @@ public class PermissionBinding extends VideoPlayerBinding {
         // Local id 5 sends later change notifications from playerModel to onChangePlayerModel,
         // which sets the same 0x20 bit as below.
         updateRegistration(5, playerModel);
-        this.playerModel = playerModel;
+        this.mPlayerModel = playerModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
@@ -264,7 +264,7 @@ public class PermissionBinding extends VideoPlayerBinding {
     @Override
     public void setOverlayModel(PermissionStateViewModel overlayModel) {
         updateRegistration(1, overlayModel);
-        this.overlayModel = overlayModel;
+        this.mOverlayModel = overlayModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -275,7 +275,7 @@ public class PermissionBinding extends VideoPlayerBinding {
     @Override
     public void setMediaModel(LoaderState mediaModel) {
         updateRegistration(2, mediaModel);
-        this.mediaModel = mediaModel;
+        this.mMediaModel = mediaModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }

@@ -92,7 +92,7 @@ public class PermissionBinding2 extends PermissionBaseBinding {
         // Registers the view model as observed local field 0, so its property changes reach
         // onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -134,7 +134,7 @@ public class PermissionBinding2 extends PermissionBaseBinding {
             this.dirtyFlags = 0;
         }
         RateClickListener viewModelClickListener = null;
-        UpgradeViewState viewModel = this.viewModel;
+        UpgradeViewState viewModel = this.mViewModel;
         int rootVisibility = 0;
         // Bits: 0x1 means the view model was replaced or all its properties changed, 0x2 means its
         // property 249 changed, and 0x4 means a full rebind. 0x7 is any of these.
@@ -187,10 +187,10 @@ public class PermissionBinding2 extends PermissionBaseBinding {
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter("com.ixdavan.zipline", "packageName");
             // opens the store page of the app
-            value.intent = new Intent("android.intent.action.VIEW",
+            value.upgradeIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse(Intrinsics.stringPlus("market://details?id=", "com.ixdavan.zipline")));
             // Tells observers of property 97 on the view model that its intent was replaced.
-            value.notifyPropertyChanged(97);
+            value.notifyStateChanged(97);
         }
     }
 }

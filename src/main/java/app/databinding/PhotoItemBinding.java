@@ -65,7 +65,7 @@ public class PhotoItemBinding extends BaseViewBinding {
             // Slot 0 routes the item's notifications to onFieldChange case 0 and drops the
             // previous item's registration.
             updateRegistration(0, boundItem);
-            this.item = boundItem;
+            this.boundData = boundItem;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class PhotoItemBinding extends BaseViewBinding {
         }
 
         int imageType  = 0;
-        PoweredByItem boundItem  = (PoweredByItem) this.item;
+        PoweredByItem boundItem  = (PoweredByItem) this.boundData;
         String description  = null;
         ClickListener listener  = null;
 

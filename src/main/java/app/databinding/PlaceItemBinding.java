@@ -37,7 +37,7 @@ public class PlaceItemBinding extends ViewGroupBinding  {
         this.link.setTag(null);
         this.text = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.text.setTag(null);
-        ((LinearLayout) this.rootLayout).setTag(null);
+        ((LinearLayout) this.labelView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
