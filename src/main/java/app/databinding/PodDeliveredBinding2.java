@@ -53,7 +53,7 @@ public class PodDeliveredBinding2 extends PodDeliveredBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final PodDeliveredViewModel viewModel = this.viewModel;
+        final PodDeliveredViewModel viewModel = this.mViewModel;
         boolean thePod = false;
         DeliveredClickListener viewModelContinueClickAndroidViewViewOnClickListener = null;
         String subtitle;
@@ -171,7 +171,7 @@ public class PodDeliveredBinding2 extends PodDeliveredBinding {
     @Override
     public void setViewModel(PodDeliveredViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }

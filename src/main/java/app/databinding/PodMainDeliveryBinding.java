@@ -200,7 +200,7 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeliveryViewModel viewModel = this.podState;
+        DeliveryViewModel viewModel = this.mPodState;
         // Initialised here because it is only assigned inside the 0x421 branch.
         int priceVisibility = 0;
         int titleVisibility;
@@ -416,7 +416,7 @@ public class PodMainDeliveryBinding extends AbstractPodMainDeliveryBinding {
         // Registering as local field 0 routes the model's notifications to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, viewModel);
-        this.podState = viewModel;
+        this.mPodState = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

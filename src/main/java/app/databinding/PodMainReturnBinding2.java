@@ -69,16 +69,16 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
                 (ImageView) bindings[12], (LinearLayout) bindings[6], (Guideline) bindings[10]);
         // The tags were needed only to locate the views in mapBindings, so they are cleared once
         // the views are mapped.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.closeButton.setTag(null);
-        this.titleLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.confirmButton.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.submitButton.setTag(null);
         // Only packageCountLabel is kept in this class. The base class holds the other views.
         this.packageCountLabel = (AppCompatTextView) bindings[3];
         this.packageCountLabel.setTag(null);
-        this.infoLabel.setTag(null);
-        this.packageListLayout.setTag(null);
+        this.infoView.setTag(null);
+        this.headerLayout.setTag(null);
         this.footerLayout.setTag(null);
         // This lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -159,20 +159,20 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
         // Listeners change only with the model, so field notifications never rebind them.
         if ((dirtyFlags & 0x81L) != 0L) {
             this.closeButton.setOnClickListener(closeListener);
-            this.confirmButton.setOnClickListener(confirmListener);
-            this.packageListLayout.setOnClickListener(packageListListener);
+            this.submitButton.setOnClickListener(confirmListener);
+            this.headerLayout.setOnClickListener(packageListListener);
         }
         if ((0x91L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleLabel, modelTitle);
+            TextBindingAdapter.setText(this.titleView, modelTitle);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleLabel, modelSubtitle);
+            TextBindingAdapter.setText(this.subtitleView, modelSubtitle);
         }
         if ((0x85L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.packageCountLabel, packageCountText);
         }
         if ((0xc1L & dirtyFlags) != 0L) {
-            AppUtils.setLinkifiedText(this.infoLabel, modelInfoText);
+            AppUtils.setLinkifiedText(this.infoView, modelInfoText);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
             // A null model yields 0, which is View.VISIBLE, so the footer is then shown.

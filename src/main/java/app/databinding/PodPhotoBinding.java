@@ -31,6 +31,8 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
     public final AppCompatTextView noOrdersMessage;
     public final ImageButton closeButton;
     public final AppCompatTextView titleView;
+    public final LinearLayout listLayout;
+    public final AppCompatTextView subtitleView;
     public final ZiplineButton secondaryButton;
 
     /**
@@ -48,6 +50,8 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
         this.noOrdersMessage = noOrdersMessage;
         this.closeButton = closeButton;
         this.titleView = titleView;
+        this.listLayout = listLayout;
+        this.subtitleView = subtitleView;
         this.secondaryButton = secondaryButton;
     }
 

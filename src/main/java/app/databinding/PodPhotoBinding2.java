@@ -80,7 +80,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.closeButton.setTag(null);
-        this.countView.setTag(null);
+        this.noOrdersMessage.setTag(null);
         this.retryButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -282,7 +282,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
                     dirtyFlags |= 0x100L;
                 }
 
-                viewModelCanEditPodSubtitle = countView.getResources().getString(viewModelCanEditPod
+                viewModelCanEditPodSubtitle = noOrdersMessage.getResources().getString(viewModelCanEditPod
                         ? R.string.pod_photo_subtitle_store : R.string.pod_photo_subtitle_customer);
                 viewModelCanEditPodTitle = titleView.getResources().getString(viewModelCanEditPod
                         ? R.string.pod_main_return_title : R.string.pod_main_deliver_title);
@@ -306,7 +306,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
             k1.b_2.b(this.titleView, viewModelCanEditPodTitle);
-            k1.b_2.b(this.countView, viewModelCanEditPodSubtitle);
+            k1.b_2.b(this.noOrdersMessage, viewModelCanEditPodSubtitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             k1.b_2.b(this.subtitleView, informationTextViewModel);
@@ -324,7 +324,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         public void onClick(View view) {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            viewModel.addDisposable(viewModel.permissionHelper.request().f(xe.a_2.a())
+            viewModel.addDisposable(viewModel.checkCameraUseCase.observeGranted().f(xe.a_2.a())
                     .i(new PodLoadCallback(viewModel, 2), new PodLoadCallback(viewModel, 3)));
         }
     }
@@ -349,11 +349,11 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
                         viewModel.informationText.length(), 17);
                 // setSpan changes the existing SpannableString in place. This notify (177,
                 // informationText) sets dirty bit 0x8 and makes the subtitle rebind.
-                viewModel.notifyChanged(177);
+                viewModel.notifyStateChanged(177);
                 viewModel.placeholderDrawable = t0.a_2.c_2.b(viewModel.context,
                         R.drawable.background_greytransparent_radius10_stroke3_red);
                 // 176 is placeholderDrawable; it sets 0x10 and reapplies the header background.
-                viewModel.notifyChanged(176);
+                viewModel.notifyStateChanged(176);
                 photoChosen = false;
             } else {
                 photoChosen = true;
@@ -363,20 +363,20 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
                 // error message instead of navigating.
                 Order order = cg.n_2.e0(viewModel.orders);
                 if (order != null) {
-                    PODDatas datas = viewModel.podRepository.getPodDatas(order.getUid());
+                    PODDatas datas = viewModel.podGetDataUseCase.getPodDatas(order.getUid());
                     if (datas != null) {
                         // The delivery flow passes the orders and whether the customer is present;
                         // return directions take only the screen. Notify 147 follows the new
                         // value.
-                        viewModel.directions = datas.isDeliveryProcess()
-                                ? viewModel.navigator.deliveryDirections(screen, viewModel.orders, datas.isCustomerPresent())
-                                : viewModel.navigator.returnDirections(screen);
-                        viewModel.notifyChanged(147);
+                        viewModel.currentState = datas.isDeliveryProcess()
+                                ? viewModel.getNextScreenUseCase.resolveStatus(screen, viewModel.orders, datas.isCustomerPresent())
+                                : viewModel.getNextScreenUseCase.nextStatus(screen);
+                        viewModel.notifyStateChanged(147);
                         // Returning here skips the error message below.
                         return;
                     }
                 }
-                BaseViewModel.showMessage$default(viewModel, R.string.error_internal_message, 0, 2, null);
+                BaseViewModel.showDefaultError(viewModel, R.string.error_internal_message, 0, 2, null);
             }
         }
     }
@@ -414,7 +414,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         public void onClick(View view) {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            viewModel.addDisposable(viewModel.permissionHelper.request().f(xe.a_2.a())
+            viewModel.addDisposable(viewModel.checkCameraUseCase.observeGranted().f(xe.a_2.a())
                     .i(new PodLoadCallback(viewModel, 0), new PodLoadCallback(viewModel, 1)));
         }
     }

@@ -48,7 +48,7 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
     @Override
     public void setItem(UndeliverablePresenter item) {
         this.updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -108,7 +108,7 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
             this.dirtyFlags = 0L;
         }
 
-        UndeliverablePresenter item = this.item;
+        UndeliverablePresenter item = this.mItem;
         NavigateBackClickListener navigateBackListener = null;
         int messageRes = 0;
         SubmitClickListener submitListener = null;
@@ -190,19 +190,19 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
             Objects.requireNonNull(presenter);
             zg.f_2.g(view, "view");
             // Ignore repeated clicks while a submission is running
-            if (!presenter.isSubmitting) {
+            if (!presenter.loading) {
                 // The flag is raised before the emptiness check. On the empty path it is lowered
                 // again so a later click can retry.
-                presenter.isSubmitting = true;
-                if (presenter.items.isEmpty()) {
-                    presenter.isSubmitting = false;
+                presenter.loading = true;
+                if (presenter.orders.isEmpty()) {
+                    presenter.loading = false;
                     // An empty item list never reaches the repository; only the internal error
                     // message is shown.
-                    BaseViewModel.showMessage(presenter, R.string.error_internal_message, 0, 2, null);
+                    BaseViewModel.showDefaultError(presenter, R.string.error_internal_message, 0, 2, null);
                 } else {
                     // On this path isSubmitting is not cleared, so further clicks are ignored
                     // until something else resets it.
-                    presenter.addDisposable(presenter.repository.submit().u(xe.a_2.a()).w(new UndeliverableCallback(presenter, 0), cf.a_2.e, cf.a_2.c, cf.a_2.d));
+                    presenter.addDisposable(presenter.roadMap.observeOrders().u(xe.a_2.a()).w(new UndeliverableCallback(presenter, 0), cf.a_2.e, cf.a_2.c, cf.a_2.d));
                 }
             }
         }
