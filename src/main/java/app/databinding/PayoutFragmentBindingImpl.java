@@ -160,14 +160,14 @@ public class PayoutFragmentBindingImpl extends PayoutFragmentBinding {
                 // View.VISIBLE, when no view model is set.
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingVisibleGone = viewModel.loading;
+                    viewModelLoadingVisibleGone = viewModel.errorVisibility;
                 }
             }
 
             // read viewModel.list
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    viewModelListViewModel = viewModel.list;
+                    viewModelListViewModel = viewModel.items;
                 }
             }
 

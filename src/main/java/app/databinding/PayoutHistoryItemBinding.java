@@ -75,9 +75,9 @@ public class PayoutHistoryItemBinding extends SwipeRevealBinding {
         // Mask 3 covers both an item change and invalidate-all. A null item leaves the defaults of
         // null text and 0 color/resource, which blanks the row.
         if ((dirtyFlags & 3) != 0 && payoutItem != null) {
-            iconText = payoutItem.iconText;
-            iconBackground = payoutItem.iconBackground;
-            textColor = payoutItem.textColor;
+            iconText = payoutItem.statusText;
+            iconBackground = payoutItem.statusBackground;
+            textColor = payoutItem.statusColor;
             Context context = payoutItem.context;
             // The singular format is used only for exactly 1 order, so 0 orders uses the multiple
             // format.
@@ -90,7 +90,7 @@ public class PayoutHistoryItemBinding extends SwipeRevealBinding {
                     CurrencyFormatter.formatAmount(Float.parseFloat(payoutItem.payout.getPayoutAmount().getValue()),
                             payoutItem.payout.getPayoutAmount().getCurrency()));
 
-            title = payoutItem.title;
+            title = payoutItem.submissionDate;
         }
 
         if ((dirtyFlags & 3) != 0) {

@@ -52,7 +52,7 @@ public class PodImpossibleBinding2
                     inputText = text.toString();
                 }
                 viewModel.inputText = inputText;
-                viewModel.errorResId = viewModel.validateText(inputText);
+                viewModel.errorMessage = viewModel.validateText(inputText);
                 viewModel.notifyStateChanged(68);
                 if (text != null) {
                     SpannableString spannable = new SpannableString(text);
@@ -115,20 +115,20 @@ public class PodImpossibleBinding2
         long adapterFlags = 0x42L & dirtyFlags;
         // The adapter is taken from the fragment on fragment changes or a full rebind. Without a
         // fragment it is set to null.
-        Interval adapter = adapterFlags != 0L && frag != null ? frag.adapter : null;
+        Interval adapter = adapterFlags != 0L && frag != null ? frag.getAdapter() : null;
         int headerVisibility = 0;
         int inputVisibility;
         NavigateBackHandler navigateBackHandler;
         ItemSelectHandler itemSelectHandler;
         List list;
         if ((0x7dL & dirtyFlags) != 0L) {
-            inputVisibility = (dirtyFlags & 0x51L) != 0L && viewModel != null ? viewModel.getInputVisibility() : 0;
+            inputVisibility = (dirtyFlags & 0x51L) != 0L && viewModel != null ? viewModel.getValidState() : 0;
             long textFlags = dirtyFlags & 0x61L;
             int textFlagsSign = textFlags < 0L ? -1 : textFlags == 0L ? 0 : 1;
             if ((dirtyFlags & 0x45L) != 0L && viewModel != null) {
                 // validationState holds a View visibility value, set by ItemSelectHandler, and is
                 // applied directly to the header title.
-                headerVisibility = viewModel.validationState;
+                headerVisibility = viewModel.undeliverMessageVisibility;
             }
             if ((dirtyFlags & 0x41L) != 0L && viewModel != null) {
                 navigateBackHandler = this.navigateBackHandler;
@@ -295,9 +295,9 @@ public class PodImpossibleBinding2
         @Override
         public void onClick(View view) {
             PodUndeliverViewModel viewModel = this.viewModel;
-            Number selectedIndex = viewModel.lastSelectedIndex;
+            Number selectedIndex = viewModel.lastSelectedPosition;
             if (selectedIndex == null) {
-                viewModel.validationState = AndroidUtils.toVisibility(true);
+                viewModel.undeliverMessageVisibility = AndroidUtils.toVisibility(true);
                 viewModel.notifyStateChanged(138);
                 return;
             }
@@ -305,18 +305,18 @@ public class PodImpossibleBinding2
             if (viewModel.isLastItemSelected()) {
                 String inputText = viewModel.inputText;
                 viewModel.undeliverReason = inputText;
-                viewModel.errorResId = viewModel.validateText(inputText);
+                viewModel.errorMessage = viewModel.validateText(inputText);
             } else {
-                viewModel.undeliverReason = viewModel.items.get(index).reason;
+                viewModel.undeliverReason = viewModel.items.get(index).getMessage;
             }
-            viewModel.undeliverNote = viewModel.items.get(index).note;
-            if (viewModel.errorResId != null) {
+            viewModel.undeliverNote = viewModel.items.get(index).reasonCode;
+            if (viewModel.errorMessage != null) {
                 viewModel.notifyStateChanged(68);
                 viewModel.notifyStateChanged(41);
             } else {
                 String reason = viewModel.undeliverReason;
                 if (reason != null) {
-                    viewModel.roadMapUseCase.loadRoadMap().u(xe.a_2.a()).o().i(new DispatchingCallback(viewModel, reason), cf.a_2.e);
+                    viewModel.roadMapUseCase.observeOrders().u(xe.a_2.a()).o().i(new DispatchingCallback(viewModel, reason), cf.a_2.e);
                 }
             }
         }

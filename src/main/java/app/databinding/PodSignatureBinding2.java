@@ -71,7 +71,7 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     public void onChange() {
 
       String newValue = TextBindingAdapter.getTextString(PodSignatureBinding2.this.recipientNameInput);
-      PodSignatureViewModel viewModel = mViewModel;
+      PodSignatureViewModel viewModel = this.viewModel;
 
       if (viewModel != null) {
         viewModel.setPodNote(newValue);
@@ -140,7 +140,7 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final PodSignatureViewModel viewModel = mViewModel;
+    final PodSignatureViewModel viewModel = this.viewModel;
     java.lang.String podNote = null;
     int viewModelIsSignatureEditedOneWaynopaddingdotted2geodisbluenopaddingdotted2errorred = 0;
     PodSignatureBinding2.ClearSignatureListener viewModelSaveSignatureAndroidViewViewOnClickListener = null;
@@ -310,7 +310,7 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     // Observes the new view model as local field 0, so its property changes arrive in
     // onFieldChange.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -378,9 +378,9 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     @Override
     public void onClick(View arg0) {
       PodSignatureViewModel viewModel = this.value;
-      if (!viewModel.isConfirmFlagged) {
-        viewModel.isConfirmFlagged = true;
-        viewModel.notifyPropertyChanged(148);
+      if (!viewModel.isSaving) {
+        viewModel.isSaving = true;
+        viewModel.notifyStateChanged(148);
       }
     }
   }
@@ -394,8 +394,8 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     @Override
     public void onClick(View arg0) {
       PodSignatureViewModel viewModel = this.value;
-      viewModel.signature = null;
-      viewModel.updateSignature(null, true);
+      viewModel.signatureBytes = null;
+      viewModel.saveSignature(null, true);
     }
   }
   /**
@@ -409,9 +409,9 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     @Override
     public void onClick(View arg0) {
       PodSignatureViewModel viewModel = this.value;
-      if (!viewModel.isCancelFlagged) {
-        viewModel.isCancelFlagged = true;
-        viewModel.notifyPropertyChanged(149);
+      if (!viewModel.isSignatureRequired) {
+        viewModel.isSignatureRequired = true;
+        viewModel.notifyStateChanged(149);
       }
     }
   }
@@ -442,38 +442,38 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
       Order order = CollectionExtensionsKt.firstOrNull(viewModel.orders);
       int valid = 0;
       if (order == null) {
-        BaseViewModel.showError(viewModel, R.string.error_internal_message, 0, 2, null);
+        BaseViewModel.showDefaultError(viewModel, R.string.error_internal_message, 0, 2, null);
       } else {
         // the recipient name and the signature are both required
         int nameValid;
         // Both checks always run, so a missing name and a missing signature are flagged on the
         // same click. An empty name sets the error text and notifies field 192.
         if (viewModel.podNote.length() == 0) {
-          viewModel.recipientNameError = R.string.pod_signature_recipient_name_error;
-          viewModel.notifyPropertyChanged(192);
+          viewModel.signatureRetries = R.string.pod_signature_recipient_name_error;
+          viewModel.notifyStateChanged(192);
           nameValid = 0;
         } else {
           nameValid = 1;
         }
         // Field 219 maps to bit 0x10 in this binding, which gives the error frame and a visible
         // statusText.
-        if (viewModel.signature == null) {
+        if (viewModel.signatureBytes == null) {
           viewModel.isSignatureEdited = true;
-          viewModel.notifyPropertyChanged(219);
+          viewModel.notifyStateChanged(219);
         } else {
           // valid becomes 1 only when the name is non-empty and a signature exists.
           valid = nameValid;
         }
         if (valid != 0) {
-          PODDatas datas = viewModel.podRepository.getPodDatas(order.getUid());
+          PODDatas datas = viewModel.podDataUseCase.getPodDatas(order.getUid());
           // If there is no POD data for the order, the click ends with no step change and no error
           // shown.
           if (datas != null) {
             // nextStep is set before the coroutine is launched. Delivery flows also take the
             // orders and whether the customer is present; return flows depend only on the screen.
-            viewModel.nextStep = datas.isDeliveryProcess()
-                ? viewModel.podFlow.nextDeliveryStep(screen, viewModel.orders, datas.isCustomerPresent())
-                : viewModel.podFlow.nextReturnStep(screen);
+            viewModel.podState = datas.isDeliveryProcess()
+                ? viewModel.nextScreenUseCase.resolveStatus(screen, viewModel.orders, datas.isCustomerPresent())
+                : viewModel.nextScreenUseCase.nextStatus(screen);
             CoroutineBuilders.launch(ApplicationScope.INSTANCE, null, 0, new OnValidateClickedCoroutine(viewModel, null), 3, null);
           }
         }

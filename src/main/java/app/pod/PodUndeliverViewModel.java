@@ -6,6 +6,7 @@ import app.pod3.PodDataStore;
 import app.pod3.UndeliverCodeProvider;
 import app.roadmap.RoadMapUseCase;
 import app.rules.Consumer;
+import app.rules.ItemHandler;
 
 import base.BaseViewModel;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PodUndeliverViewModel extends BaseViewModel implements Consumer {
+public final class PodUndeliverViewModel extends BaseViewModel implements Consumer, ItemHandler<Object> {
     public final Context context;
     public Integer errorMessage;
     public final int errorMessageLength;
@@ -35,6 +36,7 @@ public final class PodUndeliverViewModel extends BaseViewModel implements Consum
     public String undeliverNote;
     public String undeliverReason;
     public String undeliverCode;
+    public String inputText;
 
     public PodUndeliverViewModel(Context context, RoadMapUseCase roadMapUseCase, PodDataStore podGetDataUseCase, UndeliverCodeProvider podGetUndeliverCodeUseCase) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -89,6 +91,12 @@ public final class PodUndeliverViewModel extends BaseViewModel implements Consum
             z = true;
         }
         return AndroidUtils.toVisibility(z);
+    }
+
+    // a tapped reason row selects it
+    @Override
+    public void onItemSelected(Object item) {
+        accept(item);
     }
 
     @Override

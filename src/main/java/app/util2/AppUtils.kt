@@ -207,16 +207,16 @@ fun RecyclerView.setItemsCallback(callback: Observable.OnPropertyChangedCallback
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Observable> RecyclerView.setItemViewHandler(handler: ItemHandler<T>) {
+fun <T : Observable> RecyclerView.setItemViewHandler(handler: ItemHandler<in T>) {
     val bindingAdapter = adapter as BindingRecyclerAdapter<T>?
     if (bindingAdapter != null) {
-        bindingAdapter.setHandler(handler)
+        bindingAdapter.setHandler(handler as ItemHandler<T>)
     } else {
         setTag(-124, handler)
     }
 }
 
-fun <T : Observable> RecyclerView.setItemClickListener(handler: ItemHandler<T>?) {
+fun <T : Observable> RecyclerView.setItemClickListener(handler: ItemHandler<in T>?) {
     // A null handler leaves the current one in place.
     if (handler != null) {
         setItemViewHandler(handler)
