@@ -376,7 +376,7 @@ public class OrderDetailsBinding2
 
                     hasMinDelivery = vm.order.getSlaMinDeliveryTime() != null;
 
-                    progress = vm.slaPercent();
+                    progress = vm.getSlaPercent();
 
                     Pkg pkg4 = vm.order.getPackage();
                     Float volVal = pkg4 != null ? pkg4.getVolume() : null;
@@ -446,7 +446,7 @@ public class OrderDetailsBinding2
                     Context drawableContext = vm.context;
                     // A zero SLA percent picks the start variant of the progress drawable. Any
                     // other value picks the regular one.
-                    int idRes = vm.slaPercent() == 0 ?
+                    int idRes = vm.getSlaPercent() == 0 ?
                             R.drawable.horizontal_progress_bar_tw_on_start
                             : R.drawable.horizontal_progress_bar_tw_on;
                     progressDrawable = t0.a_2.c_2.b(drawableContext, idRes);
@@ -578,7 +578,7 @@ public class OrderDetailsBinding2
             // pricing visibility.
             if ((flags & 0x15L) != 0L) {
                 // A null model hides the pricing views.
-                boolean pricingVisible = vm != null ? vm.pricingVisible : false;
+                boolean pricingVisible = vm != null ? vm.driverPayable : false;
                 if ((flags & 0x15L) != 0L) {
                     flags |= pricingVisible ? 0x4000L : 0x2000L;
                 }
@@ -706,7 +706,7 @@ public class OrderDetailsBinding2
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
     }
 
     @Override
@@ -780,7 +780,7 @@ public class OrderDetailsBinding2
                 String tpl = orderLocal.context.getResources()
                         .getString(R.string.availableorder_ask_sms, orderLocal.customerName);
                 zg.f_2.f(tpl, "context.resources.getStr\u2026eorder_ask_sms, localSMS)");
-                androidx.databinding.h_2.a_2 callback = CallbackFactory.createCallback(new PhoneCallCallback(orderLocal));
+                androidx.databinding.Observable.OnPropertyChangedCallback callback = CallbackFactory.createCallback(new PhoneCallCallback(orderLocal));
                 orderLocal.callDialog = new MessageState(tpl, callback);
                 state = 168;
             }

@@ -71,7 +71,7 @@ public class PodSignatureBinding2 extends PodSignatureBinding {
     public void onChange() {
 
       String newValue = TextBindingAdapter.getTextString(PodSignatureBinding2.this.recipientNameInput);
-      PodSignatureViewModel viewModel = this.viewModel;
+      PodSignatureViewModel viewModel = PodSignatureBinding2.this.viewModel;
 
       if (viewModel != null) {
         viewModel.setPodNote(newValue);
