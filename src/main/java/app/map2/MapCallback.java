@@ -31,7 +31,7 @@ public final class MapCallback implements af.d_2 {
                 // Top bound = offset + online height + twice the online margin + big marker size.
                 // For example, 100 + 40 + 2*8 + 60 = 216 px.
                 owner.bounds.top = (float) offset + onlineHeight + onlineMargin * 2 + owner.markerBigSize;
-                owner.applyChanges(31);
+                owner.notifyStateChanged(31);
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class MapCallback implements af.d_2 {
                     owner.locationCheckState = state;
                     // Tracking is on only in READY. Any other state turns it off.
                     owner.trackingEnabled = state == LocationFlow.State.READY;
-                    owner.applyChanges(15);
+                    owner.notifyStateChanged(15);
                     owner.setTracking(owner.trackingEnabled);
                 }
                 return;
@@ -64,13 +64,13 @@ public final class MapCallback implements af.d_2 {
                 int padding = (int) paddingPx;
                 int buttonDiameter = owner.context.getResources().getDimensionPixelSize(R.dimen.centerMapButtonDiameter);
                 owner.cameraPadding = inset + padding;
-                owner.applyChanges(124);
+                owner.notifyStateChanged(124);
                 RectF bounds = owner.bounds;
                 // bottom is set only while it is still 0. The first inset fixes it, and later
                 // insets change only cameraPadding.
                 if (bounds.bottom == 0.0F) {
                     bounds.bottom = owner.peekHeightPx + buttonDiameter + owner.markerBigSize;
-                    owner.applyChanges(31);
+                    owner.notifyStateChanged(31);
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import com.ixdavan.zipline.domain.entities.Err;
 import com.ixdavan.zipline.domain.entities.order.CurrentEventKt;
 import com.ixdavan.zipline.domain.entities.order.Order;
 import com.ixdavan.zipline.domain.entities.order.SelectedSource;
+import com.ixdavan.zipline.domain.entities.requests.BulkOrderEvent;
 import com.ixdavan.zipline.domain.entities.requests.BulkOrderEventRequest;
 import com.ixdavan.zipline.domain.entities.roadmap.RoadMap;
 import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStep;
@@ -44,7 +45,7 @@ public final class RoadMapResultHandler implements af.d_2, af.f_2 {
             case 0:
                 // The command is set before the notification so observers read the new value.
                 owner.navigationCommand = new ActionOnlyNavDirections(R.id.action_road_map_to_secure_pickup);
-                owner.stateChanged(131);
+                owner.notifyStateChanged(131);
                 return;
             case 1:
                 owner.handleError((Throwable) value);
@@ -73,7 +74,7 @@ public final class RoadMapResultHandler implements af.d_2, af.f_2 {
                 // built list.
                 owner.steps = items;
 
-                owner.stateChanged(103);
+                owner.notifyStateChanged(103);
 
                 // The initial step is picked only when firstLoad is false.
                 if (!owner.firstLoad) owner.selectInitialStep();
@@ -102,7 +103,7 @@ public final class RoadMapResultHandler implements af.d_2, af.f_2 {
                 // Always assigned, so a stale address is cleared when no step matches.
                 owner.address = address;
 
-                owner.stateChanged(132);
+                owner.notifyStateChanged(132);
                 return;
             }
             case 4: {
@@ -120,7 +121,7 @@ public final class RoadMapResultHandler implements af.d_2, af.f_2 {
                 int topSpace = Math.max(topPeekHeight + DensityUtils.dpToPxRounded(16, owner.context), (int) value);
                 owner.pendingIndex = topSpace + DensityUtils.dpToPxRounded(16, owner.context);
 
-                owner.stateChanged(133);
+                owner.notifyStateChanged(133);
                 return;
             }
             default: {
@@ -147,7 +148,7 @@ public final class RoadMapResultHandler implements af.d_2, af.f_2 {
     @Override
     public Object apply(Object data) {
 
-        List<Order> bulkOrders = (List<Order>) data;
+        List<BulkOrderEvent> bulkOrders = (List<BulkOrderEvent>) data;
         BulkOrderEventRequest request = new BulkOrderEventRequest(bulkOrders, null, null, null, 14, null);
 
         return owner.orderEventBulkNextUseCase.execute(request);
