@@ -87,6 +87,24 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     removeOnPropertyChangedCallback(callback);
   }
 
+  /** addCallback under the other names the app calls it by. */
+  public final void registerCallback(Observable.OnPropertyChangedCallback callback) {
+    addOnPropertyChangedCallback(callback);
+  }
+
+  public final void addPropertyCallback(Observable.OnPropertyChangedCallback callback) {
+    addOnPropertyChangedCallback(callback);
+  }
+
+  /** removeCallback under the other names the app calls it by. */
+  public final void unregisterCallback(Observable.OnPropertyChangedCallback callback) {
+    removeOnPropertyChangedCallback(callback);
+  }
+
+  public final void removePropertyCallback(Observable.OnPropertyChangedCallback callback) {
+    removeOnPropertyChangedCallback(callback);
+  }
+
   /**
    * Every registered callback is told which field changed; no payload is passed.
    */

@@ -16,7 +16,7 @@ public final class EvteMexArgs implements androidx.navigation.e_2 {
     public static final EvteMexArgs fromBundle(Bundle bundle) {
         // The payoutUID key must be present in the bundle. Without it this fails here, before any
         // screen code runs.
-        if (!BundleArgs.hasKey(bundle, "bundle", EvteMexArgs.class, "payoutUID")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", EvteMexArgs.class, "payoutUID")) {
             throw new IllegalArgumentException("Required argument \"payoutUID\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("payoutUID");

@@ -33,13 +33,13 @@ public final class GdprCallback implements
           this$0.setError(data.getError());
         }
         // The loader returns to idle for both success and error data.
-        this$0.loaderUseCase.update(LoaderState.IDLE);
+        this$0.loaderUseCase.deselect(LoaderState.LOADING);
         return;
       }
       case 1: {
         Throwable error = (Throwable) result;
         // On a thrown error, the loader is reset before the error dialog is shown.
-        this$0.loaderUseCase.update(LoaderState.IDLE);
+        this$0.loaderUseCase.deselect(LoaderState.LOADING);
         this$0.handleError(error);
         return;
       }

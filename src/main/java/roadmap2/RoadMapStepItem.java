@@ -27,7 +27,7 @@ public final class RoadMapStepItem implements OrderItem {
     public final String stepId;
 
     @Override
-    public boolean isSameContent(Object obj) {
+    public boolean isSameContent(OrderItem obj) {
         // Compares only the step id against the other item's key.
         Diffable other = (OrderItem) obj;
         Intrinsics.checkNotNullParameter(other, "other");
@@ -35,7 +35,7 @@ public final class RoadMapStepItem implements OrderItem {
     }
 
     @Override
-    public boolean isSameItem(Object obj) {
+    public boolean isSameItem(OrderItem obj) {
         Diffable diffable = (Diffable) obj;
 
         Intrinsics.checkNotNullParameter(diffable, "other");

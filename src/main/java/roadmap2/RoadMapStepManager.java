@@ -36,7 +36,7 @@ public final class RoadMapStepManager extends MarkerListManager {
         Intrinsics.checkNotNullParameter(diffable2, "model");
         RoadMapStepViewItem roadMapStepViewItem = (RoadMapStepViewItem) diffable2;
         String markerTag = getMarkerTag(roadMapStepViewItem);
-        RoadMapStepView roadMapStepView = markers.get(markerTag);
+        RoadMapStepView roadMapStepView = (RoadMapStepView) markers.get(markerTag);
         // Unknown tags are ignored. Nothing is created on update.
         if (roadMapStepView != null) {
             roadMapStepView.bind(roadMapStepViewItem);
@@ -53,7 +53,7 @@ public final class RoadMapStepManager extends MarkerListManager {
         // Unknown tags are ignored. The map marker is removed before the view leaves markers.
         if (markers.get(markerTag) != null) {
             mapManager.removeMarker(markerTag);
-            RoadMapStepView remove = markers.remove(markerTag);
+            RoadMapStepView remove = (RoadMapStepView) markers.remove(markerTag);
         }
     }
 

@@ -23,7 +23,7 @@ public final class DocumentRepository implements PictureService {
     }
 
     @Override
-    public Single<Data<String>> uploadPicture(String path) {
+    public Single<Data<String>> getPictureUrl(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         StorageReference ref = this.storage.getReference().child(path);
         // Kind 1 fetches the download URL of the object at path. No data is sent here.

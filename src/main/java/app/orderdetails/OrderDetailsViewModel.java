@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import orders.AvailableOrderUseCase;
+import orders.AvailableOrdersUseCase;
 import app.orders.MyOrderStore;
 
 import app.session.GdprConsent;
@@ -35,7 +35,7 @@ import app.usecase.EnabledSource;
 public final class OrderDetailsViewModel extends BaseViewModel {
 
     public final Context context;
-    public final AvailableOrderUseCase availableOrderUseCase;
+    public final AvailableOrdersUseCase availableOrderUseCase;
     public final MyOrderStore mineOrderUseCase;
     public final EnabledSource driverPayableUseCase;
     public final GdprConsent remoteConfigHelper;
@@ -152,7 +152,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
 
     public OrderDetailsViewModel(
         Context context,
-        AvailableOrderUseCase availableOrderUseCase,
+        AvailableOrdersUseCase availableOrderUseCase,
         MyOrderStore mineOrderUseCase,
         EnabledSource driverPayableUseCase,
         GdprConsent remoteConfigHelper

@@ -23,9 +23,9 @@ public final class PackingListAdapter extends RecyclerView.Adapter {
         final PackingListItemModel item = this.items.get(position);
 
         SummaryBinding summaryBinding = vh.binding;
-        summaryBinding.itemDescription.setText(item.skuDescription);
-        summaryBinding.itemQuantity.setText(item.quantityText);
-        summaryBinding.itemRef.setText(item.skuRefText);
+        summaryBinding.firstText.setText(item.skuDescription);
+        summaryBinding.secondText.setText(item.quantityText);
+        summaryBinding.thirdText.setText(item.skuRefText);
     }
 
     @Override

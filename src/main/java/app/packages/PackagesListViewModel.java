@@ -39,7 +39,7 @@ public final class PackagesListViewModel extends BaseViewModel implements Naviga
                 // item instance.
                 viewModel.selectedUid = item.order.getUid();
                 // Notify observers of bound property 155
-                viewModel.o(155);
+                viewModel.notifyStateChanged(155);
             }
         };
     }

@@ -95,7 +95,7 @@ public final class PodPhotoPresenter extends BaseViewModel implements IntentResu
         // The location is fetched on the IO scheduler and paired with the bitmap bytes. zipWith
         // emits only once both are ready, and the result is handled on the main thread where the
         // presenter's fields and text are updated.
-        addDisposable(locationGetUseCase.getLocation()
+        addDisposable(locationGetUseCase.getLocations()
                 .subscribeOn(RxSchedulers.IO)
                 .zipWith(new BitmapByteArraySource(file))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -394,7 +394,7 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 			dispatchEvent(2);
 			return;
 		}
-		we.n_2<Location> location = locations.getLocation();
+		we.n_2<Data<Location>> location = locations.getLocation();
 		we.n_2 statusUpdate = new if_.f_2<>(location, new PodUploadStep(this, orderUid, isDelivery))
 				.f(sf.a_2.b);
 		ef.d_2 statusObserver = new ef.d_2<>(

@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.signatureBitmapCoroutine(viewModel: PodSigna
 
         withContext(Dispatchers.Main) {
             // Uploads run before the cancellation check; a null location throws here.
-            viewModel.orders.forEach { order -> viewModel.podDataUseCase.uploadSignature(orderUid = order.uid, packageInfos = currentLocation.data!!, signature = viewModel.signatureBytes) }
+            viewModel.orders.forEach { order -> viewModel.podDataUseCase.uploadSignature(order.uid, currentLocation.data!!, viewModel.signatureBytes) }
 
             if (!isActive) return@withContext
             if (validateSignature) {

@@ -29,6 +29,22 @@ public final class DocumentToUpload {
         this.hasExpirationDate = CollectionBuilders.collectionOf(new DocumentType[]{DocumentType.LICENCE, DocumentType.REGISTRATION, DocumentType.INSURANCE}).contains(documentType);
     }
 
+    public final DocumentType getDocumentType() {
+        return documentType;
+    }
+
+    public final boolean getHasExpirationDate() {
+        return hasExpirationDate;
+    }
+
+    public final Date getExpirationDate() {
+        return expirationDate;
+    }
+
+    public final byte[] getBytes() {
+        return bytes;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -32,6 +32,22 @@ public final class SignupProcessProgress {
         this.isProgressCompleted = isProgressCompleted;
     }
 
+    public final int getPersonalProgress() {
+        return personalProgress;
+    }
+
+    public final int getPaymentProgress() {
+        return paymentProgress;
+    }
+
+    public final int getDocumentProgress() {
+        return documentProgress;
+    }
+
+    public final boolean isProgressCompleted() {
+        return isProgressCompleted;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -57,7 +57,7 @@ public final class PhotoToggleListener implements af.d_2 {
                 }
             default:
                 // Every mode other than 0 treats the value as a Throwable.
-                this.screen.onError((Throwable) value);
+                this.screen.handleError((Throwable) value);
                 return;
         }
     }

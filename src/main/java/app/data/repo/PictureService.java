@@ -9,6 +9,6 @@ import we.n_2;
  * Uploading takes a local path and yields a String wrapped in Data.
  */
 public interface PictureService {
-    n_2<Data<String>> uploadPicture(String picPath);
+    n_2<Data<String>> getPictureUrl(String picPath);
     n_2<Data<PictureMetadata>> getPictureMetadata(String id);
 }

@@ -39,7 +39,7 @@ public final class PaypalEmailDialogViewModel extends BaseObservable {
         this.email = email;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.AlertDialog);
         ButtonPairBaseBinding binding = ButtonPairBaseBinding.inflate(this.layoutInflater);
-        binding.setViewModel(this);
+        binding.setViewState(this);
         builder.setView(binding.getRoot());
         final AlertDialog dialog = builder.create();
         // Closes the dialog once the entered e-mail has been confirmed

@@ -12,7 +12,7 @@ import base.BaseViewModel;
 import com.ixdavan.zipline.R;
 import app.usecase.ProfileRepository;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import cg.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import xe.a_2;
@@ -51,7 +51,7 @@ public final class SignupViewModel2 extends BaseViewModel {
                     if (((Number) o2).intValue() == 101) {
                         // Data is cleared before 141 is notified, so whatever reacts to 141
                         // already sees it cleared.
-                        SignupViewModel2.this.driverSignupData.clearData();
+                        SignupViewModel2.this.driverSignupData.clearSession();
                         SignupViewModel2.this.notifyStateChanged(141);
                     }
                     return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class SignupViewModel2 extends BaseViewModel {
                 }
             }
             Observable.OnPropertyChangedCallback callback = CallbackFactory.createCallback(new BackConfirmationCallback());
-            dialogState = new ErrorDialogState(R.string.signupprocess_lost_on_back_confirmation, 0, false,
+            uiState = new ErrorDialogState(R.string.signupprocess_lost_on_back_confirmation, 0, false,
                     R.drawable.ic_alert, true, R.string.signupprocess_go_back,
                     true, R.string.cancel, false, true, callback, 258);
             field = 69;
@@ -86,7 +86,7 @@ public final class SignupViewModel2 extends BaseViewModel {
      * subscription is kept with addDisposable.
      */
     public final void submit() {
-        addDisposable(driverSignupData.submitDocuments().f(a_2.a()).i(new SignupResultConsumer(this, 0), new SignupResultConsumer(this, 1)));
+        addDisposable(driverSignupData.uploadDocuments().f(a_2.a()).i(new SignupResultConsumer(this, 0), new SignupResultConsumer(this, 1)));
     }
 
     /**

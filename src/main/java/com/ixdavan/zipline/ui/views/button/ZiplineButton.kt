@@ -38,7 +38,7 @@ class ZiplineButton : View {
     internal var loading: Boolean = false
 
     private var iconBounds: RectF? = null
-    private var textBounds: RectF? = null
+    @JvmField var textBounds: RectF? = null
 
     internal var startAngle: Float = 0f
     internal var sweepAngle: Float = 0f
