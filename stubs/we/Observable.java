@@ -115,6 +115,10 @@ public abstract class Observable<T> implements k_2<T> {
         return of(real().filter(predicate));
     }
 
+    public final i_2<T> filter(Predicate<? super T> predicate) {
+        return n(predicate);
+    }
+
     /** firstOrError() */
     public final n_2<T> o() {
         return Single.of(real().firstOrError());

@@ -20,7 +20,7 @@ public final class MapReadyCallback implements z_2 {
     public final void a(w_2 mapboxMap) {
         this.fragment.mapboxMap = mapboxMap;
         // Frames the box between these two corner locations before the style has loaded.
-        this.fragment.moveCamera(new CameraBounds(h0_2.x(new Location[]{new Location(25.410367, -66.03529), new Location(49.017155, -125.028669)}), null));
+        this.fragment.moveCamera(new MapZoomPosition(h0_2.x(new Location[]{new Location(25.410367, -66.03529), new Location(49.017155, -125.028669)}), null));
         mapboxMap.b.h(false);
         // 16dp converted to pixels for the current screen density
         Float marginDp = 16.0F;

@@ -16,10 +16,10 @@ import we.Observable;
 import zg.Intrinsics;
 
 public final class SignupStatusRepository implements AccountStatusSource {
-  public final we.i_2<AccountStatusSource.State> status;
+  public final we.i_2<AccountStatusSource.AccountStatus> status;
 
   @Override
-  public we.i_2<AccountStatusSource.State> observeState() {
+  public we.i_2<AccountStatusSource.AccountStatus> observeState() {
     return this.status;
   }
 

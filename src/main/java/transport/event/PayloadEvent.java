@@ -1,5 +1,7 @@
 package transport.event;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * The code argument is never stored, so code() is always null and toString prints null for it.
  */

@@ -2,7 +2,7 @@ package util.pool;
 
 import android.util.Log;
 
-import app.util.Pool;
+import androidx.core.util.Pools.Pool;
 import app.util.SynchronizedBlockingQueue;
 
 /**

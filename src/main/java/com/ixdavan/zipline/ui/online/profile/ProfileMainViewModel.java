@@ -84,4 +84,18 @@ public final class ProfileMainViewModel extends BaseViewModel {
         ProfileSection() {
         }
     }
+    /**
+     * The lookup a switch over ExpirationType reads: UNEXPIRED gives case 1, SOON 2 and EXPIRED 3.
+     */
+    public static final class ExpirationTypeSwitchMap {
+        public static final int[] $SwitchMap$com$ixdavan$zipline$domain$entities$ExpirationType;
+
+        static {
+            int[] map = new int[ExpirationType.values().length];
+            map[ExpirationType.UNEXPIRED.ordinal()] = 1;
+            map[ExpirationType.SOON.ordinal()] = 2;
+            map[ExpirationType.EXPIRED.ordinal()] = 3;
+            $SwitchMap$com$ixdavan$zipline$domain$entities$ExpirationType = map;
+        }
+    }
 }
