@@ -26,10 +26,10 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
     public final View emptyView;
     public final View dividerView;
     public final View footerView;
-    public final ImageView iconFirst;
-    public final ImageView iconSecond;
-    public final ImageView iconThird;
-    public final ImageView iconFourth;
+    public final ImageView cornerBottomLeft;
+    public final ImageView cornerBottomRight;
+    public final ImageView cornerTopLeft;
+    public final ImageView cornerTopRight;
     public final ZiplineButton confirmButton;
     public final View progressView;
     public final RecyclerView ordersList;
@@ -47,10 +47,10 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.dividerView = dividerView;
         this.footerView = footerView;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
+        this.cornerBottomLeft = iconFirst;
+        this.cornerBottomRight = iconSecond;
+        this.cornerTopLeft = iconThird;
+        this.cornerTopRight = iconFourth;
         this.confirmButton = confirmButton;
         this.progressView = progressView;
         this.ordersList = ordersList;
@@ -70,6 +70,10 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
      * Subclasses implement these setters and decide how the fragment and view model are stored and
      * rebound.
      */
+    public PriveRexViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setFragment(@Nullable PriveRexMainFragment fragment);
     public abstract void setViewModel(@Nullable PriveRexViewModel viewModel);
 

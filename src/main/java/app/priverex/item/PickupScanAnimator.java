@@ -69,7 +69,7 @@ public final class PickupScanAnimator {
      */
     public final ObjectAnimator createAnimator(View view, String str, float... fArr) {
         ObjectAnimator duration = ObjectAnimator.ofFloat(view, str, Arrays.copyOf(fArr, fArr.length)).setDuration(300L);
-        MediaConstants mediaConstants = MediaConstants.INSTANCE;
+        MediaConstants mediaConstants = MediaConstants.placeholder;
         Object value = ((Lazy) MediaConstants.targetPathInterpolator).getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-targetPathInterpolator>(...)");
         duration.setInterpolator((Interpolator) value);

@@ -18,7 +18,7 @@ public final class MediaConstants {
      */
     public static final d_2 decelerateInterpolator =
             h0_2.v(MediaConstants.DecelerateInterpolatorProvider.instance);
-    public static final d_2 accelerateInterpolator =
+    public static final d_2 targetPathInterpolator =
             h0_2.v(MediaConstants.AccelerateInterpolatorProvider.instance);
     public static final class DecelerateInterpolatorProvider extends i_2 implements a_2 {
         public static final MediaConstants.DecelerateInterpolatorProvider instance = new MediaConstants.DecelerateInterpolatorProvider();

@@ -40,6 +40,10 @@ public final class PriveRexViewModel extends BaseViewModel {
     public List<? extends PickupItemBase> scanItems;
     public boolean isLoading;
 
+    public final ScanState getScanState() {
+        return scanState;
+    }
+
     public PriveRexViewModel(Context context,
                                  TripCounters windowInsetsUseCase,
                                  SecurePickupUseCase priveRexUseCase,
