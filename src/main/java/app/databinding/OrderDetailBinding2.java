@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdavan.zipline.R;
 
 import app.util2.AppUtils;
-import app.viewmodel.LoaderController;
+import app.viewmodel.ItemSelection;
 import app.auth.SignOutUseCase;
 import app.bottomsheet.CallbackFactory;
-import app.bottomsheet.DialogState;
-import app.bottomsheet.SignOutAction;
+import app.bottomsheet.ErrorDialogState;
+import app.bottomsheet.SubscribeLambda;
 import app.loader.LoaderState;
-import signup.ConfirmationCallback;
+import signup.DataObserver;
 import signup.ConfirmationViewModel;
-import app.usecase.DriverSignupDataUseCase;
+import app.usecase.ProfileRepository;
 
 /**
  * Binds a ConfirmationViewModel: three click handlers on title, icon and action button, and the
@@ -208,11 +208,11 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
         @Override
         public void onClick(View view) {
             ConfirmationViewModel viewModel = this.viewModel;
-            LoaderController loader = viewModel.loader;
+            ItemSelection loader = viewModel.loaderUseCase;
             LoaderState defaultState = LoaderState.DEFAULT;
-            loader.setState(LoaderState.LOADING);
-            viewModel.profileRepository.signOut().f(xe.a_2.a())
-                    .i(new ConfirmationCallback(viewModel, 2), new ConfirmationCallback(viewModel, 3));
+            loader.select(LoaderState.LOADING);
+            viewModel.driverSignupDataUseCase.logout().f(xe.a_2.a())
+                    .i(new DataObserver(viewModel, 2), new DataObserver(viewModel, 3));
         }
     }
 
@@ -228,13 +228,13 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
         public void onClick(View view) {
             ConfirmationViewModel viewModel = this.viewModel;
             SignOutUseCase userSignOutUseCase = viewModel.userSignOutUseCase;
-            DriverSignupDataUseCase driverSignupDataUseCase = viewModel.driverSignupDataUseCase;
+            ProfileRepository driverSignupDataUseCase = viewModel.driverSignupDataUseCase;
             androidx.databinding.h_2.a_2 onConfirm = CallbackFactory.create(
-                    new SignOutAction(driverSignupDataUseCase, userSignOutUseCase));
+                    new SubscribeLambda(driverSignupDataUseCase, userSignOutUseCase));
             // ask for confirmation before signing out
-            viewModel.dialogState = new DialogState(R.string.sign_out_confirmation, 0, false, R.drawable.ic_power, true,
+            viewModel.uiState = new ErrorDialogState(R.string.sign_out_confirmation, 0, false, R.drawable.ic_power, true,
                     R.string.sign_out_ok, true, R.string.cancel, false, true, onConfirm, 258);
-            viewModel.notifyChanged(69);
+            viewModel.notifyStateChanged(69);
         }
     }
 
@@ -248,8 +248,8 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
         @Override
         public void onClick(View view) {
             ConfirmationViewModel viewModel = this.viewModel;
-            viewModel.addDisposable(viewModel.profileRepository.refresh().k(sf.a_2.b).f(xe.a_2.a())
-                    .i(new ConfirmationCallback(viewModel, 0), new ConfirmationCallback(viewModel, 1)));
+            viewModel.addDisposable(viewModel.driverSignupDataUseCase.submitProfile().k(sf.a_2.b).f(xe.a_2.a())
+                    .i(new DataObserver(viewModel, 0), new DataObserver(viewModel, 1)));
         }
     }
 }

@@ -706,7 +706,7 @@ public class OrderDetailsBinding2
     }
 
     @Override
-    public final void onItemClick(int index, View view) {
+    public final void handleClick(int index, View view) {
     }
 
     @Override

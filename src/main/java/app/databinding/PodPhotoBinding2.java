@@ -343,7 +343,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
             Objects.requireNonNull(viewModel);
             PodScreen screen = PodScreen.PHOTO;
             boolean photoChosen;
-            if (viewModel.cameraPhoto == null && (viewModel.galleryPhoto == null || !viewModel.galleryPhotoLoaded)) {
+            if (viewModel.picture1Bytes == null && (viewModel.picture2Bytes == null || !viewModel.fromCamera)) {
                 // no usable photo: show the information text and the placeholder in red
                 viewModel.informationText.setSpan(
                         new ForegroundColorSpan(t0.a_2.b(viewModel.context, R.color.errorRed)), 0,
@@ -393,7 +393,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         public void onClick(View view) {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            viewModel.selectPhoto(false, false, null);
+            viewModel.uploadPhoto(false, false, null);
         }
     }
 
@@ -404,7 +404,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
         public void onClick(View view) {
             PodPhotoPresenter viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            viewModel.selectPhoto(true, true, null);
+            viewModel.uploadPhoto(true, true, null);
         }
     }
 
