@@ -120,7 +120,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
       mDirtyFlags = 0;
     }
     final PriveRexMainFragment fragment = this.fragment;
-    final PriveRexViewModel viewModel = mViewModel;
+    final PriveRexViewModel viewModel = this.viewModel;
     // The fragment bit 0x2 plus the full invalidate bit 0x80. This is checked separately because
     // 0xfd below leaves out 0x2.
     long fragmentDirtyFlags = dirtyFlags & 0x82L;
@@ -295,7 +295,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     // Observes the new view model as local field 0, so its property changes arrive in
     // onFieldChange.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
 
@@ -396,11 +396,11 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         propertyId = 39;
       } else {
         androidx.databinding.h_2.a_2 onConfirm = CallbackFactory.create(new ConfirmBackAction(viewModel));
-        viewModel.dialogState = new ErrorDialogState(R.string.secure_pickup_lost_on_back_confirmation, 0, false, R.drawable.ic_alert, true,
+        viewModel.uiState = new ErrorDialogState(R.string.secure_pickup_lost_on_back_confirmation, 0, false, R.drawable.ic_alert, true,
             R.string.secure_pickup_go_back, true, R.string.cancel, false, true, onConfirm, 258);
         propertyId = 69;
       }
-      viewModel.notifyPropertyChanged(propertyId);
+      viewModel.notifyStateChanged(propertyId);
     }
   }
   /**
@@ -414,7 +414,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     public void onClick(View arg0) {
       PriveRexViewModel viewModel = this.value;
       // The loader state is emitted before any request starts.
-      viewModel.loaderState.emit(LoaderState.LOADING);
+      viewModel.loaderUseCase.select(LoaderState.LOADING);
       String message = viewModel.context.getString(R.string.secure_pickup_pending_format_message);
       Iterator<AsyncResult<Data<NoValue>>> iterator = viewModel.pickupRepository.sendPendingScans(message).iterator();
       while (iterator.hasNext()) {
