@@ -23,6 +23,8 @@ public final class PermissionStateViewModel extends BaseViewModel {
     public boolean locationChecked;
     public boolean cameraChecked;
     public boolean showFirstLocationMessage;
+    public boolean goToAppSettings;
+    public boolean CheckLocationSetting;
 
     public PermissionStateViewModel(Context context_, LocationFlow checkLocationUseCase, PermissionManager checkCameraUseCase, ConsentGate driverIsOnlineUseCase) {
         super();

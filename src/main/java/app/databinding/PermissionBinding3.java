@@ -18,7 +18,7 @@ import com.ixdavan.zipline.R;
 import app.binding.TextBindingAdapter;
 import app.bottomsheet.PermissionStateViewModel;
 import app.ui.ColorResolver;
-import app.permission.PermissionKindMapper;
+import app.enums.PermissionKindMapper;
 import text.TextSearch;
 
 /**
@@ -82,9 +82,9 @@ public class PermissionBinding3 extends PermissionView {
       // Only a kind case of -1 hides the container; every other case stays visible, even one that
       // has no title or icon. A null state gives 0, which is View.VISIBLE.
       if ((dirtyFlags & 0x43L) != 0L && permissionState != null) {
-        int kind = permissionState.kind;
+        int kind = permissionState.state;
         // a kind of 0 means no permission kind is set
-        if ((kind == 0 ? -1 : PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.kindOf(kind)]) == -1) {
+        if ((kind == 0 ? -1 : PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.map(kind)]) == -1) {
           containerLayoutVisibility = View.GONE;
         }
         else {
@@ -95,13 +95,13 @@ public class PermissionBinding3 extends PermissionView {
         containerLayoutVisibility = 0;
       }
       if ((dirtyFlags & 0x49L) != 0L && permissionState != null) {
-        int kind = permissionState.kind;
+        int kind = permissionState.state;
         int kindCase;
         if (kind == 0) {
           kindCase = -1;
         }
         else {
-          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.kindOf(kind)];
+          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.map(kind)];
         }
         // Case 1 takes the camera title and cases 2 and 3 share the location title; any other case
         // leaves the title null.
@@ -122,7 +122,7 @@ public class PermissionBinding3 extends PermissionView {
       }
       // The button text follows only nextStep (field 28), never the kind.
       if ((0x61L & dirtyFlags) != 0L && permissionState != null) {
-        if (permissionState.nextStep) {
+        if (permissionState.showFirstLocationMessage) {
           permissionStateActionTitle = permissionState.context.getString(R.string.view_permission_location_button_next);
         }
         else {
@@ -133,13 +133,13 @@ public class PermissionBinding3 extends PermissionView {
         permissionStateActionTitle = null;
       }
       if ((dirtyFlags & 0x45L) != 0L && permissionState != null) {
-        int kind = permissionState.kind;
+        int kind = permissionState.state;
         int kindCase;
         if (kind == 0) {
           kindCase = -1;
         }
         else {
-          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.kindOf(kind)];
+          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.map(kind)];
         }
         if (kindCase != 1) {
           if (kindCase != 2 && kindCase != 3) {
@@ -157,13 +157,13 @@ public class PermissionBinding3 extends PermissionView {
         permissionStateIcon = null;
       }
       if ((dirtyFlags & 0x51L) != 0L && permissionState != null) {
-        int kind = permissionState.kind;
+        int kind = permissionState.state;
         int kindCase;
         if (kind == 0) {
           kindCase = -1;
         }
         else {
-          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.kindOf(kind)];
+          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.map(kind)];
         }
         // Cases 1 and 2 ask for a permission and bold a key phrase. Case 3 asks for the location
         // service and has no bold text.
@@ -364,34 +364,34 @@ public class PermissionBinding3 extends PermissionView {
     @Override
     public void onClick(View view) {
       PermissionStateViewModel value = this.value;
-      if (value.nextStep) {
+      if (value.showFirstLocationMessage) {
         value.navigator.next();
       }
       else {
-        int kind = value.kind;
+        int kind = value.state;
         int kindCase;
         if (kind == 0) {
           kindCase = -1;
         }
         else {
-          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.kindOf(kind)];
+          kindCase = PermissionStateViewModel.OrdinalMaps.ordinalMap[PermissionKindMapper.map(kind)];
         }
         int eventId;
         if (kindCase != 1 && kindCase != 2) {
-          if (kindCase != 3 || value.serviceRequested) {
+          if (kindCase != 3 || value.CheckLocationSetting) {
             return;
           }
-          value.serviceRequested = true;
+          value.CheckLocationSetting = true;
           eventId = 152;
         }
         else {
-          if (value.permissionRequested) {
+          if (value.goToAppSettings) {
             return;
           }
-          value.permissionRequested = true;
+          value.goToAppSettings = true;
           eventId = 151;
         }
-        value.sendEvent(eventId);
+        value.notifyStateChanged(eventId);
       }
     }
   }
