@@ -38,10 +38,10 @@ import itembinders.PriveRexItemBinder;
 import app.loader.LoaderState;
 import reactive.AsyncResult;
 import app.rules.BindingRecyclerAdapter;
-import recycler.CompositeItemBinder;
+import app.rules.RuleTable;
 import schedulers.MainThreadSchedulers;
 import types.NoValue;
-import undobinders.UndoItemBinder;
+import app.scanlist.ModelFilter;
 
 /**
  * Binding for the secure pickup scan screen. Dirty bits: 0x1 view model, 0x2 fragment, 0x4 field
@@ -125,9 +125,9 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     // 0xfd below leaves out 0x2.
     long fragmentDirtyFlags = dirtyFlags & 0x82L;
     // item binders of the orders list, built once a fragment is bound
-    CompositeItemBinder listItemViewMapListItemViewMapAppUtilsCDefaultItemViewMapper = fragmentDirtyFlags != 0 && fragment != null
-        ? new CompositeItemBinder<>(new PriveRexItemBinder(247, R.layout.recycler_item_secure_pickup, 5),
-            new UndoItemBinder(247, R.layout.recycler_item_undo_secure_pickup, 5),
+    RuleTable listItemViewMapListItemViewMapAppUtilsCDefaultItemViewMapper = fragmentDirtyFlags != 0 && fragment != null
+        ? new RuleTable<>(new PriveRexItemBinder(247, R.layout.recycler_item_secure_pickup, 5),
+            new ModelFilter(247, R.layout.recycler_item_undo_secure_pickup, 5),
             new PriveRexHeaderBinder(247, R.layout.recycler_header_secure_pickup, 6))
         : null;
     java.lang.String viewModelButtonStringTextViewAndroidStringPriveRexButtonMultipleFormatTextViewAndroidStringPriveRexButtonSingleFormat = null;
@@ -138,7 +138,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     PriveRexMainBinding2.PendingMessageClickListener viewModelPendingMessageAndroidViewViewOnClickListener = null;
     ViewBinderHelper viewModelSwipeState = null;
     android.graphics.drawable.Drawable viewModelLoadingConfirmButtonAndroidDrawableButtonStrokeWhiteConfirmButtonAndroidDrawableButtonStrokeWhiteTransparent = null;
-    androidx.databinding.h_2.a_2 viewModelItemSelectionCallback = null;
+    androidx.databinding.Observable.OnPropertyChangedCallback viewModelItemSelectionCallback = null;
     int viewModelBottomInset = 0;
 
     // 0xfd is every bit except the fragment bit.
@@ -160,7 +160,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         // read viewModel.swipeState
         viewModelSwipeState = viewModel.swipeState;
         // read viewModel.itemSelectionCallback
-        viewModelItemSelectionCallback = viewModel.itemSelectionCallback;
+        viewModelItemSelectionCallback = viewModel.eventSubscription;
         viewModelLostOnBackAndroidViewViewOnClickListener = ((mViewModelLostOnBackAndroidViewViewOnClickListener == null) ? (mViewModelLostOnBackAndroidViewViewOnClickListener = new PriveRexMainBinding2.LostOnBackClickListener()) : mViewModelLostOnBackAndroidViewViewOnClickListener);
         viewModelLostOnBackAndroidViewViewOnClickListener.value = viewModel;
       }
@@ -177,8 +177,8 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         // count the orders that are no longer pending
         ArrayList<Object> scannedItems = new ArrayList<>();
         for (Object item : viewModel.scanItems) {
-          if (item instanceof ScanItem ? ((ScanItem) item).scanResult.state != OrderScanState.PENDING
-              : item instanceof MutableScanItem && ((MutableScanItem) item).scanResult.state != OrderScanState.PENDING) {
+          if (item instanceof ScanItem ? ((ScanItem) item).item.state != OrderScanState.PENDING
+              : item instanceof MutableScanItem && ((MutableScanItem) item).item.state != OrderScanState.PENDING) {
             scannedItems.add(item);
           }
         }
@@ -384,7 +384,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
       // A scan counts once its state is anything but NONE, while the button count tests against
       // PENDING. An empty list counts as nothing scanned.
       for (ScanItem scan : scans) {
-        if (scan.scanResult.state != OrderScanState.NONE) {
+        if (scan.item.state != OrderScanState.NONE) {
           nothingScanned = false;
           break;
         }
