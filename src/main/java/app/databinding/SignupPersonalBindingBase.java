@@ -40,4 +40,9 @@ public abstract class SignupPersonalBindingBase extends ViewDataBinding {
    public ToolbarViewModel getViewModel() {
        return mViewModel;
    }
+
+   // inflates fragment_profile_settings and binds it through DataBindingUtil
+   public static SignupPersonalBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_profile_settings, root, attachToRoot, null);
+   }
 }
