@@ -34,6 +34,14 @@ public abstract class AutocompleteBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public AddressSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AutocompleteFragment getFragment() {
+        return mFragment;
+    }
+
     public final RecyclerView recyclerView;
     public final LinearLayout container;
     public final AppCompatEditText searchInput;

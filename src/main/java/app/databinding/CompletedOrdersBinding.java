@@ -19,9 +19,9 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
 
     public static final int ID = 0;
 
-    public CompletedOrdersViewModel state;
+    protected CompletedOrdersViewModel mState;
 
-    public CompletedOrdersFragment fragment;
+    protected CompletedOrdersFragment mFragment;
 
     public final RecyclerView list;
 
@@ -41,6 +41,14 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
     public abstract void setState(final CompletedOrdersViewModel state);
     public CompletedOrdersViewModel getState() {
         return state;
+    }
+
+    public CompletedOrdersViewModel getState() {
+        return mState;
+    }
+
+    public CompletedOrdersFragment getFragment() {
+        return mFragment;
     }
 
 }

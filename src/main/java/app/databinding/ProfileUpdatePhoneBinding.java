@@ -19,15 +19,15 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
 
     public static final int ID = 0;
 
-    public final TextInputLayout phoneInput;
+    public final TextInputLayout inputLayout;
 
     public final NavBarView navBar;
 
-    public PhoneViewModel state;
+    public PhoneViewModel model;
 
     public ProfileUpdatePhoneBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputLayout phoneInput, final NavBarView navBar) {
         super(bindingComponent, root, localFieldCount);
-        this.phoneInput = phoneInput;
+        this.inputLayout = phoneInput;
         this.navBar = navBar;
     }
 
@@ -44,6 +44,10 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
     /** The phone field's layout, under the name the phone screen reads it by. */
     public TextInputLayout getInputLayout() {
         return phoneInput;
+    }
+
+    public PhoneViewModel getViewModel() {
+        return model;
     }
 
     // inflates fragment_profile_update_phone and binds it through DataBindingUtil
