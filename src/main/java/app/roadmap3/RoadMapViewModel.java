@@ -132,8 +132,8 @@ public final class RoadMapViewModel extends BaseViewModel implements Consumer<Ro
                 n_2 cameraCheck = checkCameraUseCase.observeGranted();
                 CameraCheckLambdas filter = CameraCheckLambdas.INSTANCE;
                 m_2 mainThread = xe.a_2.a();
-                RoadMapViewModelCallbacks successCallback = new RoadMapViewModelCallbacks(this, 0);
-                RoadMapViewModelCallbacks errorCallback = new RoadMapViewModelCallbacks(this, 1);
+                RoadMapResultHandler successCallback = new RoadMapResultHandler(this, 0);
+                RoadMapResultHandler errorCallback = new RoadMapResultHandler(this, 1);
                 af.a_2 completeAction = cf.a_2.c;
                 gf.a_2 observer = new gf.a_2<>(successCallback, errorCallback, completeAction);
                 // Subscribes the observer chain directly; non-fatal failures are wrapped in a NullPointerException.
@@ -161,21 +161,21 @@ public final class RoadMapViewModel extends BaseViewModel implements Consumer<Ro
                 }
                 // This is reached only if subscribing did not throw, so a failed subscription
                 // leaves no tracked disposable.
-                addBackgroundDisposableFromCompletable(observer);
+                addBackgroundDisposable(observer);
                 break;
             }
             default:
                 // The loader item is selected before the orders stream is subscribed. The same
                 // instance goes to both result callbacks so either outcome refers to it.
-                LoaderItem loaderItem = new LoaderItem(LoaderItem.Type.ZiplineButton, item.getUId());
+                LoaderItem loaderItem = new LoaderItem(LoaderItem.LoaderType.ZiplineButton, item.getUId());
                 loaderUseCase.select(loaderItem);
-                addDisposableFromObservable(roadMapUseCase.observeOrders()
+                addDisposable(roadMapUseCase.observeOrders()
                         .o()
                         .k(sf.a_2.b)
                         .f(xe.a_2.a())
                         .e(OrdersLambdas.INSTANCE)
-                        .c(new RoadMapViewModelCallbacks(this, 2))
-                        .i(new LoaderItemCallbacks(this, loaderItem, 0), new LoaderItemCallbacks(this, loaderItem, 1)));
+                        .c(new RoadMapResultHandler(this, 2))
+                        .i(new LoaderResultHandler(this, loaderItem, 0), new LoaderResultHandler(this, loaderItem, 1)));
                 break;
         }
     }
