@@ -15,6 +15,10 @@ public class a_2 implements b_2 {
         return composite.add(d);
     }
 
+    public final boolean add(io.reactivex.disposables.Disposable d) {
+        return b(d);
+    }
+
     /** clear() */
     public final void c() {
         composite.clear();

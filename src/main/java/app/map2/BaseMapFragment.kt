@@ -33,6 +33,7 @@ import com.mapbox.mapboxsdk.net.ConnectivityReceiver
 import com.mapbox.mapboxsdk.storage.FileSource
 
 import java.io.ByteArrayOutputStream
+import app.map2.SymbolManagerOps as MapLayerHost
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -40,14 +41,14 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
     /**
      * Zoom passed along with follow mode when the camera mode changes to FOLLOW.
      */
-    private val zoomLevel = 10.toDouble()
+    protected val zoomLevel = 10.toDouble()
     val viewModel: MapZoomController by viewModel()
     private var cameraMode = CameraMode.NONE
 
     var mapboxMap: MapboxMap? = null
     var style: Style? = null
 
-    private val lifecycleRelay = ye.a_2(0)
+    protected val lifecycleRelay = ye.a_2(0)
 
     lateinit var lineManager: de.h_2
     lateinit var symbolManager: de.p_2
@@ -59,7 +60,7 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
     private val symbolIdsByTag = HashMap<String, Long>()
     private val lineIdsByTag = HashMap<String, Long>()
 
-    private val gestureListener = NullMapClickListener
+    private val gestureListener = NullMapClickListener.instance
     private val mapActions = SymbolClickCallback(this@BaseMapFragment)
 
     var subscription: md.b_2<md.f_2>? = null

@@ -34,9 +34,9 @@ class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Co
                     viewModel.routeDisposable.dispose()
                     viewModel.routeDisposable = t_2.g()
                 }
-                val observableOrders: Observable<List<Order>> = viewModel.myOrderRepository.observeOrders()
-                val observableOptimizedLocations: Observable<RouteOptimizationResponse> = viewModel.routeOptimizationRepository.observeRouteOptimization(value as CurrentUser)
-                val observableSelectedStep: Observable<SelectedRoadMapStepRequest> = viewModel.selectedRoadMapRepository.observeSelectedStep()
+                val observableOrders: Observable<List<Order>> = viewModel.myOrderRepository.getAllOrders()
+                val observableOptimizedLocations: Observable<RouteOptimizationResponse> = viewModel.routeOptimizationRepository.optimizeRoute(value as CurrentUser)
+                val observableSelectedStep: Observable<SelectedRoadMapStepRequest> = viewModel.selectedRoadMapRepository.getSelectedStep()
                 val combinedObservable = Observable.h(observableOrders, observableOptimizedLocations, observableSelectedStep, rf.b_2.a).y(sf.a_2.b)
                 // Combined values go to a kind 3 handler, which builds the road map.
                 viewModel.routeDisposable = o_2(combinedObservable, CallbackDispatcher(value)).w(RoadMapStepsHandler(viewModel, 3), cf.a_2.e, cf.a_2.c, cf.a_2.d)
@@ -45,7 +45,7 @@ class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Co
             1 -> {
                 // No orders clears the optimization; otherwise the route is optimized again.
                 if ((value as List<*>).isEmpty()) {
-                    viewModel.routeOptimizationRepository.reset()
+                    viewModel.routeOptimizationRepository.clearRouteOptimization()
                 } else {
                     viewModel.optimizeRoute(false)
                 }
@@ -93,7 +93,7 @@ class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Co
         }
         val roadMap: RoadMap = RoadMap(roadMapSteps)
         // The loading state is cleared just before the new road map is published.
-        viewModel.routeOptimizationState.onNext(RoadMapFetchState(false))
+        viewModel.routeOptimizationState.onNext(RoadMapFetchState(false, null, 2))
         viewModel.roadMapSubject.onNext(roadMap)
     }
 
@@ -103,6 +103,6 @@ class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Co
         // Only a selection made from the list subscribes to locations.
         return if (selectedRoadMapStepRequest.source !== SelectedSource.LIST) e_2(
             p_2.h
-        ) else viewModel.locationRepository.observeLocations().e(CallbackDispatcher(roadMap));
+        ) else viewModel.locationRepository.getLocation().e(CallbackDispatcher(roadMap));
     }
 }

@@ -125,7 +125,7 @@ abstract class PickDocumentFragment : Fragment() {
                 binding?.inputLayout?.error = viewModel.text
             }
             69 -> {
-                viewModel.dialogState?.let { state ->
+                viewModel.uiState?.let { state ->
                     activity?.showAlertDialog(state)
                 }
             }

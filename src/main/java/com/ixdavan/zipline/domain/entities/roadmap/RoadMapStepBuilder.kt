@@ -28,7 +28,7 @@ internal class RoadMapStepBuilder(
     /**
      * Liste des commandes associé à l'étape
      */
-    var orders: List<Order> = mutableListOf(order)
+    var orders: MutableList<Order> = mutableListOf(order)
 
     /**
      * Trajet de la position
