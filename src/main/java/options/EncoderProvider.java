@@ -2,7 +2,7 @@ package options;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A file encoder for resources that also reports which encode strategy applies under the given

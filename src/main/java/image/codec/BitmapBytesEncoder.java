@@ -2,9 +2,9 @@ package image.codec;
 
 import android.graphics.Bitmap;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import options.Options;
 
