@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.media.ReusableStream;
 
-import h2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ImageHeaderParserUtils {
 
