@@ -44,6 +44,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     return uiState;
   }
 
+  /** The same error dialog state, under the name the profile screens read it by. */
+  public final ErrorDialogState getError() {
+    return uiState;
+  }
+
   public final void setError(Err error) {
     uiState = new ErrorDialogState(error);
     notifyStateChanged(69);
@@ -87,6 +92,14 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     removeOnPropertyChangedCallback(callback);
   }
 
+  public final void addListener(Observable.OnPropertyChangedCallback callback) {
+    addOnPropertyChangedCallback(callback);
+  }
+
+  public final void removeListener(Observable.OnPropertyChangedCallback callback) {
+    removeOnPropertyChangedCallback(callback);
+  }
+
   /** addCallback under the other names the app calls it by. */
   public final void registerCallback(Observable.OnPropertyChangedCallback callback) {
     addOnPropertyChangedCallback(callback);
@@ -110,6 +123,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
    */
   public final void notifyStateChanged(int stateField) {
     callbackRegistry.notifyCallbacks(this, stateField, null);
+  }
+
+  /** notifyStateChanged under the name the bindings call it by. */
+  public final void notifyFieldChanged(int fieldId) {
+    notifyStateChanged(fieldId);
   }
 
   public final void addDisposable(ye.b_2 disposable) {

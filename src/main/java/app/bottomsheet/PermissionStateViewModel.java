@@ -7,7 +7,7 @@ import app.driver2.PermissionManager;
 import base.BaseViewModel;
 import app.usecase.ConsentGate;
 import driver.location.LocationFlow;
-import mappers.PermissionKindMapper;
+import app.enums.PermissionKindMapper;
 import zg.Intrinsics;
 
 /**
@@ -23,6 +23,8 @@ public final class PermissionStateViewModel extends BaseViewModel {
     public boolean locationChecked;
     public boolean cameraChecked;
     public boolean showFirstLocationMessage;
+    public boolean goToAppSettings;
+    public boolean CheckLocationSetting;
 
     public PermissionStateViewModel(Context context_, LocationFlow checkLocationUseCase, PermissionManager checkCameraUseCase, ConsentGate driverIsOnlineUseCase) {
         super();

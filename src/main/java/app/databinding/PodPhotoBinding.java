@@ -31,6 +31,8 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
     public final AppCompatTextView noOrdersMessage;
     public final ImageButton closeButton;
     public final AppCompatTextView titleView;
+    public final LinearLayout listLayout;
+    public final AppCompatTextView subtitleView;
     public final ZiplineButton secondaryButton;
 
     /**
@@ -48,10 +50,16 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
         this.noOrdersMessage = noOrdersMessage;
         this.closeButton = closeButton;
         this.titleView = titleView;
+        this.listLayout = listLayout;
+        this.subtitleView = subtitleView;
         this.secondaryButton = secondaryButton;
     }
 
+    protected PodPhotoFragment mFragment;
     public abstract void setFragment(PodPhotoFragment fragment);
+    public PodPhotoFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(PodPhotoPresenter viewModel);
 
     // inflates fragment_pod_photo and binds it through DataBindingUtil

@@ -202,7 +202,7 @@ public class ProfileSettingsBinding extends SignupPersonalBindingBase {
 
     // The layout binds nothing from the fragment
     @Override
-    public void setFragment(@Nullable ProfileSettingsFragment Fragment) {}
+    public void setFragment(@Nullable ProfileSettingsFragment Fragment) { this.mFragment = Fragment; }
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
@@ -300,7 +300,7 @@ public class ProfileSettingsBinding extends SignupPersonalBindingBase {
         @Override
         public void onClick(android.view.View arg0) {
             ToolbarViewModel viewModel = value;
-            viewModel.navigation = new androidx.navigation.a_2(R.id.action_settings_to_navigator);
+            viewModel.destination = new androidx.navigation.a_2(R.id.action_settings_to_navigator);
             viewModel.notifyFieldChanged(131);
         }
     }

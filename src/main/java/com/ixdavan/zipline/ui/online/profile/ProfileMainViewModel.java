@@ -84,6 +84,12 @@ public final class ProfileMainViewModel extends BaseViewModel {
         ProfileSection() {
         }
     }
+
+    /** notifyStateChanged under the name the bindings call it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
+
     /**
      * The lookup a switch over ExpirationType reads: UNEXPIRED gives case 1, SOON 2 and EXPIRED 3.
      */
