@@ -113,7 +113,7 @@ public final class ScanListViewModel extends BaseViewModel {
         this.loadingDate = ie.h0_2.v(LoadingDateProvider.INSTANCE);
         this.trackingRef = "";
         this.trackingColor = t0.a_2.b(this.context, R.color.grey);
-        this.propertyCallback = CallbackFactory.createCallback(new RetryCallback());
+        this.propertyCallback = CallbackFactory.create(new RetryCallback());
     }
 
     // Retries a failed message when its error property changes

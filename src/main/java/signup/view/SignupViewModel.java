@@ -86,7 +86,7 @@ public final class SignupViewModel extends BaseViewModel {
         // 141.
         androidx.databinding.a_2 state = viewModel.uiState;
         if (state != null) {
-            state.b(new CallbackFactory.LambdaCallback(new ErrorDismissHandler(viewModel)));
+            state.b(CallbackFactory.createCallback(new ErrorDismissHandler(viewModel)));
         }
     }
 
