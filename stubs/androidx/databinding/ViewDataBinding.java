@@ -63,8 +63,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding mContainingBinding;
     /** mContainingBinding under its minified name (some bindings set this one). */
     public ViewDataBinding k;
-    /** The root view (mRoot) under its minified name. */
-    public final View e;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
@@ -151,11 +149,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Runs the pending bindings now, on the calling (UI) thread. */
-    /** executePendingBindings under its minified name. */
-    public void n() {
-        executePendingBindings();
-    }
-
     public void executePendingBindings() {
         final ViewDataBinding containing = containingBinding();
         if (containing == null) {
