@@ -38,10 +38,10 @@ import itembinders.PriveRexItemBinder;
 import app.loader.LoaderState;
 import reactive.AsyncResult;
 import app.rules.BindingRecyclerAdapter;
-import recycler.CompositeItemBinder;
+import app.rules.RuleTable;
 import schedulers.MainThreadSchedulers;
 import types.NoValue;
-import undobinders.UndoItemBinder;
+import app.scanlist.ModelFilter;
 
 /**
  * Binding for the secure pickup scan screen. Dirty bits: 0x1 view model, 0x2 fragment, 0x4 field
@@ -120,14 +120,14 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
       mDirtyFlags = 0;
     }
     final PriveRexMainFragment fragment = this.fragment;
-    final PriveRexViewModel viewModel = mViewModel;
+    final PriveRexViewModel viewModel = this.viewModel;
     // The fragment bit 0x2 plus the full invalidate bit 0x80. This is checked separately because
     // 0xfd below leaves out 0x2.
     long fragmentDirtyFlags = dirtyFlags & 0x82L;
     // item binders of the orders list, built once a fragment is bound
-    CompositeItemBinder listItemViewMapListItemViewMapAppUtilsCDefaultItemViewMapper = fragmentDirtyFlags != 0 && fragment != null
-        ? new CompositeItemBinder<>(new PriveRexItemBinder(247, R.layout.recycler_item_secure_pickup, 5),
-            new UndoItemBinder(247, R.layout.recycler_item_undo_secure_pickup, 5),
+    RuleTable listItemViewMapListItemViewMapAppUtilsCDefaultItemViewMapper = fragmentDirtyFlags != 0 && fragment != null
+        ? new RuleTable<>(new PriveRexItemBinder(247, R.layout.recycler_item_secure_pickup, 5),
+            new ModelFilter(247, R.layout.recycler_item_undo_secure_pickup, 5),
             new PriveRexHeaderBinder(247, R.layout.recycler_header_secure_pickup, 6))
         : null;
     java.lang.String viewModelButtonStringTextViewAndroidStringPriveRexButtonMultipleFormatTextViewAndroidStringPriveRexButtonSingleFormat = null;
@@ -138,7 +138,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     PriveRexMainBinding2.PendingMessageClickListener viewModelPendingMessageAndroidViewViewOnClickListener = null;
     ViewBinderHelper viewModelSwipeState = null;
     android.graphics.drawable.Drawable viewModelLoadingConfirmButtonAndroidDrawableButtonStrokeWhiteConfirmButtonAndroidDrawableButtonStrokeWhiteTransparent = null;
-    androidx.databinding.h_2.a_2 viewModelItemSelectionCallback = null;
+    androidx.databinding.Observable.OnPropertyChangedCallback viewModelItemSelectionCallback = null;
     int viewModelBottomInset = 0;
 
     // 0xfd is every bit except the fragment bit.
@@ -160,7 +160,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         // read viewModel.swipeState
         viewModelSwipeState = viewModel.swipeState;
         // read viewModel.itemSelectionCallback
-        viewModelItemSelectionCallback = viewModel.itemSelectionCallback;
+        viewModelItemSelectionCallback = viewModel.eventSubscription;
         viewModelLostOnBackAndroidViewViewOnClickListener = ((mViewModelLostOnBackAndroidViewViewOnClickListener == null) ? (mViewModelLostOnBackAndroidViewViewOnClickListener = new PriveRexMainBinding2.LostOnBackClickListener()) : mViewModelLostOnBackAndroidViewViewOnClickListener);
         viewModelLostOnBackAndroidViewViewOnClickListener.value = viewModel;
       }
@@ -177,8 +177,8 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         // count the orders that are no longer pending
         ArrayList<Object> scannedItems = new ArrayList<>();
         for (Object item : viewModel.scanItems) {
-          if (item instanceof ScanItem ? ((ScanItem) item).scanResult.state != OrderScanState.PENDING
-              : item instanceof MutableScanItem && ((MutableScanItem) item).scanResult.state != OrderScanState.PENDING) {
+          if (item instanceof ScanItem ? ((ScanItem) item).item.state != OrderScanState.PENDING
+              : item instanceof MutableScanItem && ((MutableScanItem) item).item.state != OrderScanState.PENDING) {
             scannedItems.add(item);
           }
         }
@@ -295,7 +295,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     // Observes the new view model as local field 0, so its property changes arrive in
     // onFieldChange.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
 
@@ -384,7 +384,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
       // A scan counts once its state is anything but NONE, while the button count tests against
       // PENDING. An empty list counts as nothing scanned.
       for (ScanItem scan : scans) {
-        if (scan.scanResult.state != OrderScanState.NONE) {
+        if (scan.item.state != OrderScanState.NONE) {
           nothingScanned = false;
           break;
         }
@@ -396,11 +396,11 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
         propertyId = 39;
       } else {
         androidx.databinding.h_2.a_2 onConfirm = CallbackFactory.create(new ConfirmBackAction(viewModel));
-        viewModel.dialogState = new ErrorDialogState(R.string.secure_pickup_lost_on_back_confirmation, 0, false, R.drawable.ic_alert, true,
+        viewModel.uiState = new ErrorDialogState(R.string.secure_pickup_lost_on_back_confirmation, 0, false, R.drawable.ic_alert, true,
             R.string.secure_pickup_go_back, true, R.string.cancel, false, true, onConfirm, 258);
         propertyId = 69;
       }
-      viewModel.notifyPropertyChanged(propertyId);
+      viewModel.notifyStateChanged(propertyId);
     }
   }
   /**
@@ -414,7 +414,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
     public void onClick(View arg0) {
       PriveRexViewModel viewModel = this.value;
       // The loader state is emitted before any request starts.
-      viewModel.loaderState.emit(LoaderState.LOADING);
+      viewModel.loaderUseCase.select(LoaderState.LOADING);
       String message = viewModel.context.getString(R.string.secure_pickup_pending_format_message);
       Iterator<AsyncResult<Data<NoValue>>> iterator = viewModel.pickupRepository.sendPendingScans(message).iterator();
       while (iterator.hasNext()) {
