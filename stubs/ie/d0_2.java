@@ -23,6 +23,10 @@ public class d0_2 {
                 real.addLast(builder.a.get(i));
             }
         }
+        // The app was built with R8, which strips Kotlin's metadata, so Moshi's reflective adapters
+        // took its Kotlin classes (AuthResultMapper reads error bodies so); here the classes keep their
+        // metadata, which Moshi refuses reflectively, so the Kotlin adapter factory reads them instead.
+        real.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         a = real.build();
     }
 
