@@ -3,7 +3,7 @@ package app.util2;
 import android.os.Looper;
 import android.util.Log;
 
-import crypto.KeyTemplate;
+import com.google.crypto.tink.KeyTemplate;
 import crypto.TemplateRegistry;
 
 import java.security.GeneralSecurityException;
