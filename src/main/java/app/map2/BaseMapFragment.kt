@@ -86,14 +86,14 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
             }
             // Camera mode changed
             32 -> {
-                val cameraMode = viewModel.cameraMode
+                val cameraMode = viewModel.mode
                 // The new mode is stored before the check on o, so a mode that arrives while o is
                 // false is not applied later unless the mode changes again.
                 if (this.cameraMode != cameraMode) {
                     this.cameraMode = cameraMode
                     if (mapboxMap?.j?.o == true)
                         when (cameraMode) {
-                            CameraMode.FOLLOW -> mapboxMap?.j?.g(36,
+                            CameraMode.TRACKING -> mapboxMap?.j?.g(36,
                                 300L, zoomLevel, null, null, null)
                             else -> {
                                 // A failure here is dropped; the mode has already been recorded.
@@ -130,7 +130,7 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
                               savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         val binding = FragmentMapBinding.inflate(inflater, container, false)
-        binding.state = this@BaseMapFragment
+        binding.setState(this@BaseMapFragment)
         binding.viewModel = viewModel
         return binding.root
     }
