@@ -23,7 +23,7 @@ import if_.e_2
 import we.i_2 as Observable
 
 // kind 0 subscribes to the road map sources, 1 handles the order list, any other kind builds the road map
-class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Consumer<Any>, Function<Any, Any> {
+class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Consumer<Any>, Function<Any, io.reactivex.SingleSource<*>> {
     @Override
     override fun accept(value: Any) {
         when (kind) {
@@ -98,7 +98,7 @@ class RoadMapStepsHandler(val viewModel: RoadMapUseCaseImpl, val kind: Int) : Co
     }
 
     @Override
-    override fun apply(value: Any): Any {
+    override fun apply(value: Any): io.reactivex.SingleSource<*> {
         val (selectedRoadMapStepRequest, roadMap) = value as Pair<SelectedRoadMapStepRequest, RoadMap>
         // Only a selection made from the list subscribes to locations.
         return if (selectedRoadMapStepRequest.source !== SelectedSource.LIST) e_2(
