@@ -16,4 +16,9 @@ public final class PermissionKindMapper {
     public static int[] permissionValues() {
         return new int[]{1, 2, 3};
     }
+
+    /** map under the name SignupUploadUseCase calls it by: its events 1, 2 and 3 become 0, 1 and 2. */
+    public static int f(int event) {
+        return map(event);
+    }
 }

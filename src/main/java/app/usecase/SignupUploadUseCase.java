@@ -12,7 +12,7 @@ import app.data.repo.ErrorType;
 import app.data.repo.PersonalInfosService;
 import app.data.repo.PodImageService;
 import app.data.repo.UserDataService;
-import app.events.PermissionKindMapper;
+import app.enums.PermissionKindMapper;
 import app.model.AddressValidator;
 import app.model.FieldValidator;
 import app.model.ProfileErrorCode;
