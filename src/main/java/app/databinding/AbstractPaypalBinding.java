@@ -32,16 +32,9 @@ public abstract class AbstractPaypalBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
   }
 
-  protected ProfileUpdatePaypalFragment mFragment;
   public abstract void setFragment(ProfileUpdatePaypalFragment fragment);
-  public ProfileUpdatePaypalFragment getFragment() {
-      return mFragment;
-  }
 
   public abstract void setPaypalState(PaymentViewModel paypalState);
-  public PaymentViewModel getPaypalState() {
-      return mPaypalState;
-  }
 
   public PaymentViewModel getPaypalState() {
     return mPaypalState;

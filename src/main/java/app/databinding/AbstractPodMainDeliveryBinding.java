@@ -82,16 +82,9 @@ public abstract class AbstractPodMainDeliveryBinding extends ViewDataBinding {
     this.tertiaryButton = tertiaryButton;
   }
 
-  protected PodMainDeliveryFragment mFragment;
   public abstract void setFragment(PodMainDeliveryFragment fragment);
-  public PodMainDeliveryFragment getFragment() {
-      return mFragment;
-  }
 
   public abstract void setPodState(DeliveryViewModel podState);
-  public DeliveryViewModel getPodState() {
-      return mPodState;
-  }
 
   public DeliveryViewModel getPodState() {
     return mPodState;

@@ -25,14 +25,8 @@ public abstract class AutocompleteBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AutocompleteFragment fragment);
-    public AutocompleteFragment getFragment() {
-        return mFragment;
-    }
 
     public abstract void setViewModel(AddressSearchViewModel viewModel);
-    public AddressSearchViewModel getViewModel() {
-        return mViewModel;
-    }
 
     public AddressSearchViewModel getViewModel() {
         return mViewModel;

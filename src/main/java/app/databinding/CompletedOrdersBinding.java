@@ -34,14 +34,8 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(final CompletedOrdersFragment fragment);
-    public CompletedOrdersFragment getFragment() {
-        return fragment;
-    }
 
     public abstract void setState(final CompletedOrdersViewModel state);
-    public CompletedOrdersViewModel getState() {
-        return state;
-    }
 
     public CompletedOrdersViewModel getState() {
         return mState;

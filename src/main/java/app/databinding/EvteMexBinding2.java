@@ -27,14 +27,8 @@ abstract public class EvteMexBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EvteMexViewModel viewModel);
-  public EvteMexViewModel getViewModel() {
-      return mViewModel;
-  }
 
   public abstract void setFragment(EvteMexFragment fragment);
-  public EvteMexFragment getFragment() {
-      return mFragment;
-  }
 
   public EvteMexViewModel getViewModel() {
     return mViewModel;
