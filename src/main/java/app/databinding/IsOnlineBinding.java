@@ -48,7 +48,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
     public final LinearLayout loadingLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     @NonNull
     public final View indicator;
@@ -79,7 +79,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
         this.onlineLayout = onlineBox;
         this.onlineText = onlineText;
         this.offlineLayout = offlineLayout;
-        this.progressBar = progress;
+        this.progress = progress;
         this.loadingLayout = loadingLayout;
         this.countText = countText;
         this.earnedText = titleLocationView;
@@ -100,12 +100,7 @@ public abstract class IsOnlineBinding extends ViewDataBinding
     /**
      * The view is not stored in this class.
      */
-    protected IsOnlineView mView;
     public abstract void setView(@Nullable IsOnlineView view);
-    public IsOnlineView getView() {
-        return mView;
-    }
-
     @Nullable
     public OnlineViewModel getViewModel() {
         return mViewModel;

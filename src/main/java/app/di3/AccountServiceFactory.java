@@ -22,7 +22,7 @@ public final class AccountServiceFactory extends ng.i_2 implements mg.l_2 {
         scope.f.a.D(
             instanceRequest, null);
     // builds the API service from the shared Retrofit client
-    return ((lk.z_2) rootIsolatedObjectFactory).b(api.AccountService.class);
+    return ((lk.z_2) rootIsolatedObjectFactory).b(app.data.repo.AccountService.class);
   }
 
   public AccountServiceFactory(dk.a_2 scope) {
