@@ -26,6 +26,8 @@ public final class MapZoomController extends BaseViewModel {
     public final int peekHeightPx;
     public RectF bounds;
     public int cameraPadding;
+    /** Height of the bottom sheet, set by MapFragment; the close button keeps this bottom margin. */
+    public int bottomPadding;
     public MapZoomController.CameraMode mode;
     public final w_2.e_2 listener;
     public boolean trackingEnabled;
