@@ -38,12 +38,9 @@ public abstract class ProfileUpdatePhoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final PhoneViewModel viewModel);
-    public PhoneViewModel getViewModel() {
-        return state;
-    }
     /** The phone field's layout, under the name the phone screen reads it by. */
     public TextInputLayout getInputLayout() {
-        return phoneInput;
+        return inputLayout;
     }
 
     public PhoneViewModel getViewModel() {

@@ -192,7 +192,7 @@ open class RoadMapActionBinding private constructor(
             val viewModel = viewModel!!
             // The tag is the action set by executeBindings.
             val action = view?.tag as RoadMapStepAction
-            viewModel.actions.d(action)
+            viewModel.roadMapUseCase.addStepAction(action)
             viewModel.notifyPropertyChanged(215)
         }
     }
@@ -203,7 +203,7 @@ open class RoadMapActionBinding private constructor(
         override fun onClick(view: View?) {
             val viewModel = viewModel!!
             val action = view?.tag as RoadMapStepAction
-            viewModel.actions.d(action)
+            viewModel.roadMapUseCase.addStepAction(action)
             // Unlike the layout click, this also records userAction and reports property 34
             // instead of 215.
             viewModel.selectedAction = action

@@ -320,11 +320,11 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
         // a full refresh.
         if ((dirtyFlags & 0x400L) != 0) {
             this.leftButton.setText(getRoot().getResources().getString(R.string.signupprocess_setup_document));
-            this.leftButton.setVisibility(R.id.action_setup_to_documents);
+            this.leftButton.setActionId(R.id.action_setup_to_documents);
             this.rightButton.setText(getRoot().getResources().getString(R.string.signupprocess_setup_payment));
-            this.rightButton.setVisibility(R.id.action_setup_to_payment);
+            this.rightButton.setActionId(R.id.action_setup_to_payment);
             this.thumbnailView.setText(getRoot().getResources().getString(R.string.signupprocess_setup_personal));
-            this.thumbnailView.setVisibility(R.id.action_setup_to_personal);
+            this.thumbnailView.setActionId(R.id.action_setup_to_personal);
         }
         if ((dirtyFlags & 0x508L) != 0) {
             this.leftButton.setProgressValue(year);
