@@ -135,7 +135,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
         // 2 or 64 is set and an item exists. The item's own fields are never read.
         Interval itemViewMapper = (flags & 66L) != 0L && itemData != null
                 ? new Interval<>(247, R.layout.recycler_item_road_map) : null;
-        androidx.databinding.h_2.a_2 stateCallback;
+        androidx.databinding.Observable.OnPropertyChangedCallback stateCallback;
         int bottomMargin;
         int scrollPosition;
         List steps;
@@ -146,7 +146,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
             // Listeners and the state callback depend only on the header itself, so only bits 1
             // and 64 rebuild them.
             if ((flags & 65L) != 0L && headerData != null) {
-                stateCallback = headerData.stateCallback;
+                stateCallback = headerData.stateHolder;
                 expandListener = this.expandClickListener;
                 if (expandListener == null) {
                     expandListener = new ExpandClickListener();
