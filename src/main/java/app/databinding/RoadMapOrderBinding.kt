@@ -276,7 +276,7 @@ open class RoadMapOrderBinding private constructor(
                 )
                 itemBinding.setViewModel(stepItem)
                 itemBinding.setSecondViewModel(status)
-                itemBinding.actionButton.setViewModel(status.detail)
+                itemBinding.actionButton.viewModel = status.detail
                 layout.addView(itemBinding.root)
             }
 
