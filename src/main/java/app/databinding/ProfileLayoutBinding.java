@@ -22,9 +22,9 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
     public final FrameLayout iconContainer;
     public final ZiplineButton actionButton;
     public final LinearLayout statusLayout;
-    public final TextView addressText;
-    public final TextView statusText;
-    public final TextView slaText;
+    public final TextView hourText;
+    public final TextView slaMaxText;
+    public final TextView slaMinText;
     public final LinearLayout slaLayout;
     public RoadMapStepItem viewModel;
 
@@ -42,9 +42,9 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
         this.iconContainer = container;
         this.actionButton = actionButton;
         this.statusLayout = actionsLayout;
-        this.addressText = addressText;
-        this.statusText = statusText;
-        this.slaText = slaText;
+        this.hourText = addressText;
+        this.slaMaxText = statusText;
+        this.slaMinText = slaText;
         this.slaLayout = footerLayout;
     }
 }

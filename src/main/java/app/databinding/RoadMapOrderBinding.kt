@@ -143,8 +143,8 @@ open class RoadMapOrderBinding private constructor(
                 var isLast = false
                 var hasSla = false
                 if (viewModel != null) {
-                    iconTint = viewModel.iconTint
-                    lineBackground = viewModel.lineBackground
+                    iconTint = viewModel.textColor
+                    lineBackground = viewModel.cardBackground
                     iconBackground = viewModel.iconBackground
                     // Empty rather than null when there is no order or time, so earlier text is
                     // replaced.
@@ -188,8 +188,8 @@ open class RoadMapOrderBinding private constructor(
                         }
                         progressDrawable = t0.a_2.c_2.b(context, drawableRes)
                     }
-                    progressBackgroundDrawable = viewModel.progressBackground
-                    iconContainerBackground = viewModel.iconContainerBackground
+                    progressBackgroundDrawable = viewModel.selectedBackground
+                    iconContainerBackground = viewModel.targetBackground
                     // SLA applies only to delivery steps with a minimum time; it then replaces the
                     // hour.
                     hasSla = viewModel.order?.slaMinDeliveryTime != null &&
@@ -208,7 +208,7 @@ open class RoadMapOrderBinding private constructor(
                         false -> R.color.grey
                     }
                     alpha = viewModel.alpha
-                    hour = viewModel.hour
+                    hour = viewModel.address
                     isLast = viewModel.last
                     icon = viewModel.icon
                     subtitle = viewModel.subtitle
@@ -232,12 +232,12 @@ open class RoadMapOrderBinding private constructor(
             }
             if (dirtyFlags and 0xDL != 0L) {
                 // A null viewModel hides the statuses.
-                val showStatuses = viewModel?.showStatuses ?: false
+                val showStatuses = viewModel?.highlighted ?: false
                 dirtyFlags = dirtyFlags or (if (showStatuses) 0x800L else 0x400L)
                 statusVisibility = if (showStatuses) 0 else 8
             }
             if (dirtyFlags and 0xBL != 0L) {
-                val showAction = viewModel?.showAction ?: false
+                val showAction = viewModel?.showConnector ?: false
                 dirtyFlags = dirtyFlags or (if (showAction) 0x20L else 0x10L)
                 if (showAction) {
                     actionVisibility = 0
