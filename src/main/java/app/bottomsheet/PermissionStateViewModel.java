@@ -25,6 +25,17 @@ public final class PermissionStateViewModel extends BaseViewModel {
     public boolean showFirstLocationMessage;
     public boolean goToAppSettings;
     public boolean CheckLocationSetting;
+    public final Navigator navigator = new Navigator();
+
+    /**
+     * Steps past the first location message: the location permission check is asked for (event
+     * 211, which the screen runs).
+     */
+    public final class Navigator {
+        public void next() {
+            notifyStateChanged(211);
+        }
+    }
 
     public PermissionStateViewModel(Context context_, LocationFlow checkLocationUseCase, PermissionManager checkCameraUseCase, ConsentGate driverIsOnlineUseCase) {
         super();
