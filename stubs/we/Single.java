@@ -48,6 +48,10 @@ public abstract class Single<T> implements r_2<T> {
         return ye.b_2.of(real().subscribe());
     }
 
+    public final ye.b_2 subscribe() {
+        return h();
+    }
+
     /** subscribe(Consumer, Consumer) */
     public final ye.b_2 i(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return ye.b_2.of(real().subscribe(onSuccess, onError));

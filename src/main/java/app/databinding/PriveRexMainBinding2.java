@@ -36,11 +36,11 @@ import app.util2.AppUtils;
 import itembinders.PriveRexHeaderBinder;
 import itembinders.PriveRexItemBinder;
 import app.loader.LoaderState;
-import reactive.AsyncResult;
+import we.n_2;
 import app.rules.BindingRecyclerAdapter;
 import app.rules.RuleTable;
 import schedulers.MainThreadSchedulers;
-import types.NoValue;
+import kotlin.Unit;
 import app.scanlist.ModelFilter;
 
 /**
@@ -416,7 +416,7 @@ public class PriveRexMainBinding2 extends PriveRexMainBinding {
       // The loader state is emitted before any request starts.
       viewModel.loaderUseCase.select(LoaderState.LOADING);
       String message = viewModel.context.getString(R.string.secure_pickup_pending_format_message);
-      Iterator<AsyncResult<Data<NoValue>>> iterator = viewModel.pickupRepository.sendPendingScans(message).iterator();
+      Iterator<n_2<Data<Unit>>> iterator = viewModel.pickupRepository.sendPendingScans(message).iterator();
       while (iterator.hasNext()) {
         // Each send is subscribed right away, and its disposable is handed to the view model.
         viewModel.addDisposable(iterator.next().subscribe());

@@ -41,4 +41,14 @@ public interface OrderScanUseCase extends MessageSender {
     default i_2<List<SecureOrder>> observe() {
         return getScanItems();
     }
+
+    @Override
+    default List<n_2<Data<Unit>>> sendPendingScans(String message) {
+        return createMessages(message);
+    }
+
+    @Override
+    default n_2<Data<Unit>> confirmPickup() {
+        return loadingState();
+    }
 }

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Lambda;
 public final class PriveRexViewModel extends BaseViewModel {
     public final Context context;
     public final SecurePickupUseCase priveRexUseCase;
+    /** The same use case under the name the confirm button reads. */
+    public final SecurePickupUseCase pickupRepository;
     public final ItemSelection loaderUseCase;
     public final Observable.OnPropertyChangedCallback eventSubscription;
     public final b_2 swipeState;
@@ -51,6 +53,7 @@ public final class PriveRexViewModel extends BaseViewModel {
         super();
         this.context = context;
         this.priveRexUseCase = priveRexUseCase;
+        this.pickupRepository = priveRexUseCase;
         this.loaderUseCase = loaderUseCase;
         this.bottomInset = windowInsetsUseCase.getRequests();
         // Starts with no scan result, input enabled and an empty item list.
