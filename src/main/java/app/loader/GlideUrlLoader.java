@@ -18,7 +18,7 @@ import options.Options;
  * building the fetcher.
  */
 public class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
-    public static final Option<Integer> TIMEOUT = Option.<Integer>memory(
+    public static final Option<Integer> TIMEOUT = Option.<Integer>of(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
