@@ -20,4 +20,13 @@ public interface PermissionManager {
     void reset();
 
     n_2<Boolean> observeGranted();
+
+    // Some callers name handleResult and getState by the screen's events.
+    default void check(PermissionHandler helper) {
+        handleResult(helper);
+    }
+
+    default i_2<PermissionState> observeState() {
+        return getState();
+    }
 }

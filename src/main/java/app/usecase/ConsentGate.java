@@ -25,4 +25,12 @@ public interface ConsentGate {
     default n_2<Data<Unit>> setOnline(boolean online) {
         return updateConsent(online);
     }
+
+    default i_2<Boolean> observe() {
+        return observeConsent();
+    }
+
+    default boolean current() {
+        return isRequired();
+    }
 }

@@ -30,4 +30,16 @@ public interface LocationFlow {
 
     i_2<State> getState();
 
+    // Some callers name startPermissionRequest, getState and onPermissionsGranted by the screen's events.
+    default void check(PermissionHandler helper) {
+        startPermissionRequest(helper);
+    }
+
+    default i_2<State> observeState() {
+        return getState();
+    }
+
+    default void onPermissionResult(boolean granted) {
+        onPermissionsGranted(granted);
+    }
 }
