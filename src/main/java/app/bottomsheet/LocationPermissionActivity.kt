@@ -149,8 +149,8 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         // This undoes each step of onResume, so resuming again does not register duplicate
         // callbacks or subscriptions.
         mainViewModel.disposables.clear()
-        mainViewModel.contentVisibility = View.GONE
-        mainViewModel.notifyPropertyChanged(122)
+        mainViewModel.visibility = View.GONE
+        mainViewModel.notifyStateChanged(122)
         appViewModel.removeCallback(permissionCallback)
         appViewModel.disposables.clear()
         rootHolder?.let{
@@ -164,7 +164,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
     public override fun onResume() {
         super.onResume()
         rootHolder?.let {
-            ViewCompat.Impl.setListener(it.view, it.presenter)
+            ViewCompat.Impl.setListener(it.view, it.callback)
         }
         mainViewModel.refresh(null)
         appViewModel.addCallback(permissionCallback)
@@ -191,7 +191,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         val edit = locationViewModel.context.getSharedPreferences("com.ixdavan.zipline.prefs", 0).edit()
         edit.putBoolean("shouldDisplayFirstLocationMessage", false)
         edit.apply()
-        locationViewModel.notifyPropertyChanged(28)
+        locationViewModel.notifyStateChanged(28)
     }
 
     fun openAppSettings() {
