@@ -1,6 +1,6 @@
 package app.gms.result;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Discards the result, so a mapped success carries null data.

@@ -1,7 +1,7 @@
 package app.gms.result;
 
 import holder.ResultHolder;
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 public final class SetResultCallback implements DriverActiveSource.Callback {
     public final ResultHolder target;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import tasks.TaskCompletionSource;
 import api.PendingResult;
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Completes a task with the mapped result of a pending result once its status is successful,
