@@ -30,9 +30,9 @@ import v8.SettingsClient
 import app.dispatch.SwitchFunction
 import wj.viewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.gms.result.ResponseConverter
+import app.gms.result.SetResultCallback as ResponseConverter
 import app.gms.result.ResultConverters
-import app.gms.result.TaskStatusListener
+import app.gms.result.StatusResultCallback as TaskStatusListener
 
 /**
  * Callbacks and subscriptions are added in onResume and removed in onPause, so they run only while
