@@ -78,11 +78,11 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
             210 -> locationViewModel.checkCamera.check(this@LocationPermissionActivity)
             211 -> locationViewModel.checkLocation.check(this@LocationPermissionActivity)
             97 -> {
-                val intent = appViewModel.goToNextActivity
+                val intent = appViewModel.upgradeIntent
                 if (intent != null) {
                     startActivity(intent)
                     // Cleared after launching, so the activity is started only once per request.
-                    appViewModel.goToNextActivity = null
+                    appViewModel.upgradeIntent = null
                 }
             }
         }

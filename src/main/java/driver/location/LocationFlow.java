@@ -30,7 +30,8 @@ public interface LocationFlow {
 
     i_2<State> getState();
 
-    // Some callers name startPermissionRequest, getState and onPermissionsGranted by the screen's events.
+    // Some callers name startPermissionRequest, getState, onPermissionsGranted, setPermissionsChecked and
+    // setReady by the screen's events.
     default void check(PermissionHandler helper) {
         startPermissionRequest(helper);
     }
@@ -41,5 +42,13 @@ public interface LocationFlow {
 
     default void onPermissionResult(boolean granted) {
         onPermissionsGranted(granted);
+    }
+
+    default void start(boolean started) {
+        setPermissionsChecked(started);
+    }
+
+    default void onSettingsAccepted() {
+        setReady();
     }
 }
