@@ -30,9 +30,9 @@ import v8.SettingsClient
 import app.dispatch.SwitchFunction
 import wj.viewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.gms.result.ResponseConverter
+import app.gms.result.SetResultCallback as ResponseConverter
 import app.gms.result.ResultConverters
-import app.gms.result.TaskStatusListener
+import app.gms.result.StatusResultCallback as TaskStatusListener
 
 /**
  * Callbacks and subscriptions are added in onResume and removed in onPause, so they run only while
@@ -78,11 +78,11 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
             210 -> locationViewModel.checkCamera.check(this@LocationPermissionActivity)
             211 -> locationViewModel.checkLocation.check(this@LocationPermissionActivity)
             97 -> {
-                val intent = appViewModel.goToNextActivity
+                val intent = appViewModel.upgradeIntent
                 if (intent != null) {
                     startActivity(intent)
                     // Cleared after launching, so the activity is started only once per request.
-                    appViewModel.goToNextActivity = null
+                    appViewModel.upgradeIntent = null
                 }
             }
         }
@@ -149,8 +149,8 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         // This undoes each step of onResume, so resuming again does not register duplicate
         // callbacks or subscriptions.
         mainViewModel.disposables.clear()
-        mainViewModel.contentVisibility = View.GONE
-        mainViewModel.notifyPropertyChanged(122)
+        mainViewModel.visibility = View.GONE
+        mainViewModel.notifyStateChanged(122)
         appViewModel.removeCallback(permissionCallback)
         appViewModel.disposables.clear()
         rootHolder?.let{
@@ -164,7 +164,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
     public override fun onResume() {
         super.onResume()
         rootHolder?.let {
-            ViewCompat.Impl.setListener(it.view, it.presenter)
+            ViewCompat.Impl.setListener(it.view, it.callback)
         }
         mainViewModel.refresh(null)
         appViewModel.addCallback(permissionCallback)
@@ -191,7 +191,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         val edit = locationViewModel.context.getSharedPreferences("com.ixdavan.zipline.prefs", 0).edit()
         edit.putBoolean("shouldDisplayFirstLocationMessage", false)
         edit.apply()
-        locationViewModel.notifyPropertyChanged(28)
+        locationViewModel.notifyStateChanged(28)
     }
 
     fun openAppSettings() {

@@ -30,4 +30,25 @@ public interface LocationFlow {
 
     i_2<State> getState();
 
+    // Some callers name startPermissionRequest, getState, onPermissionsGranted, setPermissionsChecked and
+    // setReady by the screen's events.
+    default void check(PermissionHandler helper) {
+        startPermissionRequest(helper);
+    }
+
+    default i_2<State> observeState() {
+        return getState();
+    }
+
+    default void onPermissionResult(boolean granted) {
+        onPermissionsGranted(granted);
+    }
+
+    default void start(boolean started) {
+        setPermissionsChecked(started);
+    }
+
+    default void onSettingsAccepted() {
+        setReady();
+    }
 }
