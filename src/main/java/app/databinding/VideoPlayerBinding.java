@@ -26,6 +26,18 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public abstract void setMediaModel(LoaderState mediaModel);
 
+    public UpgradeViewState getPlayerModel() {
+        return mPlayerModel;
+    }
+
+    public PermissionStateViewModel getOverlayModel() {
+        return mOverlayModel;
+    }
+
+    public LoaderState getMediaModel() {
+        return mMediaModel;
+    }
+
     public final VisibilityBinding controlsBinding;
     public final ButtonImageTextBinding toolbarBinding;
     public final ButtonBinding overlayBinding;

@@ -40,6 +40,11 @@ public final class GdprFileReaderDialogArgs implements e_2 {
         return new GdprFileReaderDialogArgs(gDPRDocumentType);
     }
 
+    /** The document type under the name the reader screens read it by. */
+    public final GDPRDocumentType getOrderId() {
+        return documentType;
+    }
+
     public GdprFileReaderDialogArgs(GDPRDocumentType gDPRDocumentType) {
         zg.f_2.g(gDPRDocumentType, "type");
         this.documentType = gDPRDocumentType;

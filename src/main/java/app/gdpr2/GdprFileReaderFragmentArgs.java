@@ -40,6 +40,11 @@ public final class GdprFileReaderFragmentArgs implements e_2 {
         return new GdprFileReaderFragmentArgs(gDPRDocumentType);
     }
 
+    /** The document type under the name the reader screens read it by. */
+    public final GDPRDocumentType getOrderId() {
+        return documentType;
+    }
+
     public GdprFileReaderFragmentArgs(GDPRDocumentType gDPRDocumentType) {
         zg.f_2.g(gDPRDocumentType, "type");
         this.documentType = gDPRDocumentType;

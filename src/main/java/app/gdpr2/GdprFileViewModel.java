@@ -25,13 +25,33 @@ public final class GdprFileViewModel extends BaseViewModel {
      * updateTitle must run before binding, because the request starts here with the current
      * documentType. Otherwise PRIVACY_POLICY is loaded.
      */
-    public void onBind(androidx.databinding.h_2.a_2 callback) {
+    public void onBind(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
         addCallback(callback);
         // The loader is shown before the request. The callbacks clear it only on failure.
         this.loaderUseCase.select(LoaderState.LOADING);
         this.addDisposable(this.gdprFilesUseCase.getDocumentFile(this.documentType)
                 .f(xe.a_2.a())
                 .i(new GdprFileCallback(this, 0), new GdprFileCallback(this, 1)));
+    }
+
+    /** onBind under the name the reader screens call it by. */
+    public final void resume(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        onBind(callback);
+    }
+
+    /** updateTitle under the name the reader screens call it by, before resume starts the load. */
+    public final void loadFile(GDPRDocumentType type) {
+        updateTitle(type);
+    }
+
+    /** The downloaded PDF (property 30), as the reader screens read it. */
+    public final byte[] getPdfFile() {
+        return pdfBytes;
+    }
+
+    /** The document's URL when it is not a PDF (property 240), as the reader screens read it. */
+    public final String getWebUrl() {
+        return pdfUrl;
     }
 
     public final void hideLoader() {

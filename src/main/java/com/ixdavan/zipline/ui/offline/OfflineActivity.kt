@@ -22,7 +22,7 @@ import app.offline.ui.PlaybackCompletionListener
 import app.offline.ui.PlaybackErrorListener
 import app.offline.ui.PlaybackInfoListener
 import app.offline.ui.StartupViewModel
-import offline.StatusConsumer
+import app.offline.ui.AuthStateRouter as StatusConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OfflineActivity : LocationPermissionActivity(), ViewCoordinator.BoundsListener {
@@ -170,4 +170,7 @@ class OfflineActivity : LocationPermissionActivity(), ViewCoordinator.BoundsList
         viewModel.disposables.c()
     }
 
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }
