@@ -4,4 +4,8 @@ package e;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 public class p_2 extends AppCompatDialogFragment {
+    /** DialogFragment.setStyle under its minified name. */
+    public void p(int style, int theme) {
+        setStyle(style, theme);
+    }
 }

@@ -22,6 +22,25 @@ public abstract class DocumentViewBinding extends ViewDataBinding
     public static final int layoutId = 0;
     
     public abstract void setDocument(final GdprFileViewModel p0);
+
+    /** The document variable under the name the reader fragment sets it by. */
+    public void setViewModel(final GdprFileViewModel viewModel) {
+        setDocument(viewModel);
+    }
+
+    public GdprFileViewModel getViewModel() {
+        return document;
+    }
+
+    /** The PDF view under the name the reader fragment reads it by. */
+    public PDFView getPdfViewer() {
+        return pdfView;
+    }
+
+    /** The web view under the name the reader fragment reads it by. */
+    public WebView getWebViewer() {
+        return webView;
+    }
     
     public DocumentViewBinding(final Object o, final View view, final int n, final PDFView pdfView, final NavBarView navBar, final WebView webView) {
         super(o, view, n);

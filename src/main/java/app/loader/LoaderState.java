@@ -2,6 +2,8 @@ package app.loader;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
+
 import app.signup.LoaderItem;
 import app.viewmodel.ItemSelection;
 
@@ -34,11 +36,44 @@ public final class LoaderState extends BaseViewModel {
         this.loaderUseCase = null;
     }
 
+    private ye.b_2 subscription;
+
     public LoaderState(ItemSelection loaderUseCase) {
         this.loaderUseCase = loaderUseCase;
-        addDisposable(ye.b_2.of(loaderUseCase.observeSelected(LOADING).subscribe(selected -> {
+        observeLoader();
+    }
+
+    private void observeLoader() {
+        subscription = ye.b_2.of(loaderUseCase.observeSelected(LOADING).subscribe(selected -> {
             visibility = selected ? View.VISIBLE : View.GONE;
             notifyStateChanged(0);
-        }, this::handleError)));
+        }, this::handleError));
+        addDisposable(subscription);
+    }
+
+    /**
+     * Registers callback when one is given, and observes the loader again when a pause cleared
+     * the disposables.
+     */
+    public final void resume(Observable.OnPropertyChangedCallback callback) {
+        if (callback != null) {
+            addCallback(callback);
+        }
+        if (subscription == null || subscription.isDisposed()) {
+            observeLoader();
+        }
+    }
+
+    /** The visibility under the name the GDPR reader dialog reads it by. */
+    public int getProgressBarVisibility() {
+        return visibility;
+    }
+
+    public void setProgressBarVisibility(int progressBarVisibility) {
+        visibility = progressBarVisibility;
+    }
+
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
     }
 }

@@ -15,7 +15,7 @@ import app.gdpr2.GdprFileReaderDialogArgs
 import app.gdpr2.GdprFileViewModel
 import listener.PdfListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import progress.ProgressViewModel
+import app.loader.LoaderState as ProgressViewModel
 import util.propertyChangedCallback
 
 /**
