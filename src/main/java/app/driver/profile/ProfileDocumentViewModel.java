@@ -111,6 +111,26 @@ public final class ProfileDocumentViewModel extends BaseViewModel {
       this.notifyStateChanged(131);
    }
 
+   /** bindTextField under the name the account screen calls it by. */
+   @SuppressWarnings("unchecked")
+   public final void observeValue(we.i_2<String> source, mg.l_2 setter) {
+      bindTextField(source, (mg.l_2<? super String, bg.n_2>) setter);
+   }
+
+   /** issueDateInput (property 95) under the name the account screen blanks it by. */
+   public final String getIssueDate() {
+      return issueDateInput;
+   }
+
+   public final void setIssueDate(String issueDate) {
+      issueDateInput = issueDate;
+   }
+
+   /** The directions of property 131, as the account screen reads them. */
+   public final NavDirections getNavGraph() {
+      return navDirections;
+   }
+
     /** notifyStateChanged under the name the bindings call it by. */
     public final void notifyPropertyChanged(int propertyId) {
         notifyStateChanged(propertyId);
