@@ -11,4 +11,14 @@ public interface PayoutListSource {
   i_2<PayoutHistoryResponse> getPayouts();
 
   void refresh();
+
+  /** getPayouts under the name the payout screen runs it by. */
+  default i_2<PayoutHistoryResponse> execute() {
+    return getPayouts();
+  }
+
+  /** refresh under the name the payout screen's endless scroll calls it by. */
+  default void loadMore() {
+    refresh();
+  }
 }

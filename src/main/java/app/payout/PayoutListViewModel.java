@@ -38,6 +38,21 @@ public final class PayoutListViewModel extends BaseViewModel implements ItemClic
         this.items = cg.p_2.h;
     }
 
+    /** payoutUseCase under the name the payout screen reads it by. */
+    public final PayoutListSource getPayoutsUseCase() {
+        return payoutUseCase;
+    }
+
+    /** loadState (property 119) under the name the payout screen reads it by. */
+    public final LoaderRetryViewModel.LoaderRetryType getLoaderState() {
+        return loadState;
+    }
+
+    /** payoutUid (property 163) under the name the payout screen reads it by. */
+    public final String getSelectedPayoutUid() {
+        return payoutUid;
+    }
+
     @Override
     public void onItemSelected(Object o) {
         // Only PayoutItem rows change payoutUid. Other rows are ignored, and objects that are not
