@@ -15,4 +15,9 @@ public interface GdprFilesRepository {
 
     n_2<Data<byte[]>> downloadDocument(GDPRDocumentType type);
 
+    /** getDocumentFile under the name the signup screen calls it by. */
+    default n_2<Data<GDPRFile>> getDocument(GDPRDocumentType type) {
+        return getDocumentFile(type);
+    }
+
 }

@@ -117,6 +117,12 @@ public final class SignupViewModel extends BaseViewModel {
         }
     }
 
+    /** Keeps the top inset the screen lays out under (property 252). */
+    public final void onWindowInsets(int top) {
+        insetsTop = top;
+        notifyStateChanged(252);
+    }
+
     public final boolean canSubmit() {
         // Both boxes must be ticked and the use case must also accept the request.
         boolean isConsentGranted = privacyAccepted && termsAccepted;
