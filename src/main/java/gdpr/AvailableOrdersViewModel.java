@@ -46,6 +46,11 @@ public final class AvailableOrdersViewModel extends BaseViewModel {
     return tag;
   }
 
+  /** windowInsetsUseCase under the name the available-orders screen reads it by. */
+  public final TripCounters getWindowInsets() {
+    return windowInsetsUseCase;
+  }
+
   public final void loadGdprDocuments() {
     // The subscription goes into disposables, the set that onCleared acts on.
     addDisposable(gdprUpdate.getUpdatedDocuments()

@@ -9,7 +9,7 @@ import app.bottomsheet.CallbackFactory
 import app.databinding.AbstractIsOnlineBinding
 import app.util2.AndroidUtils
 import dialog.showAlertDialog
-import app.gdpr.AvailableOrdersConsumer
+import gdpr.GdprCallback as AvailableOrdersConsumer
 import gdpr.AvailableOrdersViewModel
 import app.map.MapFragment
 import ui.availableorders.AvailableOrdersForegroundFragment
