@@ -24,7 +24,7 @@ import app.orderdetails.OrderDetailsViewModel
 import app.orderdetails.PackingListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bottomsheet.DismissDialogLambda
-import phonecall.callback
+import app.bottomsheet.CallbackFactory.createCallback as callback
 
 class OrderDetailsDialogFragment : BottomSheetDialogFragment() {
     /**
