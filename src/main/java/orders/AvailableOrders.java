@@ -61,6 +61,12 @@ public final class AvailableOrders extends SignupStatusSource implements Availab
                 availableOrdersRepository.getOrders(), proximityEvents, AvailableOrders::sort));
     }
 
+    @Override
+    public i_2<Order> a(String orderUID) {
+        zg.f_2.g(orderUID, "orderUID");
+        return availableOrdersRepository.getOrder(orderUID);
+    }
+
     /**
      * NEWEST_ORDERS needs no location; the proximity sorts read it first (DispatchingCallback kind
      * 14 publishes the sort when it is known).

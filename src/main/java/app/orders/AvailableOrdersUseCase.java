@@ -26,4 +26,9 @@ public interface AvailableOrdersUseCase extends OrderSorting {
      * result tells whether it was found.
      */
     n_2<Data<Unit>> observe(SortType sortOrder);
+
+    /**
+     * The live state of one available order, by uid (the order details screen).
+     */
+    i_2<Order> a(String orderUID);
 }

@@ -8,4 +8,9 @@ import we.i_2;
 public interface EnabledSource {
 
     i_2<Boolean> observeEnabled();
+
+    /** observeEnabled under the name the order details screen calls it by. */
+    default i_2<Boolean> a() {
+        return observeEnabled();
+    }
 }
