@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.OfflineBinding
-import extensions.setNavGraph
-import insets.InsetsConsumer
+import navutil.setNavGraph
+import app.auth.TaskCallback as InsetsConsumer
 import offline.ButtonAnimationListener
 import app.offline.ui.OfflineInsetsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
