@@ -66,6 +66,31 @@ public final class ScanListViewModel extends BaseViewModel {
         this.messageUseCase.startListening();
     }
 
+    /** topStateValue (property 252) under the name the assistance screen reads it by. */
+    public final int getTopInset() {
+        return topStateValue;
+    }
+
+    /** bottomStateValue (property 251) under the name the assistance screen reads it by. */
+    public final int getBottomInset() {
+        return bottomStateValue;
+    }
+
+    /** trackingColor (property 208), the tint the assistance screen gives its back button. */
+    public final int getTintColor() {
+        return trackingColor;
+    }
+
+    /** tabBarUseCase, which is the NavigationState, under the name the assistance screen reads it by. */
+    public final app.viewmodel.NavigationState getNavigationState() {
+        return (app.viewmodel.NavigationState) tabBarUseCase;
+    }
+
+    /** notifyStateChanged under the name the assistance screen calls it by. */
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
+
     public final void setTrackingRef(String value) {
         zg.f_2.g(value, "value");
         this.trackingRef = value;

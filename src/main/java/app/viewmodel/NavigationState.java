@@ -31,6 +31,19 @@ public interface NavigationState extends usecase.TabBarUseCase {
         return isTabVisible();
     }
 
+    /** The assistance screen's names: whether the tab's refresh flag is set, the tab, and setTab. */
+    default boolean hasActiveTab() {
+        return isUpdatePending();
+    }
+
+    default Tab getActiveTab() {
+        return getTab();
+    }
+
+    default void setTabActive(Tab tab, boolean active) {
+        setTab(tab, active);
+    }
+
     public enum Tab {
         AVAILABLE_ORDERS,
         MY_ORDERS,
