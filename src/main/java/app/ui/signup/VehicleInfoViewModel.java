@@ -30,6 +30,11 @@ public final class VehicleInfoViewModel extends BaseViewModel {
         this.bottomInset = windowInsetsUseCase.getRequests();
     }
 
+    /** selectedId, the navigation id property 131 announces, under the name the setup screen reads it by. */
+    public final Integer getDestination() {
+        return selectedId;
+    }
+
     /** notifyStateChanged under the name the bindings call it by. */
     public final void notifyPropertyChanged(int propertyId) {
         notifyStateChanged(propertyId);
