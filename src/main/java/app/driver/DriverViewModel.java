@@ -31,4 +31,37 @@ public final class DriverViewModel extends BaseViewModel {
         windowInsetsUseCase = useCase;
         this.driverIsReadyUseCase = driverIsReadyUseCase;
     }
+
+    /** The splash screen's names: the insets use case, and the two flags property 241 waits for. */
+    public TripCounters getWindowInsets() {
+        return windowInsetsUseCase;
+    }
+
+    public boolean getInsetsReceived() {
+        return isActive;
+    }
+
+    public void setInsetsReceived(boolean insetsReceived) {
+        isActive = insetsReceived;
+    }
+
+    public boolean getStateReceived() {
+        return isReady;
+    }
+
+    public void setStateReceived(boolean stateReceived) {
+        isReady = stateReceived;
+    }
+
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyStateChanged(propertyId);
+    }
+
+    public final void addNavigationCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        addCallback(callback);
+    }
+
+    public final void removeNavigationCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        removeCallback(callback);
+    }
 }
