@@ -16,6 +16,11 @@ public final class ViewCoordinator {
         this.callback = new TaskCallback(this);
     }
 
+    /** The insets callback under the name the screens hand it to the view by. */
+    public d1.l_2 getPresenter() {
+        return callback;
+    }
+
     public interface BoundsListener {
         /**
          * Margins are passed in start, top, end, bottom order.
