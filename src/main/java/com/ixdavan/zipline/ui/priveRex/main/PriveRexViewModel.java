@@ -149,6 +149,20 @@ public final class PriveRexViewModel extends BaseViewModel {
         }
     }
 
+    /** The error dialog state (property 69) under the name the pickup screen reads it by. */
+    public final app.bottomsheet.ErrorDialogState getErrorDialog() {
+        return uiState;
+    }
+
+    /** addCallback and removeCallback under the names the pickup screen calls them by. */
+    public final void attach(Observable.OnPropertyChangedCallback callback) {
+        addCallback(callback);
+    }
+
+    public final void detach(Observable.OnPropertyChangedCallback callback) {
+        removeCallback(callback);
+    }
+
     public enum ScanState {
         NONE,
         FAIL,
