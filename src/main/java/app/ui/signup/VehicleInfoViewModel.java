@@ -19,6 +19,9 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public int model;
     public int year;
     public boolean hasInsets;
+    public boolean phoneNumberSaved;
+    /** The message the screen posts after a save (a string resource). */
+    public final androidx.lifecycle.MutableLiveData<Integer> toastMessage = new androidx.lifecycle.MutableLiveData<>();
 
     public VehicleInfoViewModel(TripCounters windowInsetsUseCase, ProfileRepository driverSignupDataUseCase,
                                 SignOutUseCase userSignOutUseCase) {
@@ -28,6 +31,11 @@ public final class VehicleInfoViewModel extends BaseViewModel {
         this.userSignOutUseCase = userSignOutUseCase;
         // Initializing bottom inset
         this.bottomInset = windowInsetsUseCase.getRequests();
+    }
+
+    /** selectedId, the navigation id property 131 announces, under the name the setup screen reads it by. */
+    public final Integer getDestination() {
+        return selectedId;
     }
 
     /** notifyStateChanged under the name the bindings call it by. */
