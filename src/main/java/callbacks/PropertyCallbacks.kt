@@ -1,6 +1,7 @@
 package callbacks
 
 import androidx.databinding.Observable
+import app.bottomsheet.CallbackFactory
 import app.bottomsheet.ComposableCallback as PropertyChangedCallback
 
 /**
@@ -11,4 +12,9 @@ object PropertyCallbacks {
     @JvmStatic
     fun ComposableCallback(content: (Observable, Int) -> Unit): Observable.OnPropertyChangedCallback =
         PropertyChangedCallback(content)
+
+    /** The same callback for Java callers whose function returns a value, which is dropped. */
+    @JvmStatic
+    fun createCallback(content: Function2<Observable, Int, *>): Observable.OnPropertyChangedCallback =
+        CallbackFactory.createCallback(content)
 }

@@ -16,7 +16,7 @@ import app.roadmap.bubble.AmountModel;
 
 import bb.CrashReporter;
 
-import f.ResourceUtils;
+import resources.ResourceUtils;
 
 import mapmanager.MarkerListManager;
 

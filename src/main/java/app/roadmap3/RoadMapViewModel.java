@@ -7,7 +7,7 @@ import androidx.databinding.Observable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.binding.PropertyCallbacks;
+import callbacks.PropertyCallbacks;
 import app.driver2.PermissionManager;
 import app.lambdas.CameraCheckLambdas;
 import app.lambdas.OrdersLambdas;

@@ -152,4 +152,9 @@ public class TransportUtils {
         // The cast is erased, so no ClassCastException occurs.
         throw (T) thrown;
     }
+
+    /** NullExtensions.ifNull under the name TaskResultListener calls it by. */
+    public static <T> T ifNull(T value, kotlin.jvm.functions.Function0<?> block) {
+        return NullExtensions.ifNull(value, block);
+    }
 }
