@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
-public class a_2<K, V> extends ArrayMap<K, V> implements h_2<K, V> {
+public class a_2<K, V> extends collection.BaseArrayMap<K, V> implements h_2<K, V> {
     public Object[] i;
 
     public a_2() {

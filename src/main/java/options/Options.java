@@ -19,7 +19,7 @@ public final class Options implements CacheKey {
   public void updateDigest(MessageDigest messageDigest) {
     // The digest depends on entry order and on each option's updater; entries whose option uses
     // the no-op updater add nothing.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option key = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
       Option.Updater updater = key.updater;
