@@ -33,4 +33,26 @@ public interface ConsentGate {
     default boolean current() {
         return isRequired();
     }
+
+    // The profile screen observes the online flag as the driver's status, and once for each of
+    // its channels (network, web, SMS, push), each with its own error handler.
+    default i_2<Boolean> observeStatus() {
+        return observe();
+    }
+
+    default i_2<Boolean> observeNetwork() {
+        return observe();
+    }
+
+    default i_2<Boolean> observeWeb() {
+        return observe();
+    }
+
+    default i_2<Boolean> observeSms() {
+        return observe();
+    }
+
+    default i_2<Boolean> observePush() {
+        return observe();
+    }
 }

@@ -30,6 +30,11 @@ public interface ProfileDataSource {
         return getAddress();
     }
 
+    /** The same profile, under the name the profile screen reads it by. */
+    default i_2<DriverProfile> getDriver() {
+        return getProfile();
+    }
+
     /** The profile as the PayPal screen reads it (for its paypalEmail). */
     default i_2<DriverProfile> getAndroidPayableProfile() {
         return getProfile();

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
+import androidx.navigation.o_2
+import app.util2.AndroidUtils
 import app.util2.formatTime
 import app.util2.setImageTint
 import java.util.Date
@@ -23,4 +25,7 @@ object AppUtils {
     fun formatTime(date: Date): String = date.formatTime()
 
     fun setImageTint(imageView: ImageView, tint: Int) = imageView.setImageTint(tint)
+
+    /** The profile screen's name for navigating from the view by the directions it was given. */
+    fun setNavBarTitle(view: View, directions: o_2?) = AndroidUtils.setNavGraph(view, directions)
 }

@@ -12,7 +12,7 @@ import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mappers.DriverAvailabilityMapper
 import mappers.DriverStatusMapper
-import app.util2.AppUtils
+import app.util2.calls.AppUtils
 
 /**
  * Driver profile screen. Every stream is subscribed in onResume and dropped in onPause.
@@ -89,7 +89,7 @@ class ProfileMainFragment : Fragment() {
                 // Show the alert dialog
                 69 -> {
                     // No dialog is shown if the fragment is not attached to an activity.
-                    activity?.showAlertDialog(getViewModel().context)
+                    activity?.showAlertDialog(getViewModel().error)
                 }
                 // Update the screen title
                 131 -> {

@@ -7,11 +7,18 @@ import androidx.navigation.o_2;
 
 import app.auth.SignOutUseCase;
 import app.orders.MyOrderStore;
+import app.profile.ProfileCallback;
+import app.signup.DriverProfile;
 import app.viewmodel.TripCounters;
 
 import base.BaseViewModel;
 
 import com.ixdavan.zipline.domain.entities.ExpirationType;
+import com.ixdavan.zipline.domain.entities.order.Order;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 import app.usecase.ConsentGate;
 import app.usecase.EnabledSource;
@@ -68,6 +75,43 @@ public final class ProfileMainViewModel extends BaseViewModel {
     @Override()
     public String getTag() {
         return this.logTag;
+    }
+
+    /** The driver's profile: its full name as the title, and its documents' worst expiration. */
+    public final void initData(DriverProfile profile) {
+        new ProfileCallback(this, 12).a(profile);
+        new ProfileCallback(this, 14).a(profile);
+    }
+
+    /** The driver's orders: while any is held, signing out is refused. */
+    public final void handleData(List<Order> orders) {
+        new ProfileCallback(this, 10).a(orders.isEmpty());
+    }
+
+    /** The driver's online flag. */
+    public final void handleData(Boolean isOnline) {
+        new ProfileCallback(this, 8).a(isOnline);
+    }
+
+    public final void handleUnNetwork(Throwable error) {
+        handleError(error);
+    }
+
+    public final void handleUnWeb(Throwable error) {
+        handleError(error);
+    }
+
+    public final void handleUnSMS(Throwable error) {
+        handleError(error);
+    }
+
+    public final void handleUnPush(Throwable error) {
+        handleError(error);
+    }
+
+    /** Once the driver is signed out, the profile's streams are dropped. */
+    public final void handleSignOut(Unit signedOut) {
+        disposables.clear();
     }
 
     /**
