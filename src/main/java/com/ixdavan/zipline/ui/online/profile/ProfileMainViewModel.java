@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.navigation.o_2;
 
 import app.auth.SignOutUseCase;
+import app.data.repo.ErrorType;
 import app.orders.MyOrderStore;
 import app.profile.ProfileCallback;
 import app.signup.DriverProfile;
@@ -13,6 +14,7 @@ import app.viewmodel.TripCounters;
 
 import base.BaseViewModel;
 
+import com.ixdavan.zipline.domain.entities.Err;
 import com.ixdavan.zipline.domain.entities.ExpirationType;
 import com.ixdavan.zipline.domain.entities.order.Order;
 
@@ -93,8 +95,9 @@ public final class ProfileMainViewModel extends BaseViewModel {
         new ProfileCallback(this, 8).a(isOnline);
     }
 
+    /** The network channel failing means no connection: the no-connection dialog is shown. */
     public final void handleUnNetwork(Throwable error) {
-        handleError(error);
+        setError(new Err(ErrorType.NETWORK));
     }
 
     public final void handleUnWeb(Throwable error) {
