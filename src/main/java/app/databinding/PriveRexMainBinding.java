@@ -36,6 +36,9 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
     public final LinearLayout detailsContainer;
     public final PreviewView cameraPreview;
     public final AppCompatTextView statusText;
+    /** The camera preview and crop area under their view ids, as the scanner code reads them. */
+    public final PreviewView priveRexPreviewView;
+    public final View priveRexCropArea;
 
     public PriveRexMainBinding(Object _bindingComponent, View _root, int _localFieldCount, final ImageButton backButton, final AppCompatTextView titleText, 
             final View headerView, final View emptyView, final View dividerView, final View footerView, final ImageView iconFirst, final ImageView iconSecond,
@@ -57,6 +60,8 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
         this.detailsContainer = detailsContainer;
         this.cameraPreview = cameraPreview;
         this.statusText = statusText;
+        this.priveRexPreviewView = cameraPreview;
+        this.priveRexCropArea = progressView;
     }
     /**
      * Both references are nullable and start unset, so code reading them before the setters run

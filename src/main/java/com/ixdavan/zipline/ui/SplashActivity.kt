@@ -15,7 +15,7 @@ import app.driver.DriverViewModel
 import app.bottomsheet.ViewCoordinator
 import app.bottomsheet.createNavigationCallback
 import app.databinding.BaseBinding
-import app.usecase.Driver.DriverState
+import app.usecase.AccountStatusSource.AccountStatus as DriverState
 
 class SplashActivity : g_2(), ViewCoordinator.BoundsListener {
 	private val viewModel by viewModel<DriverViewModel>()
@@ -30,15 +30,15 @@ class SplashActivity : g_2(), ViewCoordinator.BoundsListener {
 					// This when must stay exhaustive, so each new DriverState needs a target
 					// activity here.
 					when (it) {
-						DriverState.OfflineNotInvited,
-						DriverState.OfflineDaySelection,
-						DriverState.OfflineTypeSelection,
-						DriverState.OfflineDocSelection,
-						DriverState.OfflineDeliverySelection
+						DriverState.LOGGED_OUT,
+						DriverState.VERIFYING_EMAIL,
+						DriverState.EMAIL_CONFIRMED,
+						DriverState.SIGNIN_UP,
+						DriverState.PENDING
 						-> Intent(this, OfflineActivity::class.java)
-						DriverState.OnlineNotDelivering,
-						DriverState.OnlineDelivering,
-						DriverState.OnlineDeliveryCompleteChoice
+						DriverState.ACTIVE,
+						DriverState.SUSPENDED,
+						DriverState.RELEASED
 						-> Intent(this, OnlineActivity::class.java)
 					}
 				}
