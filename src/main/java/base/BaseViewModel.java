@@ -130,7 +130,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     notifyStateChanged(fieldId);
   }
 
-  public final void addDisposable(ye.b_2 disposable) {
+  public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
     disposables.b(disposable);
   }
 

@@ -52,6 +52,21 @@ public interface ProfileRepository {
         return getSpDatas();
     }
 
+    /** The PayPal e-mail kept with the sign-up data, as the payment step saves it: signIn(value). */
+    default n_2<Data<Unit>> savePaypalEmail(String email) {
+        return signIn(email);
+    }
+
+    /** The sign-up data the payment step shows: the getSpDatas stream. */
+    default i_2<SPDatas> observePaymentData() {
+        return getSpDatas();
+    }
+
+    /** The progress of the sign-up steps, as the setup step observes it: getProfileInfo. */
+    default i_2<SignupProcessProgress> observeProfileData() {
+        return getProfileInfo();
+    }
+
     void clearSession();
 
     n_2<Data<Unit>> uploadDocuments();

@@ -66,7 +66,7 @@ public final class SignupViewModel extends BaseViewModel {
 
     public int insetsTop;
 
-    public ye.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     /** Shows the error or throwable; bit 1 of mask drops err, bit 2 drops throwable. */
     public static void showError(SignupViewModel viewModel, Err err, Throwable th, int mask) {
@@ -117,6 +117,16 @@ public final class SignupViewModel extends BaseViewModel {
         }
     }
 
+    /** Takes both GDPR documents and the device info loaded together (as SignupCallback kind 3). */
+    public final void onSuccess(kotlin.Triple<?, ?, ?> result) {
+        new SignupCallback(this, 3).a(result);
+    }
+
+    /** Takes a failure of that load (as SignupCallback kind 4). */
+    public final void onError(Throwable throwable) {
+        new SignupCallback(this, 4).a(throwable);
+    }
+
     /** Keeps the top inset the screen lays out under (property 252). */
     public final void onWindowInsets(int top) {
         insetsTop = top;
@@ -141,6 +151,11 @@ public final class SignupViewModel extends BaseViewModel {
                 .i(
                         new SignupCallback(this, 1),
                         new SignupCallback(this, 2)));
+    }
+
+    /** submitSignup under the name the keyboard's done action calls it by. */
+    public final void submit() {
+        submitSignup();
     }
 
     public SignupViewModel(Context context2, ItemSelection loaderUseCase, TripCounters windowInsetsUseCase, AccountUseCase userCreateUseCase, GdprFilesRepository gdprFilesUseCase) {

@@ -59,7 +59,7 @@ class MainOfflineFragment : Fragment() {
     }
 
     fun animateButtons() {
-        binding?.secondaryButton?.apply {
+        binding?.signInButton?.apply {
             // Runs from minus the measured width to 0 over 300 ms, e.g. width 200 gives -200 to 0.
             // Before layout the width is 0, so nothing moves.
             val startAlpha = -measuredWidth.toFloat()
@@ -70,7 +70,7 @@ class MainOfflineFragment : Fragment() {
                 start()
             }
         }
-        binding?.primaryButton?.apply {
+        binding?.registerButton?.apply {
             // Mirrors the secondary button from the positive side; index 1 tells the listener
             // which button it drives.
             val startAlpha = measuredWidth.toFloat()

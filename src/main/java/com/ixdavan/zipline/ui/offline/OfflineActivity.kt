@@ -100,7 +100,7 @@ class OfflineActivity : LocationPermissionActivity(), ViewCoordinator.BoundsList
             (fragment as ConfirmListener).onConfirm()
         } else {
             (if (navController.i()) {
-                viewModel.loaderUseCase.cancel()
+                viewModel.loaderUseCase.clearSelection()
             } else {
                 finish()
             }).ifNull { finish() }

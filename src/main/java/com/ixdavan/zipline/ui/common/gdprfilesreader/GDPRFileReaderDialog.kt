@@ -24,7 +24,7 @@ import util.propertyChangedCallback
  */
 class GDPRFileReaderDialog : p_2() {
 
-    private val viewModel: GdprFileViewModel by viewModel()
+    val viewModel: GdprFileViewModel by viewModel()
     private val baseViewModel: ProgressViewModel by viewModel()
     private val navArgs: GdprFileReaderDialogArgs by navArgs()
 

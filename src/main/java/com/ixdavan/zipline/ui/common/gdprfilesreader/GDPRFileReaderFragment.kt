@@ -21,7 +21,7 @@ import util.propertyChangedCallback
  */
 class GDPRFileReaderFragment : Fragment() {
 
-    private val viewModel: GdprFileViewModel by viewModel()
+    val viewModel: GdprFileViewModel by viewModel()
     private val navArgs: GdprFileReaderFragmentArgs by navArgs()
 
     // Reacts to property ids of the generated BR class

@@ -29,7 +29,7 @@ import viewmodel.lazyViewModel
 class SignupFragment: Fragment() {
 
     private var binding: SignupBinding? = null
-    private val viewModel: SignupViewModel by lazyViewModel(this, SignupViewModel::class, null, null, null, EmptyParameters)
+    val viewModel: SignupViewModel by lazyViewModel(this, SignupViewModel::class, null, null, null, EmptyParameters)
     /**
      * Forwards view model property changes to the UI. It is registered only between onResume and
      * onPause, so changes made while paused never touch the views.
@@ -54,8 +54,8 @@ class SignupFragment: Fragment() {
             it.fragment = this
             // Without LinkMovementMethod, links inside the terms and privacy texts would not react
             // to taps.
-            it.termsText.movementMethod = LinkMovementMethod.getInstance()
-            it.privacyPolicyText.movementMethod = LinkMovementMethod.getInstance()
+            it.termsView.movementMethod = LinkMovementMethod.getInstance()
+            it.privacyPolicyView.movementMethod = LinkMovementMethod.getInstance()
         }
         return binding?.root
     }
@@ -124,5 +124,9 @@ class SignupFragment: Fragment() {
 
 
         binding?.passwordInput?.editText?.setOnEditorActionListener(FragmentEditorActionListener(this))
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
     }
 }

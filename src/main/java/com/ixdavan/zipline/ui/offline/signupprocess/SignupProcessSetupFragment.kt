@@ -37,7 +37,7 @@ class SignupProcessSetupFragment : Fragment() {
             }
 
             // The alert is shown only while the fragment is attached to an activity.
-            69 -> activity?.run { showAlertDialog(this, viewModel.userSignOutUseCase) }
+            69 -> activity?.run { showAlertDialog(this, viewModel.uiState) }
         }
     }
 
@@ -66,7 +66,7 @@ class SignupProcessSetupFragment : Fragment() {
 
             // Values emitted by the upload stream are ignored here. The subscription only exists
             // while the fragment is resumed.
-            addDisposable(uploadUseCase.observe().observeOn(AndroidSchedulers.mainThread()).subscribe { })
+            addDisposable(windowInsetsUseCase.observe().observeOn(AndroidSchedulers.mainThread()).subscribe { })
 
             // A success marks the phone number saved and posts a toast. An error leaves
             // phoneNumberSaved unchanged.
