@@ -26,9 +26,9 @@ import app.offline.ui.AuthStateRouter as StatusConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OfflineActivity : LocationPermissionActivity(), ViewCoordinator.BoundsListener {
-    var pendingId: Int? = null
+    @JvmField var pendingId: Int? = null
 
-    var useSecondVideo = false
+    @JvmField var useSecondVideo = false
 
     val viewModel by viewModel<StartupViewModel>()
     lateinit var binding: VideoPlayerBinding
