@@ -8,4 +8,13 @@ public class p_2 extends AppCompatDialogFragment {
     public void p(int style, int theme) {
         setStyle(style, theme);
     }
+
+    /** DialogFragment.dismissInternal(allowStateLoss, fromOnDismiss) under its minified name: the dismiss it stands for. */
+    public void m(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }
