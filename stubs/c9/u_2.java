@@ -94,8 +94,8 @@ public final class u_2<TResult> extends l_2<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-        return whenDone(executor, () -> listener.onComplete(this));
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener) {
+        return whenDone(executor, () -> ((OnCompleteListener<TResult>) listener).onComplete(this));
     }
 
     @Override

@@ -143,8 +143,8 @@ public abstract class s_2<ResultT extends s_2.a_2> extends StorageTaskBase<Resul
     }
 
     @Override
-    public Task<ResultT> addOnCompleteListener(Executor executor, OnCompleteListener<ResultT> listener) {
-        done.addOnCompleteListener(executor, task -> listener.onComplete(this));
+    public Task<ResultT> addOnCompleteListener(Executor executor, OnCompleteListener<? super ResultT> listener) {
+        done.addOnCompleteListener(executor, task -> ((OnCompleteListener<ResultT>) listener).onComplete(this));
         return this;
     }
 

@@ -50,6 +50,14 @@ public final class EmptyReportViewModel implements PermissionManager {
     }
 
     /**
+     * The answer to the camera permission request: READY when granted, else back to IDLE.
+     */
+    @Override
+    public void onPermissionResult(boolean granted) {
+        state.e(granted ? PermissionState.READY : PermissionState.IDLE);
+    }
+
+    /**
      * Starts a check and emits true once the camera is READY, false when the flow falls back to
      * IDLE.
      */

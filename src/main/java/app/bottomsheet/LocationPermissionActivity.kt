@@ -33,6 +33,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.gms.result.SetResultCallback as ResponseConverter
 import app.gms.result.ResultConverters
 import app.gms.result.StatusResultCallback as TaskStatusListener
+import app.bottomsheet.CompletionHandler as LocationSettingsListener
+import app.bottomsheet.StateHandler as CompletionHandler
 
 /**
  * Callbacks and subscriptions are added in onResume and removed in onPause, so they run only while
@@ -154,7 +156,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         appViewModel.removeCallback(permissionCallback)
         appViewModel.disposables.clear()
         rootHolder?.let{
-            ViewCompat.Impl.setListener(it.view, null)
+            ViewCompat.setOnApplyWindowInsetsListener(it.view, null)
         }
         locationViewModel.removeCallback(permissionCallback)
         locationViewModel.disposables.clear()
@@ -164,7 +166,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
     public override fun onResume() {
         super.onResume()
         rootHolder?.let {
-            ViewCompat.Impl.setListener(it.view, it.callback)
+            ViewCompat.setOnApplyWindowInsetsListener(it.view, it.callback)
         }
         mainViewModel.refresh(null)
         appViewModel.addCallback(permissionCallback)

@@ -10,4 +10,9 @@ public interface FcmTokenSource
     void saveToken(String token);
 
     i_2<Boolean> isTokenSynced();
+
+    // The upgrade screen observes the same stream.
+    default i_2<Boolean> observe() {
+        return isTokenSynced();
+    }
 }

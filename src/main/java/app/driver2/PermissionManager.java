@@ -29,4 +29,11 @@ public interface PermissionManager {
     default i_2<PermissionState> observeState() {
         return getState();
     }
+
+    // The screen resets the check before observing it again.
+    default void prepare() {
+        reset();
+    }
+
+    void onPermissionResult(boolean granted);
 }

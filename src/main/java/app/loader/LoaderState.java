@@ -64,6 +64,11 @@ public final class LoaderState extends BaseViewModel {
         }
     }
 
+    /** resume under the name the permission screen calls it by. */
+    public final void refresh(Observable.OnPropertyChangedCallback callback) {
+        resume(callback);
+    }
+
     /** The visibility under the name the GDPR reader dialog reads it by. */
     public int getProgressBarVisibility() {
         return visibility;

@@ -51,4 +51,14 @@ public interface LocationFlow {
     default void onSettingsAccepted() {
         setReady();
     }
+
+    // The driver's online state given again (as the online stream gives it): a re-check or IDLE.
+    default void update(boolean online) {
+        onPermissionsGranted(online);
+    }
+
+    // A refused location settings resolution: the screen asks for the location service instead.
+    default void onSettingsRefused() {
+        canRequestLocationService();
+    }
 }

@@ -21,4 +21,9 @@ public final class UpgradeViewState extends BaseViewModel {
         f_2.g(backendUpgradeUseCase, "backendUpgradeUseCase");
         this.backendUpgradeUseCase = backendUpgradeUseCase;
     }
+
+    /** The upgrade use case under the name the permission screen reads it by. */
+    public FcmTokenSource getSource() {
+        return backendUpgradeUseCase;
+    }
 }

@@ -23,7 +23,8 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+    // The listener may take a wider result type (a raw Java listener, seen by Kotlin as OnCompleteListener<Any>).
+    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener);
 
