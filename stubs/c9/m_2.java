@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.TaskCompletionSource under its minified name (field a = its task).
+// Stand-in for com.google.android.gms.tasks.TaskCompletionSource under its minified name (field a = its task, a(e) = trySetException).
 package c9;
 
 public class m_2<TResult> extends com.google.android.gms.tasks.TaskCompletionSource<TResult> {
@@ -9,5 +9,10 @@ public class m_2<TResult> extends com.google.android.gms.tasks.TaskCompletionSou
 
     public m_2(com.google.android.gms.tasks.CancellationToken token) {
         super(token);
+    }
+
+    /** trySetException(e) */
+    public boolean a(Exception e) {
+        return trySetException(e);
     }
 }
