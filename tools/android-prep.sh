@@ -89,7 +89,7 @@ unjar "$out/aars/main" "$out/classes"
 unjar "$out/aars/test" "$out/test-classes"
 # served classes that the code calls under minified member names: their stand-ins in stubs/ take the
 # real name (GUIDE rule 4), so the served .class is dropped before javac writes the stand-in's
-for c in com/google/android/gms/common/api/Status com/google/android/gms/common/api/internal/BasePendingResult; do
+for c in com/google/android/gms/common/api/Status com/google/android/gms/common/api/internal/BasePendingResult com/google/android/gms/common/api/internal/LifecycleCallback; do
   rm -f "$out/classes/$c.class"
 done
 
