@@ -34,6 +34,7 @@ import com.mapbox.mapboxsdk.storage.FileSource
 
 import java.io.ByteArrayOutputStream
 import app.map2.SymbolManagerOps as MapLayerHost
+import app.map2.MapCallback as MapEventConsumer
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,11 +43,16 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
      * Zoom passed along with follow mode when the camera mode changes to FOLLOW.
      */
     protected val zoomLevel = 10.toDouble()
-    val viewModel: MapZoomController by viewModel()
+    @get:JvmName("viewModelDelegate")
+    private val viewModel: MapZoomController by viewModel()
+
+    /** The camera view model, for subclasses that keep a view model of their own as viewModel. */
+    @JvmName("getViewModel")
+    fun mapController(): MapZoomController = viewModel
     private var cameraMode = CameraMode.NONE
 
-    var mapboxMap: MapboxMap? = null
-    var style: Style? = null
+    @JvmField var mapboxMap: com.mapbox.mapboxsdk.maps.w_2? = null
+    @JvmField var style: com.mapbox.mapboxsdk.maps.a0_2? = null
 
     protected val lifecycleRelay = ye.a_2(0)
 
@@ -57,11 +63,11 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
      * Map a caller's view tag to the annotation id, so later removal can find the annotation by
      * tag alone.
      */
-    private val symbolIdsByTag = HashMap<String, Long>()
+    @JvmField val symbolIdsByTag = HashMap<String, Long>()
     private val lineIdsByTag = HashMap<String, Long>()
 
-    private val gestureListener = NullMapClickListener.instance
-    private val mapActions = SymbolClickCallback(this@BaseMapFragment)
+    @JvmField val gestureListener = NullMapClickListener.instance
+    @JvmField val mapActions = SymbolClickCallback(this@BaseMapFragment)
 
     var subscription: md.b_2<md.f_2>? = null
     var locationObservable: we.i_2<Location>? = null

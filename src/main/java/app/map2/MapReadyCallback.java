@@ -33,9 +33,9 @@ public final class MapReadyCallback implements z_2 {
         } else {
             marginPx = 0.0F;
         }
-        mapboxMap.b.l((int) marginPx, 0, 0, this.fragment.getViewModel().mapBottomPadding);
+        mapboxMap.b.l((int) marginPx, 0, 0, this.fragment.getViewModel().cameraPadding);
         mapboxMap.a(this.fragment.gestureListener);
-        mapboxMap.e.d.add(this.fragment.getViewModel().cameraMoveListener);
+        mapboxMap.e.d.add(this.fragment.getViewModel().listener);
         a0_2.b_2 styleBuilder = new a0_2.b_2();
         styleBuilder.d = "mapbox://styles/example/STYLE_ID";
         // The rest of the map setup happens in StyleLoadedCallback once this style has loaded.

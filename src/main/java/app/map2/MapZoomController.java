@@ -33,6 +33,8 @@ public final class MapZoomController extends BaseViewModel {
     public boolean trackingEnabled;
     public boolean resumeTracking;
     public i_2<Integer> zoomSubject;
+    /** The bottom inset as it changes (a bottom sheet's height), set by the fragment; none while null. */
+    public i_2<Integer> symbolListener;
 
     public MapZoomController(final Context context, final LocationFlow locationCheckSettingsUseCase, final TripCounters windowInsetsUseCase) {
         super();
@@ -51,6 +53,25 @@ public final class MapZoomController extends BaseViewModel {
         // Only left and right insets are set; top and bottom start at zero.
         this.bounds = new RectF(markerBigSize, 0.0f, this.markerBigSize, 0.0f);
         this.listener = new CameraModeListener(this);
+    }
+
+    /** The window-insets use case, under the name the fragment reads it by (its top inset stream). */
+    public final TripCounters getMapClicks() {
+        return windowInsetsUseCase;
+    }
+
+    /** The location check flow, under the name the fragment reads it by (its state stream). */
+    public final LocationFlow getGestureEvents() {
+        return locationCheckSettings;
+    }
+
+    /** symbolListener under the name the road map screen sets it by. */
+    public final i_2<Integer> getGestureListener() {
+        return symbolListener;
+    }
+
+    public final void setGestureListener(i_2<Integer> bottomInsets) {
+        this.symbolListener = bottomInsets;
     }
 
     /**

@@ -200,7 +200,7 @@ public final class StyleLoadedCallback implements a0_2.c_2 {
                 locationComponent.j(4);
 
                 // Location is refreshed only when the view model has it enabled.
-                if (this.fragment.getViewModel().locationEnabled) {
+                if (this.fragment.getViewModel().trackingEnabled) {
                     this.fragment.refreshLocation();
                 }
             }

@@ -40,6 +40,11 @@ public interface LocationFlow {
         return getState();
     }
 
+    /** The state stream, under the short name the map screen calls. */
+    default i_2<State> a() {
+        return getState();
+    }
+
     default void onPermissionResult(boolean granted) {
         onPermissionsGranted(granted);
     }
