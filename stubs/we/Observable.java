@@ -128,6 +128,13 @@ public abstract class Observable<T> implements k_2<T> {
         return o();
     }
 
+    /** flatMap(Function, boolean delayErrors, int maxConcurrency) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final i_2<Object> p(Function mapper, boolean delayErrors, int maxConcurrency) {
+        return of(real().flatMap((Function<? super T, ? extends ObservableSource<Object>>) mapper, delayErrors,
+                maxConcurrency));
+    }
+
     /** flatMap(Function) */
     public final <R> i_2<R> flatMap(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return of(real().flatMap(mapper));

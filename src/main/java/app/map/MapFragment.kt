@@ -25,9 +25,9 @@ class MapFragment : BaseMapFragment() {
      */
     private var started = false
 
-    private lateinit var storeManager: PickupPointManager
-    private lateinit var deliveryManager: DeliveryPointManager
-    private lateinit var markerManager: MarkerManager
+    lateinit var storeManager: PickupPointManager
+    lateinit var deliveryManager: DeliveryPointManager
+    lateinit var markerManager: MarkerManager
 
     private var listener: Listener? = null
 
@@ -81,7 +81,7 @@ class MapFragment : BaseMapFragment() {
             storeManager = PickupPointManager(it, this)
         }
 
-        mapController().bottomPadding = mapViewModel.bottomSheet.height()
+        mapController().bottomPadding = mapViewModel.windowInsets.bottomInset
     }
 
     override fun onTagSelected(viewTag: String) {

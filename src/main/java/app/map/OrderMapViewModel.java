@@ -111,6 +111,16 @@ public final class OrderMapViewModel extends BaseViewModel {
     }
 
 
+    /** The order selection use case under the name the map screen selects an order by. */
+    public final OrderSelectedUseCase getSelectOrderUseCase() {
+        return orderSelectedUseCase;
+    }
+
+    /** The error dialog state (property 69) under the name the map screen shows it by. */
+    public final app.bottomsheet.ErrorDialogState getAlertDialogText() {
+        return uiState;
+    }
+
     public final void selectStore(String storeId) {
         // When the gate is required, the store is handled at once. Otherwise the store id goes to
         // DispatchingCallback once consent emits.

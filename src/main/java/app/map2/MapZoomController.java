@@ -84,6 +84,16 @@ public final class MapZoomController extends BaseViewModel {
         }
     }
 
+    /** With nothing left to frame, the camera goes back to following the driver if it did before. */
+    public final void resetCamera() {
+        resumeTrackingIfNeeded();
+    }
+
+    /** resetCamera under the name the road map screen calls. */
+    public final void hide() {
+        resetCamera();
+    }
+
     public final void setMode(final MapZoomController.CameraMode mode) {
         // Each setter notifies with its own id: 32 for the mode and 33 for the resume flag.
         this.mode = mode;

@@ -14,6 +14,11 @@ public interface OrderSelectedUseCase {
 
     void clearSelection();
 
+    /** select, for the callers that run this use case with its arguments. */
+    default void execute(String orderUID, SelectedSource source) {
+        select(orderUID, source);
+    }
+
     /**
      * The current selection first, then each change; no order uid means nothing is selected.
      */

@@ -146,7 +146,7 @@ public final class RoadMapUseCaseImpl implements RoadMapUseCase {
     @Override
     public void optimizeRoute(boolean cancelPrevious) {
         if (cancelPrevious) {
-            routeOptimizationRepository.getRouteOptimizationState().cancel();
+            routeOptimizationRepository.clearRouteOptimization();
         }
         routeOptimizationState.e(new RoadMapFetchState(true, null, 2));
         // Any earlier optimisation subscription is released first, so two results cannot both

@@ -30,6 +30,11 @@ public interface ConsentGate {
         return observeConsent();
     }
 
+    /** The online state as it changes, for the callers that run this use case. */
+    default i_2<Boolean> execute() {
+        return observeConsent();
+    }
+
     default boolean current() {
         return isRequired();
     }

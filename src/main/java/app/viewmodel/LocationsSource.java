@@ -11,4 +11,9 @@ import we.i_2;
  */
 public interface LocationsSource {
     i_2<List<Location>> observeLocations();
+
+    /** The same stream, for the callers that run this source as a use case. */
+    default i_2<List<Location>> execute() {
+        return observeLocations();
+    }
 }
