@@ -6,6 +6,10 @@ import app.viewmodel.TripCounters;
 
 import base.BaseViewModel;
 
+import com.ixdavan.zipline.domain.entities.order.Order;
+
+import java.util.List;
+
 import util.NullChecks;
 
 public final class RoadMapViewModel extends BaseViewModel {
@@ -28,6 +32,20 @@ public final class RoadMapViewModel extends BaseViewModel {
         this.bottomSheetUseCase = counterState;
         // Initial value read once. RoadMapObserver replaces it on later updates.
         this.insetTop = tripCounters.getRequests();
+    }
+
+    /** The driver's orders: the placeholder row is visible only while there are none. */
+    public final void onOrdersReceived(List<Order> orders) {
+        new RoadMapObserver(this, 0).receive(orders.isEmpty());
+    }
+
+    public final void onOrdersError(Throwable error) {
+        new RoadMapObserver(this, 1).receive(error);
+    }
+
+    /** The top inset (the toolbar's height) as it changes. */
+    public final void onToolbarHeightUpdated(int height) {
+        new RoadMapObserver(this, 2).receive(height);
     }
 
     @Override // base.BaseViewModel

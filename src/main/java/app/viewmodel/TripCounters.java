@@ -20,6 +20,11 @@ public interface TripCounters extends usecase.WindowInsetsUseCase {
         return observe();
     }
 
+    /** The same stream, for the callers that run this use case. */
+    default i_2<Integer> execute() {
+        return observe();
+    }
+
     /** The same stream, under the short name the map screen calls. */
     default i_2<Integer> a() {
         return observe();
