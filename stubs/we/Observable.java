@@ -48,7 +48,7 @@ public abstract class Observable<T> implements k_2<T> {
 
     /** create(ObservableOnSubscribe) */
     public static <T> i_2<T> create(io.reactivex.ObservableOnSubscribe<T> source) {
-        return of(io.reactivex.Observable.create(source));
+        return new hf.d_2<>(source);
     }
 
     /** just(T) */
@@ -79,6 +79,10 @@ public abstract class Observable<T> implements k_2<T> {
 
     public final i_2<T> distinctUntilChanged() {
         return i();
+    }
+
+    public final i_2<T> distinctUntilChanged(BiPredicate<? super T, ? super T> comparer) {
+        return j(comparer);
     }
 
     /** debounce(long, TimeUnit, Scheduler) */

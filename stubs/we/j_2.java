@@ -1,5 +1,5 @@
 package we;
 
-// Stand-in for io.reactivex.ObservableEmitter under its minified name.
-public interface j_2<T> {
+// Stand-in for io.reactivex.ObservableEmitter under its minified name; hands on to it.
+public interface j_2<T> extends io.reactivex.ObservableEmitter<T> {
 }

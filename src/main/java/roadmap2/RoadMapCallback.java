@@ -44,7 +44,7 @@ public final class RoadMapCallback implements Consumer {
                 Location location = (Location) obj;
                 int i3 = RoadMapFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(roadMapFragment2, "this$0");
-                StartingPointManager startingPointManager = roadMapFragment2.startingPointManager;
+                StartingPointManager startingPointManager = roadMapFragment2.cardController;
                 if (startingPointManager != null) {
                     Intrinsics.checkNotNullExpressionValue(location, "it");
                     // Any shown point is removed first. A NULL location therefore only hides the
@@ -121,7 +121,7 @@ public final class RoadMapCallback implements Consumer {
                 List list = (List) obj;
                 int i8 = RoadMapFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(roadMapFragment22, "this$0");
-                MarkerListManager markerListManager = roadMapFragment22.routeManager;
+                MarkerListManager markerListManager = roadMapFragment22.locationController;
                 if (markerListManager != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     markerListManager.submitList(list);
@@ -147,7 +147,7 @@ public final class RoadMapCallback implements Consumer {
                 AmountModel amountModel = (AmountModel) obj;
                 int i10 = RoadMapFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(roadMapFragment24, "this$0");
-                AbstractBubblePresenter abstractBubblePresenter = roadMapFragment24.stepInfoBubbleManager;
+                AbstractBubblePresenter abstractBubblePresenter = roadMapFragment24.mapController;
                 if (abstractBubblePresenter != null) {
                     Intrinsics.checkNotNullExpressionValue(amountModel, "it");
                     abstractBubblePresenter.showModel(amountModel);
@@ -160,7 +160,7 @@ public final class RoadMapCallback implements Consumer {
                 AmountModel amountModel2 = (AmountModel) obj;
                 int i11 = RoadMapFragment2.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(roadMapFragment25, "this$0");
-                AbstractBubblePresenter abstractBubblePresenter2 = roadMapFragment25.driverInfoBubbleManager;
+                AbstractBubblePresenter abstractBubblePresenter2 = roadMapFragment25.routeController;
                 if (abstractBubblePresenter2 != null) {
                     Intrinsics.checkNotNullExpressionValue(amountModel2, "it");
                     abstractBubblePresenter2.showModel(amountModel2);

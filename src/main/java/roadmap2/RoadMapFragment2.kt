@@ -15,7 +15,7 @@ import we.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import rf.Observables
 import io.reactivex.schedulers.Schedulers
-import mapmanager.LocationController
+import mapmanager.MarkerManager as LocationController
 import mappers.RoadMapMappers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,21 +24,21 @@ class RoadMapFragment2 : BaseMapFragment() {
 
     private var started = false
 
-    private lateinit var cardController: StartingPointManager
+    lateinit var cardController: StartingPointManager
 
-    private lateinit var locationController: LocationController
+    lateinit var locationController: LocationController
 
-    private lateinit var stepManager: RoadMapStepManager
+    lateinit var stepManager: RoadMapStepManager
 
-    private lateinit var mapController: BubblePresenter
+    lateinit var mapController: BubblePresenter
 
-    private lateinit var routeController: BubblePresenter
+    lateinit var routeController: BubblePresenter
 
     private val viewModel3: roadmap.RoadMapViewModel by sharedViewModel()
 
     private val roadMapViewModel: RoadMapViewModel by viewModel()
 
-    private val bindingCallback2 = createCallback<androidx.databinding.Observable, Int> { _, propertyId ->
+    private val bindingCallback2 = createCallback { _, propertyId ->
         when (propertyId) {
             // Only property id 255 triggers a refresh; other property changes are ignored.
             255 -> updateRoadMap()
@@ -85,7 +85,7 @@ class RoadMapFragment2 : BaseMapFragment() {
             mapController = BubblePresenter(it, this, 1)
             routeController = BubblePresenter(it, this, 0)
         }
-        viewModel.gestureListener = viewModel3.bottomSheetUseCase.bottomSheetState()
+        mapController().gestureListener = viewModel3.bottomSheetUseCase.bottomSheetState()
     }
 
     override fun onTagSelected(viewTag: String) {
@@ -125,7 +125,7 @@ class RoadMapFragment2 : BaseMapFragment() {
             val v5 = Observables.combineLatest(source, it.roadMapUseCase.roadMapStream())
                     .subscribeOn(Schedulers.io())
                     .map(RoadMapMappers.toRoadMap)
-                    .flatMap(DriverMappers.CURSOR_ID)
+                    .distinctUntilChanged(DriverMappers.CURSOR_ID)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RoadMapCallback(this, 4))
             lifecycleRelay.add(v5)
@@ -138,9 +138,9 @@ class RoadMapFragment2 : BaseMapFragment() {
         val steps = roadMapViewModel.roadMapSteps ?: return
         if (!started) return
         if (steps.isNotEmpty()) {
-            moveCamera(MapZoomPosition(steps, cameraPadding))
+            moveCamera(MapZoomPosition(steps, zoomLevel))
         } else {
-            viewModel.hide()
+            mapController().hide()
         }
     }
 
@@ -149,5 +149,9 @@ class RoadMapFragment2 : BaseMapFragment() {
         started = true
         subscribeToData()
         updateRoadMap()
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
     }
 }

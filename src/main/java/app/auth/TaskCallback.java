@@ -80,7 +80,7 @@ import v.j0_2;
  * method without its own case falls into that method's default branch and fails the cast with
  * ClassCastException.
  */
-public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.a_2, o7.b_2.a_2, n7.l_2.d_2 {
+public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.a_2, o7.b_2.a_2, n7.l_2.d_2, io.reactivex.ObservableOnSubscribe<com.ixdavan.zipline.domain.entities.Location> {
     /**
      * Set only by the constructors and shared by every switch in this class. A constructor's
      * number must match the case that handles its target type.
@@ -884,6 +884,12 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
         zg.f_2.g(coordinator, "this$0");
         coordinator.listener.onBoundsChanged(insets.d(), insets.a(), insets.b(), insets.c());
         return insets;
+    }
+
+    /** ObservableOnSubscribe: the map fragment's location stream (its emitter is a we.j_2). */
+    @Override
+    public void subscribe(io.reactivex.ObservableEmitter<com.ixdavan.zipline.domain.entities.Location> emitter) {
+        onLocationUpdate((we.j_2) emitter);
     }
 
     public void onLocationUpdate(we.j_2 location) {

@@ -69,7 +69,7 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
     @JvmField val gestureListener = NullMapClickListener.instance
     @JvmField val mapActions = SymbolClickCallback(this@BaseMapFragment)
 
-    var subscription: md.b_2<md.f_2>? = null
+    @JvmField var subscription: md.b_2<md.f_2>? = null
     var locationObservable: we.i_2<Location>? = null
 
     private val bindingCallback = createCallback { _, propertyId ->
@@ -616,6 +616,6 @@ abstract class BaseMapFragment : Fragment(), MapLayerHost {
     }
 
     companion object {
-        const val zeroFlag = 0
+        const val ZERO_FLAG = 0
     }
 }

@@ -42,4 +42,19 @@ public interface RoadMapUseCase {
     i_2<List<Location>> observeLocations();
 
     void cancelRouteOptimization();
+
+    /** The locations of the selected step, under the name the road map screen frames them by. */
+    default i_2<List<Location>> roadMap() {
+        return observeLocations();
+    }
+
+    /** The selected step, under the name the road map screen reads map taps against. */
+    default i_2<SelectedRoadMapStepResponse> stepTaps() {
+        return observeSelectedStepResponse();
+    }
+
+    /** The road map, under the name the road map screen combines with the driver's location. */
+    default i_2<RoadMap> roadMapStream() {
+        return observeRoadMap();
+    }
 }
