@@ -33,6 +33,8 @@ public final class MapZoomController extends BaseViewModel {
     public boolean trackingEnabled;
     public boolean resumeTracking;
     public i_2<Integer> zoomSubject;
+    /** The bottom inset as it changes (a bottom sheet's height), set by the fragment; none while null. */
+    public i_2<Integer> symbolListener;
 
     public MapZoomController(final Context context, final LocationFlow locationCheckSettingsUseCase, final TripCounters windowInsetsUseCase) {
         super();
@@ -53,6 +55,25 @@ public final class MapZoomController extends BaseViewModel {
         this.listener = new CameraModeListener(this);
     }
 
+    /** The window-insets use case, under the name the fragment reads it by (its top inset stream). */
+    public final TripCounters getMapClicks() {
+        return windowInsetsUseCase;
+    }
+
+    /** The location check flow, under the name the fragment reads it by (its state stream). */
+    public final LocationFlow getGestureEvents() {
+        return locationCheckSettings;
+    }
+
+    /** symbolListener under the name the road map screen sets it by. */
+    public final i_2<Integer> getGestureListener() {
+        return symbolListener;
+    }
+
+    public final void setGestureListener(i_2<Integer> bottomInsets) {
+        this.symbolListener = bottomInsets;
+    }
+
     /**
      * Clears the flag before switching modes, so tracking resumes once per request.
      */
@@ -61,6 +82,16 @@ public final class MapZoomController extends BaseViewModel {
             this.setTracking(false);
             this.setMode(MapZoomController.CameraMode.TRACKING);
         }
+    }
+
+    /** With nothing left to frame, the camera goes back to following the driver if it did before. */
+    public final void resetCamera() {
+        resumeTrackingIfNeeded();
+    }
+
+    /** resetCamera under the name the road map screen calls. */
+    public final void hide() {
+        resetCamera();
     }
 
     public final void setMode(final MapZoomController.CameraMode mode) {
