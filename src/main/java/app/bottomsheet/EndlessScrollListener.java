@@ -21,8 +21,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.g(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
-        int totalItemCount = this.layoutManager.I();
-        int firstVisibleItem = this.layoutManager.W0();
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         // A load counts as finished only when the item count grows past previousTotal. If a load
         // adds nothing, loading stays true and onLoadMore is never called again.
         if (this.loading && totalItemCount > this.previousTotal) {

@@ -14,7 +14,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.g(outRect, "outRect");
         Intrinsics.g(state, "state");
-        RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // A view with no holder gets -1, so it never receives top spacing.
         int position = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
         // Only adapter position 0 gets top spacing. Bottom is always 0, so items have no vertical
