@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.navArgs
+import androidx.navigation.startDestination
 import app.bottomsheet.ErrorDialogState
 import app.bottomsheet.LocationPermissionActivity
 import app.bottomsheet.CallbackFactory.createCallback

@@ -40,7 +40,7 @@ import java.util.Timer
 class PodSignatureFragment : Fragment() {
 
     var listener: PodListener? = null
-    private val viewModel: PodSignatureViewModel by viewModel()
+    val viewModel: PodSignatureViewModel by viewModel()
     private var binding: PodSignatureBinding? = null
 
     /**
