@@ -12,6 +12,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import v.c1_2;
 import v.i_2;
@@ -28,9 +32,9 @@ public final class b_2 {
         }
     };
 
-    /** getInstance: the provider, as a future that is done at once. */
-    public static ListenableFuture<b_2> getInstance(Context context) {
-        return CallbackToFutureAdapter.getFuture(completer -> {
+    /** getInstance: the provider, as a future (the app's ListenableFuture, qa.b_2) that is done at once. */
+    public static qa.b_2<b_2> getInstance(Context context) {
+        ListenableFuture<b_2> future = CallbackToFutureAdapter.getFuture(completer -> {
             synchronized (b_2.class) {
                 if (instance == null) {
                     instance = new b_2();
@@ -39,6 +43,37 @@ public final class b_2 {
             completer.set(instance);
             return "ProcessCameraProvider";
         });
+        return new qa.b_2<b_2>() {
+            @Override
+            public void addListener(Runnable listener, Executor executor) {
+                future.addListener(listener, executor);
+            }
+
+            @Override
+            public boolean cancel(boolean mayInterruptIfRunning) {
+                return future.cancel(mayInterruptIfRunning);
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return future.isCancelled();
+            }
+
+            @Override
+            public boolean isDone() {
+                return future.isDone();
+            }
+
+            @Override
+            public b_2 get() throws InterruptedException, ExecutionException {
+                return future.get();
+            }
+
+            @Override
+            public b_2 get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+                return future.get(timeout, unit);
+            }
+        };
     }
 
     public i_2 a(LifecycleOwner lifecycleOwner, n_2 cameraSelector, c1_2... useCases) {

@@ -18,9 +18,16 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     public final VisibilityBinding loaderView;
 
-    public PermissionStateViewModel permission;
+    /**
+     * Protected, like a generated binding's variables, so that Kotlin's binding.permission = ...
+     * goes through the setter (a visible field would be written directly, with no rebinding).
+     */
+    protected PermissionStateViewModel permission;
 
-    public LoaderState loader;
+    protected LoaderState loader;
+
+    /** Kept by no subclass: the layout uses the details variable in no expression. */
+    protected DetailsModel details;
 
     public PermissionLoaderBinding2(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
         super(bindingComponent, root, localFieldCount);
@@ -30,8 +37,20 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     public abstract void setPermission(final PermissionStateViewModel permission);
 
+    public PermissionStateViewModel getPermission() {
+        return permission;
+    }
+
     public abstract void setLoader(final LoaderState loader);
 
+    public LoaderState getLoader() {
+        return loader;
+    }
+
     public abstract void setDetails(final DetailsModel details);
+
+    public DetailsModel getDetails() {
+        return details;
+    }
 
 }

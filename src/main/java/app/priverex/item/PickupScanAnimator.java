@@ -53,7 +53,7 @@ public final class PickupScanAnimator {
     public final ObjectAnimator statusFadeOut;
     public final Lazy springParams;
     public final Lazy springAnimations;
-    public final Lazy setAnimator;
+    private final Lazy setAnimator;
 
     /**
      * All nine spring animations share this one cached force, so changing it affects every corner
@@ -81,6 +81,11 @@ public final class PickupScanAnimator {
      */
     public final float getCornerSizePx() {
         return ((Number) this.cornerSize.getValue()).floatValue();
+    }
+
+    /** The whole scan feedback as one set, built on first use. */
+    public final AnimatorSet getSetAnimator() {
+        return (AnimatorSet) this.setAnimator.getValue();
     }
 
     public PickupScanAnimator(Context context, PriveRexMainBinding priveRexMainBinding) {

@@ -72,7 +72,7 @@ public final class PriveRexCameraSetup implements Runnable {
         }
         d0_2 imageAnalysis = new d0_2(imageAnalysisBuilder.b());
 
-        ExecutorService executor = fragment.cameraExecutor;
+        ExecutorService executor = fragment.getExecutor();
         TaskCallback analyzer = new TaskCallback(fragment);
         // Register the analyzer so that it runs on the fragment's executor
         synchronized (imageAnalysis.m) {

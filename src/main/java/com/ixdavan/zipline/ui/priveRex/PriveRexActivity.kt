@@ -10,7 +10,7 @@ import inject.LazyProvider
 import app.util2.findNavController
 import params.EmptyParameters
 import app.picture.PermissionHandler
-import pickup.PickupViewModel
+import app.state.DefaultStateViewModel as PickupViewModel
 
 class PriveRexActivity : LocationPermissionActivity() {
     private lateinit var binding: PermissionLoaderBinding2
