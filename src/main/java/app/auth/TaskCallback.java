@@ -917,10 +917,10 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
     @Override
     public void g(j0_2 image) {
         PriveRexMainFragment fragment = (PriveRexMainFragment) this.target;
-        int flags = PriveRexMainFragment.FLAGS;
+        int flags = PriveRexMainFragment.INITIAL_INDEX;
         zg.f_2.g(fragment, "this$0");
         zg.f_2.g(image, "image");
-        boolean enabled = fragment.cropEnabled;
+        boolean enabled = fragment.getCropAreaMeasured();
         SparseArray array = null;
         Bitmap bitmap;
         if (enabled) {
@@ -999,8 +999,8 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
             int height = bitmap.getHeight();
             // Scanning runs only when the view model flag is set. If barcodeDetector is null,
             // array stays null and nothing is dispatched.
-            if (fragment.getViewModel().scanEnabled) {
-                e9.b_2 detector = fragment.barcodeDetector;
+            if (fragment.getMainViewModel().isEnabled) {
+                e9.b_2 detector = fragment.getScanner();
                 int index = 0;
                 if (detector != null) {
                     n4_2 options = new n4_2();

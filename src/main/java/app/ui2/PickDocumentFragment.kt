@@ -14,6 +14,8 @@ import app.databinding.ZiplineFormBinding as FragmentPickerDocumentBinding
 import app.signup.DocumentToUpload
 import app.util.media.BitmapUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.g
+import com.bumptech.glide.request.t
 import dialog.showAlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
