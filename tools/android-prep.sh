@@ -90,7 +90,9 @@ unjar "$out/aars/test" "$out/test-classes"
 # served classes that the code calls under minified member names: their stand-ins in stubs/ take the
 # real name (GUIDE rule 4), so the served .class is dropped before javac writes the stand-in's
 for c in com/google/android/gms/common/api/Status com/github/gcacace/signaturepad/views/SignaturePad \
-    'com/github/gcacace/signaturepad/views/SignaturePad$OnSignedListener' 'com/github/gcacace/signaturepad/views/SignaturePad$1'; do
+    'com/github/gcacace/signaturepad/views/SignaturePad$OnSignedListener' 'com/github/gcacace/signaturepad/views/SignaturePad$1' \
+    androidx/core/content/FileProvider 'androidx/core/content/FileProvider$PathStrategy' \
+    'androidx/core/content/FileProvider$SimplePathStrategy' 'androidx/core/content/FileProvider$Api21Impl'; do
   rm -f "$out/classes/$c.class"
 done
 
