@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -58,8 +59,10 @@ public class SignaturePad extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 if (listener != null) listener.c();
-                break;
+                // As in the library, the touch-down goes on as a movement (a dot).
             case MotionEvent.ACTION_MOVE:
                 // As in the library, every stroke movement reports onSigned.
                 canvas().drawLine(lastX, lastY, x, y, paint);
@@ -93,7 +96,7 @@ public class SignaturePad extends View {
         return result;
     }
 
-    /** Shows the given signature stretched over the pad (once the pad has its size); the listener hears onSigned. */
+    /** Shows the given signature fitted into the pad (once the pad has its size). */
     public void setSignatureBitmap(final Bitmap signature) {
         if (getWidth() == 0 || getHeight() == 0) {
             addOnLayoutChangeListener(new OnLayoutChangeListener() {
@@ -105,8 +108,13 @@ public class SignaturePad extends View {
             });
             return;
         }
-        signatureBitmap = null;
-        canvas().drawBitmap(signature, null, new RectF(0, 0, getWidth(), getHeight()), null);
+        // As in the library: the pad is cleared (onClear), the signature drawn centred at its
+        // aspect ratio, then onSigned.
+        clear();
+        Matrix matrix = new Matrix();
+        matrix.setRectToRect(new RectF(0, 0, signature.getWidth(), signature.getHeight()),
+                new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        canvas().drawBitmap(signature, matrix, null);
         if (listener != null) listener.a();
         invalidate();
     }
