@@ -31,7 +31,7 @@ public final class CameraPreviewStarter implements Runnable {
 
     @Override
     public void run() {
-        PreviewView previewView = fragment.binding.cameraPreview;
+        PreviewView previewView = fragment.binding.priveRexPreviewView;
         Display display = previewView.getDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getRealMetrics(metrics);

@@ -26,8 +26,7 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     protected LoaderState loader;
 
-    /** Kept by no subclass: the layout uses the details variable in no expression. */
-    protected DetailsModel details;
+    public DetailsModel details;
 
     public PermissionLoaderBinding2(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
         super(bindingComponent, root, localFieldCount);
