@@ -24,8 +24,13 @@ public abstract class PodImpossibleBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final RecyclerView recyclerView;
     public final ZiplineButton submitButton;
-    public PodUndeliverViewModel viewModel;
-    public PodImpossibleFragment fragment;
+    /**
+     * Protected with a getter, like a generated binding's variables, so that Kotlin's
+     * binding.viewModel = ... goes through the setter (a visible field is written directly, with no
+     * rebinding).
+     */
+    protected PodUndeliverViewModel viewModel;
+    protected PodImpossibleFragment fragment;
 
     /**
      * toolbarText is accepted but not kept in a field.
@@ -43,7 +48,15 @@ public abstract class PodImpossibleBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable PodImpossibleFragment podImpossibleFragment);
 
+    public PodImpossibleFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setViewModel(@Nullable PodUndeliverViewModel viewModel);
+
+    public PodUndeliverViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_pod_impossible and binds it through DataBindingUtil
     public static PodImpossibleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

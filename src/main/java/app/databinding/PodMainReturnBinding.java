@@ -40,7 +40,12 @@ public abstract class PodMainReturnBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleView;
 
-    public PodMainViewModel model;
+    /**
+     * Protected with a getter, like a generated binding's variables, so that Kotlin's
+     * binding.model = ... goes through the setter (a visible field is written directly, with no
+     * rebinding).
+     */
+    protected PodMainViewModel model;
 
     /**
      * Callers must pass the views in exactly this order. ivReturnIcon, tvReturnReason,
@@ -66,6 +71,10 @@ public abstract class PodMainReturnBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(final PodMainViewModel model);
+
+    public PodMainViewModel getModel() {
+        return model;
+    }
 
     // inflates fragment_pod_main_return and binds it through DataBindingUtil
     public static PodMainReturnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -21,7 +21,12 @@ import app.pod2.PodPhotoPresenter;
 public abstract class PodPhotoBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
-    public PodPhotoPresenter viewModel;
+    /**
+     * Protected with a getter, like a generated binding's variables, so that Kotlin's
+     * binding.viewModel = ... goes through the setter (a visible field is written directly, with no
+     * rebinding).
+     */
+    protected PodPhotoPresenter viewModel;
     public final View dividerView;
     public final LinearLayout headerLayout;
     public final ZiplineButton retryButton;
@@ -61,6 +66,9 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
         return mFragment;
     }
     public abstract void setViewModel(PodPhotoPresenter viewModel);
+    public PodPhotoPresenter getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_pod_photo and binds it through DataBindingUtil
     public static PodPhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
