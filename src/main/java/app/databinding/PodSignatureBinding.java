@@ -52,10 +52,12 @@ public abstract class PodSignatureBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
     }
     /**
-     * Stays null until a subclass assigns it through setViewModel.
+     * Stays null until a subclass assigns it through setViewModel. Protected with a getter, like a
+     * generated binding's variables, so that Kotlin's binding.viewModel = ... goes through the
+     * setter (a visible field is written directly, with no rebinding).
      */
     @Nullable
-    public PodSignatureViewModel viewModel;
+    protected PodSignatureViewModel viewModel;
     /**
      * Both setters are abstract, and null is accepted for each, so implementations must handle an
      * unbound fragment or view model.
@@ -66,6 +68,9 @@ public abstract class PodSignatureBinding extends ViewDataBinding {
         return mFragment;
     }
     public abstract void setViewModel(@Nullable PodSignatureViewModel viewModel);
+    public PodSignatureViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_pod_signature and binds it through DataBindingUtil
     public static PodSignatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
