@@ -105,6 +105,15 @@ public abstract class Observable<T> implements k_2<T> {
         return l(onFinally);
     }
 
+    /** doOnNext(Consumer) */
+    public final i_2<T> m(Consumer<? super T> onNext) {
+        return of(real().doOnNext(onNext));
+    }
+
+    public final i_2<T> doOnNext(Consumer<? super T> onNext) {
+        return m(onNext);
+    }
+
     /** doOnDispose(Action) */
     public final i_2<T> doOnDispose(Action onDispose) {
         return of(real().doOnDispose(onDispose));

@@ -88,7 +88,7 @@ public final class SmsManager implements SmsUseCase {
 
     @Override
     public void clearSms(final String smsId) {
-        getRepository.clearSms(smsId);
+        getRepository.sendSms(smsId);
     }
 
     public final void dispatchSms(String recipientPhoneNumber, final String smsId, final String text) {

@@ -17,4 +17,18 @@ public interface SmsUseCase {
     void retrySend(String recipientPhoneNumber, String smsId);
 
     void sendMessage(String recipientPhoneNumber, String message);
+
+    // The SMS screen runs this use case for one order: clearSms(orderUid) starts listening to the
+    // order's SMS (the repository's one call that takes an id), refreshSms stops it.
+    default void start(String orderUid) {
+        clearSms(orderUid);
+    }
+
+    default void stop() {
+        refreshSms();
+    }
+
+    default we.i_2<List<SmsUi>> observe() {
+        return getMessages();
+    }
 }

@@ -16,4 +16,18 @@ public interface WindowInsetsUseCase {
     default int getBottomInset() {
         return getTrips();
     }
+
+    we.i_2<Integer> observeRequests();
+
+    we.i_2<Integer> observeTrips();
+
+    /** The top inset as it changes, under the name the message list observes it by. */
+    default we.i_2<Integer> observeCleared() {
+        return observeRequests();
+    }
+
+    /** The bottom inset as it changes, under the name the message list observes it by. */
+    default we.i_2<Integer> observeChanges() {
+        return observeTrips();
+    }
 }

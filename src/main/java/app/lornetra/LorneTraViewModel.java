@@ -81,4 +81,29 @@ public class LorneTraViewModel extends BaseViewModel {
         }
         this.lazyListener = CallbackFactory.createCallback(new PropertyChangedHandler());
     }
+
+    /** smsUseCase under the name the SMS screen starts, stops and observes it by. */
+    public final SmsUseCase getRoadMapUseCase() {
+        return smsUseCase;
+    }
+
+    /** The received messages as rows, a date header before each day's messages (OrderListMapper 0). */
+    @SuppressWarnings("unchecked")
+    public final List<DateListItem> onRoadMapReceived(List<app.signup.SmsUi> messages) {
+        return (List<DateListItem>) new OrderListMapper(this, 0).apply(messages);
+    }
+
+    /** Sets the empty-state visibility from the rows (OrderListMapper 1). */
+    public final void mapRoadMap(List<? extends DateListItem> rows) {
+        new OrderListMapper(this, 1).a(rows);
+    }
+
+    /** Stores the rows newest first and announces them (OrderListMapper 2). */
+    public final void setRoadMap(List<? extends DateListItem> rows) {
+        new OrderListMapper(this, 2).a(rows);
+    }
+
+    public final void refreshOnce() {
+        refreshOnce$default(this, null, 1);
+    }
 }

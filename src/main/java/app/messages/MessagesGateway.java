@@ -29,4 +29,31 @@ public interface MessagesGateway {
     void startListening();
 
     void startMessagesWatch();
+
+    // The assistance screen pages through the messages under these names: the driver watch loads
+    // the first page, the messages watch the page after the cursor.
+    default void refresh() {
+        startDriverWatch();
+    }
+
+    default void loadNextPage() {
+        startMessagesWatch();
+    }
+
+    default i_2<List<MessageUI>> observeItems() {
+        return observeMessages();
+    }
+
+    /** Emits when unread messages arrive, so the list goes back to its newest end. */
+    default i_2<n_2> observeLoadingState() {
+        return observeUnreadCount();
+    }
+
+    /**
+     * The paging state as the list reads it: the first page loading, the last load failed, more
+     * pages left.
+     */
+    default i_2<app.repository.MessageRepository.LoadState> observeLastPage() {
+        return observeDriver().t(state -> new app.repository.MessageRepository.LoadState(state.isFirstLoad, state.hasError, state.hasNext));
+    }
 }

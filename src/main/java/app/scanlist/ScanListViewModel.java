@@ -91,6 +91,27 @@ public final class ScanListViewModel extends BaseViewModel {
         notifyStateChanged(propertyId);
     }
 
+    /** messageUseCase, which pages through the messages, under the name the assistance screen uses. */
+    public final MessagesGateway getScanner() {
+        return messageUseCase;
+    }
+
+    /** windowInsetsUseCase, whose inset streams the assistance screen observes, under its name there. */
+    public final WindowInsetsUseCase getDataSource() {
+        return windowInsetsUseCase;
+    }
+
+    /** The number of messages the list shows; 0 means no page has been loaded yet. */
+    public final int getCurrentPage() {
+        int count = 0;
+        for (MessageModel item : items) {
+            if (item instanceof MessageItemModel || item instanceof ErrorMessageModel) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public final void setTrackingRef(String value) {
         zg.f_2.g(value, "value");
         this.trackingRef = value;

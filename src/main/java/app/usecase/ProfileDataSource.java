@@ -38,4 +38,31 @@ public interface ProfileDataSource {
     i_2<String> getPostalCode();
 
     i_2<Integer> getRating();
+
+    // The account screen shows the driver's pictures under the document field names of its view
+    // model: the licence, registration, insurance, vehicle front and back pictures and the
+    // profile picture, each the URL stream of the getter it hands on to.
+    default i_2<String> getDocumentNumber() {
+        return getFirstName();
+    }
+
+    default i_2<String> getExpirationDate() {
+        return getCity();
+    }
+
+    default i_2<String> getIssueDate() {
+        return getCountry();
+    }
+
+    default i_2<String> getIssuingAuthority() {
+        return getLastName();
+    }
+
+    default i_2<String> getIssuingCountry() {
+        return getEmail();
+    }
+
+    default i_2<String> getIssuingState() {
+        return getPhone();
+    }
 }

@@ -135,4 +135,9 @@ public final class ProfileDocumentViewModel extends BaseViewModel {
     public final void notifyPropertyChanged(int propertyId) {
         notifyStateChanged(propertyId);
     }
+
+   /** getProfileUseCase under the name the account screen reads it by. */
+   public final ProfileDataSource getProfileRepository() {
+      return getProfileUseCase;
+   }
 }

@@ -140,8 +140,8 @@ class AssistanceFragment : Fragment() {
 
             addDisposable(scanner.observeItems()
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapIterable(ListMapper(this, 2))
-                .map(ListMapper(this, 3))
+                .map(ListMapper(this, 2))
+                .doOnNext(ListMapper(this, 3))
                 .subscribe(ListMapper(this, 4),
                     ListMapper(this, 5)))
 
