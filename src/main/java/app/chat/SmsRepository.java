@@ -59,13 +59,6 @@ public final class SmsRepository implements SmsService {
     }
 
     @Override // app.data.repo.SmsService
-    public void clearSms(String smsId) {
-        // Drops the one SMS and republishes what is left, as deleteAllSms does for all of them.
-        this.smsById.remove(smsId);
-        this.smsSubject.onNext(CollectionsKt.toList(this.smsById.values()));
-    }
-
-    @Override // app.data.repo.SmsService
     public i_2<List<SMS>> getSmsList() {
         // hide() prevents callers from pushing into the subject.
         return this.smsSubject.hide();

@@ -13,5 +13,4 @@ public interface SmsService {
     i_2<List<SMS>> getSmsList();
     void sendSms(String message);
     void deleteAllSms();
-    void clearSms(String smsId);
 }
