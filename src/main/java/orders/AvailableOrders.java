@@ -81,6 +81,19 @@ public final class AvailableOrders extends SignupStatusSource implements Availab
         return locationRepository.getLocation().e(new DispatchingCallback(this, sortOrder));
     }
 
+    @Override
+    public i_2<SortType> observeSortType() {
+        return proximityEvents.t(AvailableOrders::sortTypeOf);
+    }
+
+    /** The sort type a published sorting stands for: the proximity events carry the driver's location. */
+    public static SortType sortTypeOf(Object sorting) {
+        if (sorting instanceof PickupProximity) {
+            return SortType.PICKUP_PROXIMITY;
+        }
+        return sorting instanceof SignupStatus ? SortType.DELIVERY_PROXIMITY : (SortType) sorting;
+    }
+
     public static List<Order> sort(List<Order> orders, Object sorting) {
         List<Order> sorted = new ArrayList<>(orders);
         if (sorting instanceof PickupProximity) {

@@ -28,6 +28,11 @@ public interface AvailableOrdersUseCase extends OrderSorting {
     n_2<Data<Unit>> observe(SortType sortOrder);
 
     /**
+     * The sort the list is in, as each successful observe publishes it (the list shows its label).
+     */
+    i_2<SortType> observeSortType();
+
+    /**
      * The live state of one available order, by uid (the order details screen).
      */
     i_2<Order> a(String orderUID);

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * The available orders list, added by AvailableOrdersFragment over the map: binds
  * fragment_available_order_list to itself (variable 246) and to the list view model (variable 247),
  * which it shares with the sorting dialog. While resumed it feeds the view model the orders, the
- * selected order and the payable and online states, and acts on its navigation and error ids.
+ * sort, the selected order and the payable and online states, and acts on its navigation and error ids.
  */
 class AvailableOrdersForegroundFragment : Fragment() {
 
@@ -64,9 +64,14 @@ class AvailableOrdersForegroundFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ViewModelCallback(this, 4), ViewModelCallback(this, 5)))
 
+            // The sort label follows the sort the list is in.
+            addDisposable(availableOrdersUseCase.observeSortType()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ViewModelCallback(this, 6), ViewModelCallback(this, 7)))
+
             addDisposable(orderSelectedUseCase.observeSelection()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ViewModelCallback(this, 8), ViewModelCallback(this, 7)))
+                .subscribe(ViewModelCallback(this, 8), ViewModelCallback(this, 1)))
 
             addDisposable(driverPayableUseCase.observeEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
