@@ -15,12 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingListAdapter;
-import app.listitems.ItemLayoutConfig;
+import app.rules.RuleTable;
+import app.scanlist.ModelFilter;
 import app.orders.OrderSorting;
 import app.util2.AppUtils;
-import ui.availableorders.AvailableOrderClickListener;
-import ui.availableorders.AvailableOrdersState;
+import ui.availableorders.AvailableOrdersForegroundFragment;
 import ui.availableorders.AvailableOrdersViewModel;
 
 import com.ixdavan.zipline.R;
@@ -105,16 +104,16 @@ public class AvailableOrdersBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AvailableOrdersState viewState = this.viewState;
+        AvailableOrdersForegroundFragment viewState = this.viewState;
         AvailableOrdersViewModel viewModel = this.listViewModel;
         // A new adapter is built whenever the state changes or on a full rebind. A null state
         // yields a null adapter, which is still passed to setAdapter.
-        BindingListAdapter adapter = (dirtyFlags & 0x102L) != 0L && viewState != null
-                ? new BindingListAdapter<>(new ItemLayoutConfig(247, R.layout.recycler_item_available_order, 1)) : null;
+        RuleTable adapter = (dirtyFlags & 0x102L) != 0L && viewState != null
+                ? new RuleTable<>(new ModelFilter(247, R.layout.recycler_item_available_order, 1)) : null;
         float alpha = 0.0F;
         SortClickHandler sortClickHandler;
-        AvailableOrderClickListener itemClickListener;
-        androidx.databinding.h_2.a_2 itemsCallback;
+        ui.availableorders.OrderClickHandler itemClickListener;
+        androidx.databinding.Observable.OnPropertyChangedCallback itemsCallback;
         int statusVisibility;
         List items;
         Drawable drawableEnd;
@@ -135,8 +134,8 @@ public class AvailableOrdersBinding
                     this.sortClickHandler = sortClickHandler;
                 }
                 sortClickHandler.viewModel = viewModel;
-                itemClickListener = new AvailableOrderClickListener(viewModel);
-                itemsCallback = viewModel.itemsCallback;
+                itemClickListener = new ui.availableorders.OrderClickHandler(viewModel);
+                itemsCallback = viewModel.loaderCallback;
                 orderClickHandler = this.orderClickHandler;
                 if (orderClickHandler == null) {
                     orderClickHandler = new OrderClickHandler();
@@ -363,7 +362,7 @@ public class AvailableOrdersBinding
 
 
     @Override
-    public void setViewState(AvailableOrdersState state) {
+    public void setViewState(AvailableOrdersForegroundFragment state) {
         this.viewState = state;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -411,7 +410,7 @@ public class AvailableOrdersBinding
         // Variable id 246 goes to the view state and 247 to the view model. Any other id is
         // refused with false.
         if (246 == variableId) {
-            setViewState((AvailableOrdersState) variable);
+            setViewState((AvailableOrdersForegroundFragment) variable);
         } else {
             if (247 != variableId) {
                 return false;
@@ -457,7 +456,7 @@ public class AvailableOrdersBinding
         public void onClick(View view) {
             AvailableOrdersViewModel viewModel = this.viewModel;
             if (viewModel.isDriverOnline()) {
-                viewModel.navDirections = new androidx.navigation.a_2(R.id.action_availableOrders_to_selectSortingType);
+                viewModel.detailRequest = new androidx.navigation.a_2(R.id.action_availableOrders_to_selectSortingType);
                 viewModel.notifyStateChanged(131);
             }
         }

@@ -62,7 +62,7 @@ public class ConnectivityBinding2 extends ConnectivityBinding {
         if (controlsDirty != 0L) {
             boolean viewModelControlsDark;
             if (viewModel != null) {
-                viewModelControlsDark = viewModel.controlsDark;
+                viewModelControlsDark = viewModel.resumeTracking;
             } else {
                 viewModelControlsDark = false;
             }
@@ -185,7 +185,7 @@ public class ConnectivityBinding2 extends ConnectivityBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.onCloseClick();
+            this.value.resumeTrackingIfNeeded();
         }
     }
 }

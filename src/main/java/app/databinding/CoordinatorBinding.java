@@ -11,24 +11,24 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import availableorders.AvailableOrderItemViewModel;
+import ui.availableorders.AvailableOrdersForegroundFragment;
 import ui.availableorders.AvailableOrdersViewModel;
 
 /**
- * Base binding shared by the available orders list and its items, so both variables live on one
- * class.
+ * Base binding of the available orders list (fragment_available_order_list): the list's view model
+ * and the fragment that shows it.
  */
 public abstract class CoordinatorBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinator;
     public final LinearLayout container;
     public final RecyclerView recyclerView;
-    public final FrameLayout frame;
-    public final TextView title;
+    public final FrameLayout orderFilterLayout;
+    public final TextView orderFilterText;
 
     public AvailableOrdersViewModel listViewModel;
 
-    public AvailableOrderItemViewModel itemViewModel;
+    public AvailableOrdersForegroundFragment viewState;
 
     /**
      * The guideline is accepted but not kept in a field.
@@ -41,13 +41,13 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
         this.coordinator = coordinatorLayout;
         this.container = layout;
         this.recyclerView = recyclerView1;
-        this.frame = frameLayout;
-        this.title = titleText;
+        this.orderFilterLayout = frameLayout;
+        this.orderFilterText = titleText;
     }
 
     public static final int NO_ID = 0;
 
-    public abstract void setListViewModel(@Nullable AvailableOrdersViewModel listViewModel);
+    public abstract void setViewModel(@Nullable AvailableOrdersViewModel listViewModel);
 
-    public abstract void setItemViewModel(@Nullable AvailableOrderItemViewModel itemViewModel);
+    public abstract void setViewState(@Nullable AvailableOrdersForegroundFragment viewState);
 }

@@ -17,7 +17,7 @@ import resources.ResourceUtils;
 import schedulers.SchedulerProvider;
 import app.signup.DocumentToUpload;
 import app.ui2.DatePickerScreen;
-import ui.PhotoResultConsumer;
+import app.ui2.PhotoToggleListener;
 import app.util2.AppUtils;
 
 import java.util.Calendar;
@@ -437,9 +437,9 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
                 viewModel.notifyFieldChanged(175);
                 // Results are delivered on the main thread. The first consumer gets the result and
                 // the second the error, and the subscription is handed to addDisposable.
-                viewModel.addDisposable(viewModel.photoProvider.pickPhoto()
+                viewModel.addDisposable(viewModel.inputSource.observeGranted()
                         .observeOn(SchedulerProvider.mainThread())
-                        .subscribe(new PhotoResultConsumer(viewModel, 0), new PhotoResultConsumer(viewModel, 1)));
+                        .subscribe(new PhotoToggleListener(viewModel, 0), new PhotoToggleListener(viewModel, 1)));
             }
         }
     }
@@ -451,15 +451,15 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
         }
     }
     /**
-     * Clears dateResult, then asks the view model for a date-picker navigation and notifies 131 so
-     * it is acted on.
+     * Clears text (the date error), then asks the view model for a date-picker navigation and
+     * notifies 131 so it is acted on.
      */
     public static class DateClickListener implements android.view.View.OnClickListener{
         public DatePickerScreen value;
         @Override
         public void onClick(android.view.View arg0) {
             DatePickerScreen viewModel = value;
-            viewModel.dateResult = null;
+            viewModel.text = null;
             viewModel.notifyFieldChanged(75);
             Calendar instance = Calendar.getInstance();
             // Calendar.add rolls over month and year ends, so tomorrow is always one day ahead and

@@ -262,7 +262,7 @@ public class RoadMapBottomSheetBinding extends RecyclerListBinding  {
         @Override
         public void onClick(View view) {
             // Any click on the sheet container expands the sheet.
-            this.value.sheetState.setExpanded(true);
+            this.value.bottomSheetUseCase.observeFlag().onNext(true);
         }
     }
 

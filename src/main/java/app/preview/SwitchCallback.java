@@ -27,7 +27,7 @@ public final class SwitchCallback implements c1.a_2 {
                         // Releases the pending request at most once, and drops the reference so a
                         // later result finds nothing to release.
                         if (req != null) {
-                            ((q0_2) req).e();
+                            req.e();
                             surfaceView.g = null;
                         }
                         return;

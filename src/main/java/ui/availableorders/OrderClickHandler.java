@@ -1,16 +1,23 @@
 package ui.availableorders;
 
 import app.rules.Consumer;
+import app.rules.ItemHandler;
 
 import app.zipline.callbacks.DispatchingCallback;
 
 import com.ixdavan.zipline.domain.entities.order.SelectedSource;
 
-public final class OrderClickHandler implements Consumer {
+public final class OrderClickHandler implements Consumer, ItemHandler {
     public final AvailableOrdersViewModel owner;
 
     public OrderClickHandler(AvailableOrdersViewModel owner) {
         this.owner = owner;
+    }
+
+    /** A tapped row of the available orders list: selected as accept does. */
+    @Override
+    public void onItemSelected(Object item) {
+        accept(item);
     }
 
     @Override
