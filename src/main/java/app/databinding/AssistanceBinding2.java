@@ -21,7 +21,7 @@ import com.ixdavan.zipline.ui.online.assistance.AssistanceFragment;
 public abstract class AssistanceBinding2 extends ViewDataBinding {
     public static final int DEFAULT_ID;
     // views
-    @Nullable
+    @NonNull
     public final RecyclerView recyclerView;
     @Nullable
     public final ImageButton backButton;

@@ -123,6 +123,8 @@ public class PermissionLoaderBindingImpl extends PermissionLoaderBinding2 {
 
     @Override
     public void setDetails(final DetailsModel details) {
+        // No expression reads it, so it is only kept.
+        this.details = details;
     }
 
     @Override
