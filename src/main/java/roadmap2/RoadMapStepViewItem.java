@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoadMapStepViewItem implements Diffable {
     public final Drawable background;
-    public final int height;
+    public final int padding;
     public final int colorRes;
     public final float orderKey;
     public final Location location;
@@ -97,9 +97,10 @@ public final class RoadMapStepViewItem implements Diffable {
             i3 = R.drawable.view_roadmapstep_selected;
         }
         this.background = ColorResolver.DrawableLoader.getDrawable(context, i3);
-        // Sizes in dp before conversion: 70x25 when selected, 62x23 otherwise.
+        // In dp before conversion: a square of 70 with padding 25 when selected, 62 and 23
+        // otherwise (the marker view is as high as it is wide; the binding pads the icon).
         this.width = DensityUtils.dpToPxRounded(roadMapStep.getSelected() ? 70 : 62, context);
-        this.height = DensityUtils.dpToPxRounded(roadMapStep.getSelected() ? 25 : 23, context);
+        this.padding = DensityUtils.dpToPxRounded(roadMapStep.getSelected() ? 25 : 23, context);
         // Selected adds 2 and targeted adds 1, so the key is 0 to 3. A step that is both gives
         // 3.0; targeted only gives 1.0.
         this.orderKey = (roadMapStep.getSelected() ? 2.0f : 0.0f) + (roadMapStep.getTargeted() ? 1.0f : 0.0f);
