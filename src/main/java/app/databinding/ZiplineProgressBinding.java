@@ -169,24 +169,24 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
         boolean viewModelLabelVisible;
         if (viewModel != null) {
           viewModelInfo = viewModel.bonusText;
-          viewModelSubtitle = viewModel.subtitle;
-          viewModelStatus = viewModel.status;
+          viewModelSubtitle = viewModel.deliveryFromText;
+          viewModelStatus = viewModel.deliveryToText;
           if (viewModel.selected) {
             viewModelBackground = ColorResolver.DrawableLoader.load(viewModel.context, R.drawable.background_stroke3_geodisblue);
           }
           else {
             viewModelBackground = new ColorDrawable(ColorResolver.getColor(viewModel.context, R.color.bgWhite));
           }
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.pickupBeforeText;
           viewModelInfoVisibility = viewModel.hasBonus;
           // accentColor holds a boxed number. It is unboxed here and used both as the image tint
           // and as the label text color.
           viewModelAccentColor = ((Number) viewModel.progressColor.getValue()).intValue();
-          viewModelLabel = viewModel.label;
+          viewModelLabel = viewModel.pickupFromText;
           viewModelProgressDrawable = viewModel.progressDrawable;
           viewModelDescription = viewModel.description;
           viewModelHeading = viewModel.heading;
-          viewModelLabelVisible = viewModel.labelVisible;
+          viewModelLabelVisible = viewModel.hasPickupSla;
           // The listeners are created once and reused; only their value is rebound, so a click
           // always acts on the current item.
           backClickListener = this.backListener;
@@ -203,7 +203,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
             this.submitListener = submitClickListener;
           }
           submitClickListener.value = viewModel;
-          viewModelShowProgress = viewModel.showProgress;
+          viewModelShowProgress = viewModel.hasDeliverySla;
           viewModelProgress = viewModel.progressPercent;
           viewModelFooter = viewModel.footer;
         }
@@ -486,8 +486,8 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
   }
 
   /**
-   * Notifies 16 only while clicked is false and sets it first, so repeated taps send nothing until
-   * clicked is cleared again.
+   * Notifies 16 only while highlighted (the row was tapped) is false and sets it first, so repeated
+   * taps send nothing until it is cleared again.
    */
   public static class BackClickListener implements android.view.View.OnClickListener{
     public AvailableOrderItem value;
@@ -495,8 +495,8 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
     @Override
     public void onClick(View view) {
       AvailableOrderItem value = this.value;
-      if (!value.clicked) {
-        value.clicked = true;
+      if (!value.highlighted) {
+        value.highlighted = true;
         value.notifyPropertyChanged(16);
       }
     }
