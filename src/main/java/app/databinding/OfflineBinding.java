@@ -49,18 +49,6 @@ public abstract class OfflineBinding extends ViewDataBinding  {
         return mViewModel;
     }
 
-    /**
-     * The fragment animates the buttons under these names: sign-in slides in from the left (the
-     * view model's minOffset), register from the right (maxOffset).
-     */
-    public androidx.appcompat.widget.AppCompatButton getSecondaryButton() {
-        return signInButton;
-    }
-
-    public androidx.appcompat.widget.AppCompatButton getPrimaryButton() {
-        return registerButton;
-    }
-
     // inflates fragment_main_offline and binds it through DataBindingUtil
     public static OfflineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_main_offline, root, attachToRoot, null);

@@ -31,10 +31,10 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
     public final ImageView cornerTopLeft;
     public final ImageView cornerTopRight;
     public final ZiplineButton confirmButton;
-    public final View priveRexCropArea;
+    public final View progressView;
     public final RecyclerView ordersList;
     public final LinearLayout detailsContainer;
-    public final PreviewView priveRexPreviewView;
+    public final PreviewView cameraPreview;
     public final AppCompatTextView statusText;
 
     public PriveRexMainBinding(Object _bindingComponent, View _root, int _localFieldCount, final ImageButton backButton, final AppCompatTextView titleText, 
@@ -52,10 +52,10 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
         this.cornerTopLeft = iconThird;
         this.cornerTopRight = iconFourth;
         this.confirmButton = confirmButton;
-        this.priveRexCropArea = progressView;
+        this.progressView = progressView;
         this.ordersList = ordersList;
         this.detailsContainer = detailsContainer;
-        this.priveRexPreviewView = cameraPreview;
+        this.cameraPreview = cameraPreview;
         this.statusText = statusText;
     }
     /**
@@ -70,11 +70,6 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
      * Subclasses implement these setters and decide how the fragment and view model are stored and
      * rebound.
      */
-    /** The preview under the name the fragment posts its start to. */
-    public PreviewView getCameraPreview() {
-        return priveRexPreviewView;
-    }
-
     public PriveRexViewModel getViewModel() {
         return viewModel;
     }

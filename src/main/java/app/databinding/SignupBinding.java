@@ -76,15 +76,6 @@ public abstract class SignupBinding extends ViewDataBinding  {
         return mViewModel;
     }
 
-    /** The terms and privacy texts under the names the fragment gives them. */
-    public android.widget.TextView getTermsText() {
-        return termsView;
-    }
-
-    public android.widget.TextView getPrivacyPolicyText() {
-        return privacyPolicyView;
-    }
-
     // inflates fragment_signup and binds it through DataBindingUtil
     public static SignupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_signup, root, attachToRoot, null);

@@ -36,9 +36,9 @@ public final class PreviewFocusListener implements ViewTreeObserver.OnGlobalLayo
             float previewWidth = (float) this.previewView.getWidth();
             float previewHeight = (float) this.previewView.getHeight();
             float touchX = (float) this.previewView.getWidth() / 2.0F;
-            // This is half the crop area's bottom edge: top 100 and height 200 give 150.
-            float touchY = ((float) fragment.binding.priveRexCropArea.getHeight()
-                    + fragment.binding.priveRexCropArea.getTop()) / 2.0F;
+            // This is half the progress view's bottom edge: top 100 and height 200 give 150.
+            float touchY = ((float) fragment.binding.progressView.getHeight()
+                    + fragment.binding.progressView.getTop()) / 2.0F;
             // Normalized to 0..1 against the preview size: x 540 on a 1080-wide preview gives 0.5.
             PointF meteringPoint =
                     new PointF(touchX / previewWidth, touchY / previewHeight);
