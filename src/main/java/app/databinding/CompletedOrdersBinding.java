@@ -45,9 +45,4 @@ public abstract class CompletedOrdersBinding extends ViewDataBinding {
         return mFragment;
     }
 
-    // inflates fragment_completed_orders and binds it through DataBindingUtil
-    public static CompletedOrdersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.fragment_completed_orders, root, attachToRoot, null);
-    }
-
 }

@@ -22,8 +22,6 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     public LoaderState loader;
 
-    public DetailsModel details;
-
     public PermissionLoaderBinding2(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
         super(bindingComponent, root, localFieldCount);
         this.permissionView = permissionView;
@@ -35,9 +33,5 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
     public abstract void setLoader(final LoaderState loader);
 
     public abstract void setDetails(final DetailsModel details);
-
-    public DetailsModel getDetails() {
-        return details;
-    }
 
 }

@@ -123,8 +123,6 @@ public class PermissionLoaderBindingImpl extends PermissionLoaderBinding2 {
 
     @Override
     public void setDetails(final DetailsModel details) {
-        // No expression reads it, so it is only kept.
-        this.details = details;
     }
 
     @Override
