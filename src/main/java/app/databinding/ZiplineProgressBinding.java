@@ -184,8 +184,8 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
           viewModelAccentColor = ((Number) viewModel.progressColor.getValue()).intValue();
           viewModelLabel = viewModel.pickupFromText;
           viewModelProgressDrawable = viewModel.progressDrawable;
-          viewModelDescription = viewModel.description;
-          viewModelHeading = viewModel.heading;
+          viewModelDescription = viewModel.tripInfoText;
+          viewModelHeading = viewModel.clientName;
           viewModelLabelVisible = viewModel.hasPickupSla;
           // The listeners are created once and reused; only their value is rebound, so a click
           // always acts on the current item.
@@ -196,7 +196,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
           }
           backClickListener.value = viewModel;
           viewModelSelected = viewModel.selected;
-          viewModelIconHidden = viewModel.iconHidden;
+          viewModelIconHidden = viewModel.pinned;
           submitClickListener = this.submitListener;
           if (submitClickListener == null) {
             submitClickListener = new SubmitClickListener();
@@ -205,7 +205,7 @@ public class ZiplineProgressBinding extends ZiplineButtonsBinding {
           submitClickListener.value = viewModel;
           viewModelShowProgress = viewModel.hasDeliverySla;
           viewModelProgress = viewModel.progressPercent;
-          viewModelFooter = viewModel.footer;
+          viewModelFooter = viewModel.priceText;
         }
         else {
           // A null item gives null listeners, texts and background, which clears click handling
