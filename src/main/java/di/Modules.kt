@@ -5,6 +5,7 @@ import app.di3.AppModule
 import app.di3.AppModule2
 import app.di3.AppModuleHolder
 import app.di3.AppModules
+import app.di3.ErrorReporter
 import app.di3.FirebaseAuthProvider
 import app.di3.FirebaseStorageProvider
 import app.di3.FirestoreProvider
@@ -12,6 +13,7 @@ import app.di3.RealmConfigFactory
 import app.di3.RemoteConfigProvider
 import app.di3.RetrofitServiceFactory2
 import app.di3.ViewModelModule
+import app.picture.PictureLogger
 import app.session.GdprConsent
 import app.usecase.ConsentGate
 import com.google.firebase.auth.FirebaseAuth
@@ -20,6 +22,7 @@ import com.ixdavan.zipline.di.ExternalService
 import com.ixdavan.zipline.di.HelperKey
 import com.ixdavan.zipline.di.UseCaseKey
 import location.LocationTrackingRepository
+import retrofit2.Retrofit
 import repository.AppVersionRepository
 import repository.StartupRepository
 import storage.StorageManager
@@ -50,8 +53,10 @@ val serviceModule = fk.b_2.a<dk.a_2>(null, false, false, { module: dk.a_2 ->
     module.single(ExternalService.FIREBASE_AUTHENTICATION.qualifiedName, FirebaseAuth::class) { FirebaseAuthProvider.INSTANCE.invoke(it) }
     module.single(ExternalService.FIREBASE_FIRESTORE.qualifiedName, FirebaseFirestore::class) { FirestoreProvider.INSTANCE.invoke(it) }
     module.single(ExternalService.FIREBASE_STORAGE.qualifiedName, uc.c_2::class) { FirebaseStorageProvider.INSTANCE.w(it) }
-    module.single(ExternalService.FIREBASE_REMOTE_CONFIG.qualifiedName, sc.a_2::class) { RemoteConfigProvider.INSTANCE.w(it) }
+    module.single(ExternalService.FIREBASE_REMOTE_CONFIG.qualifiedName, config.RemoteConfigSource::class) { RemoteConfigProvider.INSTANCE.w(it) }
     module.single(ExternalService.RETROFIT.qualifiedName, lk.z_2::class) { RetrofitServiceFactory2(module).w(it) }
+    module.single(ExternalService.RETROFIT.qualifiedName, Retrofit::class) { module.get(ExternalService.RETROFIT.qualifiedName, lk.z_2::class).a }
+    module.single(ExternalService.LOGGER.qualifiedName, PictureLogger::class) { ErrorReporter.INSTANCE }
     module.single("", StartupRepository::class) {
         StartupRepository(module.get(HelperKey.REMOTE_CONFIG.qualifiedName, GdprConsent::class))
     }

@@ -171,7 +171,7 @@ public final class AppModuleDefinition extends i_2 implements l_2 {
         OrderEventFactory3 orderEventFactory3 = new OrderEventFactory3($this$module);
         $this$module.a().add(new b_2<>(useCaseKey23.getQualifiedName(), u_2.a(OrderEventUndeliverable.class), null, null, c_2.Single, false, false, null, orderEventFactory3, 140));
         UseCaseKey useCaseKey24 = UseCaseKey.GET_DRIVER;
-        DriverProvider driverProvider = new DriverProvider($this$module);
+        PictureUrlProvider driverProvider = new PictureUrlProvider($this$module);
         // ProfileDataSource is bound only under GET_DRIVER.
         $this$module.a().add(new b_2<>(useCaseKey24.getQualifiedName(), u_2.a(ProfileDataSource.class), null, null, c_2.Single, false, false, null, driverProvider, 140));
         UseCaseKey useCaseKey25 = UseCaseKey.DRIVER_IS_PAYABLE;

@@ -1,12 +1,13 @@
 package app.di3;
 
+import app.picture.PictureLogger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * The app's shared error reporter: throwables are recorded as non-fatal exceptions and warnings
  * are logged, both through Crashlytics.
  */
-public final class ErrorReporter {
+public final class ErrorReporter implements PictureLogger {
 
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
@@ -36,5 +37,25 @@ public final class ErrorReporter {
 
     public void log(String tag, String message) {
         FirebaseCrashlytics.getInstance().log(tag + ": " + message);
+    }
+
+    @Override
+    public void logInfo(String tag, String message) {
+        log(tag, message);
+    }
+
+    @Override
+    public void logError(Throwable e) {
+        report(e);
+    }
+
+    @Override
+    public void logError(String tag, String message) {
+        log(tag, message);
+    }
+
+    @Override
+    public void logWarning(String tag, String message) {
+        log(tag, message);
     }
 }

@@ -1,8 +1,7 @@
 package app.di3;
 
 /**
- * Creates the OrderService API from the client named by ExternalService.RETROFIT. This interface
- * lives in app.data.repo, unlike the api-package services.
+ * Creates the OrdersApi from the client named by ExternalService.RETROFIT.
  */
 public final class OrderServiceFactory extends ng.i_2 implements mg.l_2 {
   public final dk.a_2 $this_module;
@@ -22,7 +21,7 @@ public final class OrderServiceFactory extends ng.i_2 implements mg.l_2 {
         scope.f.a.D(
             instanceRequest, null);
     // builds the API service from the shared Retrofit client
-    return ((lk.z_2) rootIsolatedObjectFactory).b(app.data.repo.OrderService.class);
+    return ((lk.z_2) rootIsolatedObjectFactory).b(api.driver.OrdersApi.class);
   }
 
   public OrderServiceFactory(dk.a_2 scope) {
