@@ -1050,6 +1050,21 @@ public final class ViewModelModule {
         module.a.add(loaderRetryDefinition);
         loaderRetryDefinition.a(ng.u_2.a(androidx.lifecycle.ViewModel.class));
 
+        // The delivered screen's view model needs no lookups either.
+        ek.b_2<?> podDeliveredDefinition=new ek.b_2(
+                "",
+                ng.u_2.a(poddelivered.PodDeliveredViewModel.class),
+                null,
+                null,
+                kind,
+                false,
+                false,
+                null,
+                (kotlin.jvm.functions.Function1<Object, Object>) parameters -> new poddelivered.PodDeliveredViewModel(),
+                140);
+        module.a.add(podDeliveredDefinition);
+        podDeliveredDefinition.a(ng.u_2.a(androidx.lifecycle.ViewModel.class));
+
         DriverDashboardFactory driverDashboardFactory = new DriverDashboardFactory(module);
         ek.b_2<?> onlineDefinition=new ek.b_2(
                 "",
