@@ -192,8 +192,8 @@ public class ProductCardBindingImpl extends ProductCardBinding {
             // pass with 0x10 or 0x20 set starts a new Glide load for the URL.
             if (imageUrl != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.h, requestManager,
-                        Drawable.class, requestManager.i).load(imageUrl).g(g2.k_2.a)).o(R.drawable.ic_picture_placeholder)).into(imageView);
+                ((RequestBuilder) ((RequestBuilder) requestManager.as(
+                        Drawable.class).load(imageUrl).diskCacheStrategy(g2.k_2.a)).placeholder(R.drawable.ic_picture_placeholder)).into(imageView);
             }
         }
     }
