@@ -20,8 +20,21 @@ public final class o_2 {
         return (l_2<T>) Tasks.call(executor, callable);
     }
 
-    public static <T> T a(Task<T> task) throws ExecutionException, InterruptedException {
-        return Tasks.await(task);
+    /**
+     * Tasks.await. Its callers were compiled from Kotlin, which declares no checked exceptions, so
+     * the ones await throws pass on undeclared.
+     */
+    public static <T> T a(Task<T> task) {
+        try {
+            return Tasks.await(task);
+        } catch (ExecutionException | InterruptedException e) {
+            throw o_2.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E undeclared(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 
     public static l_2<Void> g(Task<?>... tasks) {
