@@ -73,7 +73,7 @@ public class LaunchApp {
         for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
             @SuppressWarnings("unchecked")
             Class<? extends ContentProvider> pc = (Class<? extends ContentProvider>) Class.forName(p.name);
-            Robolectric.setupContentProvider(pc, p.authority);
+            Robolectric.buildContentProvider(pc).create(p);
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);

@@ -34,6 +34,12 @@ public class FirebaseApp {
 
     public static FirebaseApp getInstance() {
         synchronized (LOCK) {
+            if (defaultApp == null && android.app.ActivityThread.currentApplication() != null) {
+                // FirebaseInitProvider does this before Application.onCreate on a device; the host here
+                // (Robolectric) creates no manifest provider before it (robolectric#8461), so it is
+                // done on first use, with the process's application.
+                return initializeApp(android.app.ActivityThread.currentApplication());
+            }
             if (defaultApp == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
             }
