@@ -13,7 +13,7 @@ import app.loader.LoaderState;
 /**
  * Shows or hides the root container according to LoaderState.visibility.
  */
-public class ContainerVisibilityBinding extends VisibilityBinding {
+public class ContainerVisibilityBinding extends LoaderView {
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;

@@ -28,8 +28,8 @@ public abstract class LoaderRetryViewBinding extends ViewDataBinding {
         return mRetryModel;
     }
 
-    // inflates view_loader and binds it through DataBindingUtil
+    // inflates view_loader_retry and binds it through DataBindingUtil
     public static LoaderRetryViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_loader, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_loader_retry, root, attachToRoot, null);
     }
 }

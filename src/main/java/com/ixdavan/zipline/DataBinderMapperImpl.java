@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a key that was never put. That is why no LAYOUT_ constant
     // is 0, and why "> 0" is the test for "this layout belongs to this mapper". For example,
     // R.layout.view_loader maps to 89. The first block reads the tag but has no case 89, so it
-    // falls through. The "> 50" block then matches case 89 and returns a LoaderBindingImpl if the
+    // falls through. The "> 50" block then matches case 89 and returns its binding if the
     // tag is "layout/view_loader_0".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWAPPOBSOLETE: {
           if ("layout/view_app_obsolete_0".equals(tag)) {
-            return new app.databinding.ContentTextBinding(component, view);
+            return new app.databinding.PermissionBinding2(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_app_obsolete is invalid. Received: ", tag));
         }
@@ -949,13 +949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWLOADER: {
           if ("layout/view_loader_0".equals(tag)) {
-            return new LoaderBindingImpl(component, view);
+            return new app.databinding.ContainerVisibilityBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_loader is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWLOADERRETRY: {
           if ("layout/view_loader_retry_0".equals(tag)) {
-            return new app.databinding.ExpirationBinding2(component, view);
+            return new LoaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for view_loader_retry is invalid. Received: ", tag));
         }
