@@ -133,7 +133,7 @@ public class GdprFileReaderBinding extends GdprReaderBinding
         }
 
         // Flushes the loader so its state matches this pass.
-        loaderBinding.executePendingBindings();
+        executeBindingsOn(loaderBinding);
     }
 
     @Override

@@ -110,9 +110,9 @@ public class PermissionBinding extends VideoPlayerBinding {
 
         // The children run after their variables are set, so they bind the new values in this same
         // pass. They run on every pass, even when no bit here was set.
-        this.toolbarBinding.executePendingBindings();
-        this.controlsBinding.executePendingBindings();
-        this.overlayBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.controlsBinding);
+        executeBindingsOn(this.overlayBinding);
     }
 
     @Override
