@@ -17,6 +17,16 @@ public final class b_2 {
         b = KoinHolder.INSTANCE.getKoinContext();
     }
 
+    /** closeKoin: drops the definitions, the kept instances and the properties, so modules can be started again. */
+    public void closeKoin() {
+        if (b != null) {
+            yj.b_2 context = (yj.b_2) b;
+            ((java.util.Collection<?>) context.a.j.a).clear();
+            context.a.instanceFactory.clear();
+            ((java.util.Map<?, ?>) context.c.a).clear();
+        }
+    }
+
     /** getKoin */
     public yj.a_2 b() {
         return KoinHolder.INSTANCE.getContext();

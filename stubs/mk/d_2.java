@@ -57,6 +57,11 @@ public final class d_2<T> {
         instances.remove(definition);
     }
 
+    /** clear: forgets every kept instance (Koin's close). */
+    public synchronized void clear() {
+        instances.clear();
+    }
+
     public com.mapbox.mapboxsdk.maps.y_2 getProjection() {
         return projection;
     }
