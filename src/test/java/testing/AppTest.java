@@ -10,7 +10,9 @@ import com.ixdavan.zipline.di.UseCaseKey;
 import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import java.time.Duration;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
@@ -23,18 +25,30 @@ import server.Seed;
  * Surefire gives each test class its own JVM (the stand-ins keep their state for the process).
  */
 public abstract class AppTest {
+    private static ApiServer started;
+    private static String seededUid;
     protected ApiServer server;
 
+    /** Before Robolectric creates App, so the app's Retrofit is built on the server's URL. */
+    @BeforeClass
+    public static void startServer() {
+        started = ApiServer.start();
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, started.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        started.stop();
+    }
+
     @Before
-    public void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+    public void useServer() {
+        server = started;
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
     @After
-    public void stopServer() {
-        server.stop();
+    public void endProcess() {
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         jk.b_2.c.closeKoin();
     }
@@ -48,10 +62,27 @@ public abstract class AppTest {
 
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
-        String uid = Seed.seed(server.state);
-        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
-        return uid;
+        if (seededUid == null) {
+            seededUid = Seed.seed(server.state);
+        }
+        await(io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
+                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).toObservable());
+        return seededUid;
+    }
+
+    /** The first value of a stream whose work ends on the main looper (which the test thread runs). */
+    public static <T> T await(io.reactivex.Observable<T> stream) {
+        io.reactivex.observers.TestObserver<T> observer = stream.test();
+        for (int i = 0; i < 400 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+            idle(25);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        observer.assertNoErrors();
+        return observer.values().get(0);
     }
 
     /** Lets the main looper run for that long. */

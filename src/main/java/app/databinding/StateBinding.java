@@ -28,8 +28,8 @@ public abstract class StateBinding extends ViewDataBinding {
 
     public abstract void setState(@Nullable AmountModel state);
 
-    // inflates view_app_obsolete and binds it through DataBindingUtil
+    // inflates view_roadmap_driverbubble and binds it through DataBindingUtil
     public static StateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_app_obsolete, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, com.ixdavan.zipline.R.layout.view_roadmap_driverbubble, root, attachToRoot, null);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.map.MapFragment
+import com.ixdavan.zipline.ui.online.roadMap.RoadMapFragment
 import app.bottomsheet.LocationPermissionActivity
 import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.BottomNavBinding
@@ -23,7 +25,7 @@ import sf.Schedulers
  * The online shell. Each bottom tab has its own nav host running the online graph from the tab's
  * first screen, so each tab keeps its own back stack; only the selected tab's host is shown.
  */
-class OnlineActivity : LocationPermissionActivity() {
+class OnlineActivity : LocationPermissionActivity(), MapFragment.Listener, RoadMapFragment.OnRoadMapActionListener {
 
     val navigationViewModel by viewModel<NavigationViewModel>()
     lateinit var binding: BottomNavBinding
@@ -94,6 +96,13 @@ class OnlineActivity : LocationPermissionActivity() {
             navigationViewModel.tabBarUseCase.setTab(tab, false)
         }
     }
+
+    /** The map's order action is done (its loading ends): the driver's orders are shown. */
+    override fun onAction() = navigationViewModel.selectTab(Tab.MY_ORDERS, false)
+
+    /** The empty road map's button leads to the available orders. */
+    override fun onActionSelected(target: RoadMapFragment.RoadMapTarget) =
+        navigationViewModel.selectTab(Tab.AVAILABLE_ORDERS, false)
 
     override fun onBackPressed() {
         // popBackStack returns false at the tab's first screen, where back leaves the activity.
