@@ -1,10 +1,9 @@
-// Stand-in for an R8-merged firebase-auth lambda under its minified name: the RemoteCall that runs a request (ub_2(request)) and the continuation that deletes a user once its token is fresh (ub_2(user)).
+// Stand-in for an R8-merged firebase-auth lambda under its minified name: the RemoteCall that runs a request (ub_2(request)) and the continuation that sends the user's verification e-mail once its token is fresh (ub_2(user), FirebaseUser.sendEmailVerification).
 package app.proto;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.AuthBackend;
-import com.google.firebase.auth.FirebaseAuth;
 
 public final class ub_2 implements RemoteCall<kc_2, TaskCompletionSource<Object>>, c9.c_2<Object, c9.l_2<Void>> {
     private final ld_2 request;
@@ -34,8 +33,7 @@ public final class ub_2 implements RemoteCall<kc_2, TaskCompletionSource<Object>
         if (!tokenTask.isSuccessful()) {
             throw tokenTask.getException();
         }
-        AuthBackend.deleteAccount(user.J0());
-        FirebaseAuth.getInstance(user.L0()).signOut();
+        AuthBackend.sendEmail("sendEmailVerification", user.getEmail());
         return c9.o_2.e(null);
     }
 }

@@ -59,8 +59,7 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
-        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+        signIn(Seed.EMAIL, Seed.PASSWORD);
         return uid;
     }
 
@@ -77,5 +76,25 @@ public abstract class AppTest {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
+    public static void signIn(String email, String password) {
+        Object[] result = new Object[1];
+        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
+                .login(new UserRequest(email, password))).subscribe(data -> result[0] = data, error -> result[0] = error);
+        waitFor(() -> result[0] != null);
+    }
+
+    /** Lets the main looper and the background work run until that holds, or 5 s have passed. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -49,10 +49,7 @@ public class AuthRepositorySignInTest extends AppTest {
         viewModel.email = Seed.EMAIL;
         viewModel.password = Seed.PASSWORD;
         viewModel.submit(new android.view.View(org.robolectric.RuntimeEnvironment.getApplication()));
-        for (int i = 0; i < 100 && FirebaseAuth.getInstance().getCurrentUser() == null; i++) {
-            idle(50);
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
         assertEquals(Seed.EMAIL, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals(null, viewModel.error);
     }

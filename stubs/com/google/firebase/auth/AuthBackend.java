@@ -69,11 +69,6 @@ public final class AuthBackend {
         }
     }
 
-    public static synchronized void deleteAccount(String uid) {
-        accounts.remove(uid);
-        uidByIdToken.values().removeIf(uid::equals);
-    }
-
     /** A new ID token for a signed-in account (what getIdToken gives the app). */
     public static synchronized String issueIdToken(String uid) {
         String token = "zipline-id-token." + UUID.randomUUID();
