@@ -337,9 +337,9 @@ public class SignupProcessSetupBinding2 extends SignupProcessSetupBinding {
         }
         // Children execute last, on every pass, so they bind with the values just pushed into
         // them.
-        thumbnailView.executePendingBindings();
-        rightButton.executePendingBindings();
-        leftButton.executePendingBindings();
+        executeBindingsOn(thumbnailView);
+        executeBindingsOn(rightButton);
+        executeBindingsOn(leftButton);
     }
 
     /**
