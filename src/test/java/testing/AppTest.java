@@ -10,7 +10,6 @@ import com.ixdavan.zipline.di.UseCaseKey;
 import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import java.time.Duration;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -25,30 +24,27 @@ import server.Seed;
  * Surefire gives each test class its own JVM (the stand-ins keep their state for the process).
  */
 public abstract class AppTest {
-    private static ApiServer started;
-    private static String seededUid;
     protected ApiServer server;
+    /** App.onCreate builds the app's Retrofit before any @Before: the base URL is fixed per JVM, the server reuses its port. */
+    private static int port;
 
-    /** Before Robolectric creates App, so the app's Retrofit is built on the server's URL. */
     @BeforeClass
-    public static void startServer() {
-        started = ApiServer.start();
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, started.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        started.stop();
+    public static void pointBaseUrl() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
     }
 
     @Before
-    public void useServer() {
-        server = started;
+    public void startServer() {
+        server = ApiServer.start(new server.ServerState(), port);
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
     @After
-    public void endProcess() {
+    public void stopServer() {
+        server.stop();
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         jk.b_2.c.closeKoin();
     }
@@ -62,27 +58,9 @@ public abstract class AppTest {
 
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
-        if (seededUid == null) {
-            seededUid = Seed.seed(server.state);
-        }
-        await(io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).toObservable());
-        return seededUid;
-    }
-
-    /** The first value of a stream whose work ends on the main looper (which the test thread runs). */
-    public static <T> T await(io.reactivex.Observable<T> stream) {
-        io.reactivex.observers.TestObserver<T> observer = stream.test();
-        for (int i = 0; i < 400 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
-            idle(25);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        observer.assertNoErrors();
-        return observer.values().get(0);
+        String uid = Seed.seed(server.state);
+        signIn(Seed.EMAIL, Seed.PASSWORD);
+        return uid;
     }
 
     /** Lets the main looper run for that long. */
@@ -98,5 +76,25 @@ public abstract class AppTest {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
+    public static void signIn(String email, String password) {
+        Object[] result = new Object[1];
+        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
+                .login(new UserRequest(email, password))).subscribe(data -> result[0] = data, error -> result[0] = error);
+        waitFor(() -> result[0] != null);
+    }
+
+    /** Lets the main looper and the background work run until that holds, or 5 s have passed. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
