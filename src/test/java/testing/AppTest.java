@@ -11,6 +11,7 @@ import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
@@ -24,11 +25,20 @@ import server.Seed;
  */
 public abstract class AppTest {
     protected ApiServer server;
+    /** App.onCreate builds the app's Retrofit before any @Before: the base URL is fixed per JVM, the server reuses its port. */
+    private static int port;
+
+    @BeforeClass
+    public static void pointBaseUrl() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
 
     @Before
     public void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+        server = ApiServer.start(new server.ServerState(), port);
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
