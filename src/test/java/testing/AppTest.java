@@ -59,9 +59,34 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
+        // The sign-in finishes on the main looper (Firebase's task callbacks): let it run instead of blocking it.
+        Object[] result = new Object[1];
         io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).subscribe(r -> result[0] = r, e -> result[0] = e);
+        for (int i = 0; i < 400 && result[0] == null; i++) {
+            pause(25);
+        }
         return uid;
+    }
+
+    /** The uid of the seeded order with that tracking reference (ORD-1001...), as the server published it. */
+    public static String orderUid(String trackingRef) {
+        for (String id : com.google.firebase.firestore.DocumentStore.get().documentIds("orders")) {
+            if (trackingRef.equals(com.google.firebase.firestore.DocumentStore.get().read("orders/" + id).get("trackingRef"))) {
+                return id;
+            }
+        }
+        throw new AssertionError(trackingRef);
+    }
+
+    /** Lets real time pass (for the app's Rx threads and the server) and the main looper run meanwhile. */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle(millis);
     }
 
     /** Lets the main looper run for that long. */
