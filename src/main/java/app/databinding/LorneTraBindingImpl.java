@@ -390,7 +390,7 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
         @Override
         public void onClick(View arg0) {
             PriveRexViewModel viewModel = value;
-            String conversationId = viewModel.phone;
+            String conversationId = viewModel.orderUid;
             // Without a conversation id the click does nothing and the typed text is kept.
             if (conversationId != null) {
                 // send the typed text, then clear the input and reload the list
