@@ -63,6 +63,26 @@ public abstract class AppTest {
         return uid;
     }
 
+    /** The uid of the seeded order with that tracking reference (ORD-1001...), as the server published it. */
+    public static String orderUid(String trackingRef) {
+        for (String id : com.google.firebase.firestore.DocumentStore.get().documentIds("orders")) {
+            if (trackingRef.equals(com.google.firebase.firestore.DocumentStore.get().read("orders/" + id).get("trackingRef"))) {
+                return id;
+            }
+        }
+        throw new AssertionError(trackingRef);
+    }
+
+    /** Lets real time pass (for the app's Rx threads and the server) and the main looper run meanwhile. */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle(millis);
+    }
+
     /** Lets the main looper run for that long. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
