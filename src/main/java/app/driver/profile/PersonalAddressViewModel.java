@@ -35,7 +35,7 @@ public final class PersonalAddressViewModel extends BaseViewModel {
       this.updateProfileUseCase = driverUpdateProfileUseCase;
       // Loads the stored address once, at construction. Results go to AddressResultConsumer with
       // index 0, and the subscription is registered so it can be disposed.
-      this.addDisposable(driverGetProfileUseCase.getAddress().t(DriverMappers.LIST_SIZE).i().u(xe.a_2.a()).w(new AddressResultConsumer(this, 0), cf.a_2.e, cf.a_2.c, cf.a_2.d));
+      this.addDisposable(driverGetProfileUseCase.getAddress().t(DriverMappers.PROFILE_ADDRESS).i().u(xe.a_2.a()).w(new AddressResultConsumer(this, 0), cf.a_2.e, cf.a_2.c, cf.a_2.d));
    }
 
    /**

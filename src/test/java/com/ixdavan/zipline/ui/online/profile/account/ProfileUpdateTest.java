@@ -7,7 +7,13 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.ProfileUpdateNameBinding;
 import app.databinding.ProfileUpdateNameBinding2;
+import app.databinding.ProfileAddressBinding;
+import app.databinding.ProfileUpdateAddressBinding;
+import app.databinding.ProfileUpdatePhoneBinding;
+import app.databinding.ProfileUpdatePhoneBinding2;
+import app.driver.profile.PersonalAddressViewModel;
 import app.driver.profile.PersonalInfoViewModel;
+import app.driver.profile.PhoneViewModel;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +38,37 @@ public class ProfileUpdateTest extends AppTest {
         Map<String, Object> driver = driverWhen(uid, "firstname", "Jean-Luc");
         assertEquals("Jean-Luc", driver.get("firstname"));
         assertEquals("O'Brien", driver.get("lastname"));
+    }
+
+    @Test
+    public void editPhoneUpdatesTheDriver() {
+        String uid = signIn();
+        ProfileUpdatePhoneBinding2 binding = (ProfileUpdatePhoneBinding2) ProfileUpdatePhoneBinding.inflate(inflater(), null, false);
+        binding.setViewModel(get("", PhoneViewModel.class));
+        binding.executePendingBindings();
+        binding.phoneInput.setText("0611223344");
+        binding.continueButton.performClick();
+        assertEquals("0611223344", driverWhen(uid, "phoneNumber", "0611223344").get("phoneNumber"));
+    }
+
+    @Test
+    public void editAddressStartsFromTheStoredOneAndUpdatesTheDriver() {
+        String uid = signIn();
+        ProfileUpdateAddressBinding binding = (ProfileUpdateAddressBinding) ProfileAddressBinding.inflate(inflater(), null, false);
+        PersonalAddressViewModel viewModel = get("", PersonalAddressViewModel.class);
+        binding.setViewModel(viewModel);
+        waitFor(() -> "Paris".equals(viewModel.city));
+        binding.executePendingBindings();
+        // The binding's cityInput is the street line's field (its listener sets line1), zipCodeInput the state's.
+        assertEquals("12 rue de la Roquette", binding.cityInput.getText().toString());
+        binding.cityInput.setText("3 rue Keller");
+        binding.zipCodeInput.setText("Ile-de-France");
+        binding.saveButton.performClick();
+        waitFor(() -> "3 rue Keller".equals(((Map<?, ?>) DocumentStore.get().read("drivers/" + uid).get("address")).get("line1")));
+        Map<?, ?> address = (Map<?, ?>) DocumentStore.get().read("drivers/" + uid).get("address");
+        assertEquals("3 rue Keller", address.get("line1"));
+        assertEquals("Paris", address.get("city"));
+        assertEquals("Ile-de-France", address.get("state"));
     }
 
     /** The driver's document once that field holds that value (answers come from the server's thread). */
