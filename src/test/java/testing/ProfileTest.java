@@ -1,0 +1,30 @@
+package testing;
+
+import com.google.firebase.firestore.DocumentStore;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Base of the profile screens' tests: the driver's earlier deliveries, and waits for the server's answers. */
+public abstract class ProfileTest extends AppTest {
+
+    /** The driver takes each open order and delivers it, through the server's own order operations. */
+    protected void deliverAll(String uid) {
+        for (String order : DocumentStore.get().documentIds("orders")) {
+            server.state.assignOrder(uid, order, Map.of());
+            Map<String, Object> body = Map.of("orders", List.of(Map.of("ref", order)));
+            for (int step = 0; step < 4; step++) {
+                server.state.bulkEvent(uid, "next", body);
+            }
+            server.state.bulkEvent(uid, "deliver", body);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the server's thread), at most 10 s. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+    }
+}
