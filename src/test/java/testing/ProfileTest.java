@@ -10,7 +10,16 @@ public abstract class ProfileTest extends AppTest {
 
     /** The driver takes each open order and delivers it, through the server's own order operations. */
     protected void deliverAll(String uid) {
+        deliver(uid, Integer.MAX_VALUE);
+    }
+
+    /** The driver takes and delivers that many of the open orders. */
+    protected void deliver(String uid, int count) {
         for (String order : DocumentStore.get().documentIds("orders")) {
+            Map<?, ?> event = (Map<?, ?>) DocumentStore.get().read("orders/" + order).get("currentEvent");
+            if (count-- <= 0 || !"PENDING".equals(event.get("status"))) {
+                continue;
+            }
             server.state.assignOrder(uid, order, Map.of());
             Map<String, Object> body = Map.of("orders", List.of(Map.of("ref", order)));
             for (int step = 0; step < 4; step++) {
