@@ -67,7 +67,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
 
-fun TextView.setLinkifiedText(message: String) {
+fun TextView.setLinkifiedText(message: String?) {
     text = message
     LinkifyCompat.addLinks(this, Linkify.ALL)
     val phoneNumberPattern = Pattern.compile("([\\d|(][\\s|(\\d{3})|.|\\-|\\d]{4,}\\d{4,})", Pattern.CASE_INSENSITIVE)
