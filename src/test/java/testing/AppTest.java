@@ -11,6 +11,7 @@ import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
@@ -24,11 +25,20 @@ import server.Seed;
  */
 public abstract class AppTest {
     protected ApiServer server;
+    /** App.onCreate builds the app's Retrofit before any @Before: the base URL is fixed per JVM, the server reuses its port. */
+    private static int port;
+
+    @BeforeClass
+    public static void pointBaseUrl() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
 
     @Before
     public void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+        server = ApiServer.start(new server.ServerState(), port);
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
@@ -49,8 +59,7 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
-        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+        signIn(Seed.EMAIL, Seed.PASSWORD);
         return uid;
     }
 
@@ -67,5 +76,25 @@ public abstract class AppTest {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
+    public static void signIn(String email, String password) {
+        Object[] result = new Object[1];
+        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
+                .login(new UserRequest(email, password))).subscribe(data -> result[0] = data, error -> result[0] = error);
+        waitFor(() -> result[0] != null);
+    }
+
+    /** Lets the main looper and the background work run until that holds, or 5 s have passed. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
