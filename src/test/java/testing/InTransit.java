@@ -1,5 +1,11 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.LocationManager;
+import com.ixdavan.zipline.domain.entities.Location;
+import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.firestore.DocumentStore;
 import java.util.List;
 import java.util.Map;
@@ -35,5 +41,18 @@ public final class InTransit {
     @SuppressWarnings("unchecked")
     public static String status(String order) {
         return (String) ((Map<String, Object>) DocumentStore.get().read("orders/" + order).get("currentEvent")).get("status");
+    }
+
+    /** The device's location fix, as the fused location client reads it. */
+    public static void deviceAt(Location here) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            android.location.Location fix = new android.location.Location(provider);
+            fix.setLatitude(here.getLat());
+            fix.setLongitude(here.getLng());
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        }
     }
 }

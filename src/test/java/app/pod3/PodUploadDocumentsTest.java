@@ -1,10 +1,6 @@
 package app.pod3;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.location.LocationManager;
 
 import app.data.repo.OrderCache;
 import com.ixdavan.zipline.di.RepositoryKey;
@@ -16,7 +12,6 @@ import com.ixdavan.zipline.domain.entities.PODSignature;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 import testing.InTransit;
 
@@ -35,7 +30,7 @@ public class PodUploadDocumentsTest extends AppTest {
                 new PODPicture(new byte[] {1, 2, 3}, true, here), null,
                 new PODSignature(new byte[] {4, 5, 6}, "Camille Durand", here));
 
-        deviceAt(here);
+        InTransit.deviceAt(here);
         PodUploadFlow flow = get(UseCaseKey.POD_UPLOAD.getQualifiedName(), PodUploadFlow.class);
         flow.loadPodDatas(pod);
 
@@ -44,18 +39,5 @@ public class PodUploadDocumentsTest extends AppTest {
         waitFor(() -> state[0] == PodUploadFlow.UploadState.DONE || state[0] == PodUploadFlow.UploadState.ERROR);
         assertEquals(PodUploadFlow.UploadState.DONE, state[0]);
         assertEquals("DELIVERED", InTransit.status(order));
-    }
-
-    /** The device's location fix, as the fused location client reads it. */
-    static void deviceAt(Location here) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            android.location.Location fix = new android.location.Location(provider);
-            fix.setLatitude(here.getLat());
-            fix.setLongitude(here.getLng());
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-        }
     }
 }
