@@ -1,0 +1,24 @@
+package app.pod3;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixdavan.zipline.di.UseCaseKey;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import testing.AppTest;
+
+/** J39: the undeliverable reasons the impossible screen offers come from remote config's UndeliverCode. */
+@RunWith(RobolectricTestRunner.class)
+public class UndeliverCodesTest extends AppTest {
+
+    @Test
+    public void offersTheUnreservedReasonsOfTheClient() {
+        UndeliverCodeProvider codes = get(UseCaseKey.POD_UNDELIVERED_CODES.getQualifiedName(), UndeliverCodeProvider.class);
+        assertEquals(List.of("01", "02", "03", "99"),
+                List.copyOf(codes.getUndeliverCodes(Locale.ENGLISH, "client-bastille", false).keySet()));
+        assertEquals("Customer absent", codes.getUndeliverCodes(Locale.ENGLISH, "client-bastille", false).get("01"));
+    }
+}
