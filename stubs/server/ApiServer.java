@@ -46,8 +46,13 @@ public final class ApiServer {
     }
 
     public static ApiServer start(ServerState state) {
+        return start(state, 0);
+    }
+
+    /** Starts on that port of 127.0.0.1 (0: a free one). */
+    public static ApiServer start(ServerState state, int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             ApiServer server = new ApiServer(state, http);
             http.createContext("/", server::handle);
             http.start();

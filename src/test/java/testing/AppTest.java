@@ -11,6 +11,7 @@ import com.ixdavan.zipline.domain.entities.requests.UserRequest;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
@@ -24,11 +25,20 @@ import server.Seed;
  */
 public abstract class AppTest {
     protected ApiServer server;
+    private static int port;
+
+    /** The App (created before each test's @Before) reads the base URL: it is fixed for the class. */
+    @BeforeClass
+    public static void pickPort() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"))) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
 
     @Before
     public void startServer() {
-        server = ApiServer.start();
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+        server = ApiServer.start(new server.ServerState(), port);
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
@@ -49,9 +59,29 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
-        io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+        signIn(Seed.EMAIL, Seed.PASSWORD);
         return uid;
+    }
+
+    /** Signs in through the app's sign-in use case; Auth answers on the main looper, which runs meanwhile. */
+    protected static void signIn(String email, String password) {
+        io.reactivex.observers.TestObserver<Object> result = io.reactivex.Single.wrap(
+                get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class).login(new UserRequest(email, password)))
+                .map(Object.class::cast).test();
+        await(() -> result.valueCount() > 0 || result.errorCount() > 0);
+        result.assertNoErrors().assertValueCount(1);
+    }
+
+    /** Runs the main looper while work of other threads lands there, until done holds (at most 10 s). */
+    public static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Lets the main looper run for that long. */
