@@ -106,6 +106,12 @@ public abstract class AppTest {
         waitFor(() -> result[0] != null);
     }
 
+    /** waitFor for up to 10 s. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        waitFor(condition);
+        waitFor(condition);
+    }
+
     /** Lets the main looper and the background work run until that holds, or 5 s have passed. */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
