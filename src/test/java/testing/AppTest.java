@@ -53,9 +53,24 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
+        // Auth answers on the main looper: it runs while the sign-in is awaited.
+        Object[] done = new Object[1];
         io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).subscribe(r -> done[0] = r, e -> done[0] = e);
+        await(() -> done[0] != null);
         return uid;
+    }
+
+    /** Lets the main looper and the app's threads run until the condition holds (10 s at most). */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle(50);
+        }
     }
 
     /** Lets the main looper run for that long. */

@@ -1,0 +1,59 @@
+package ui.availableorders;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import app.orders.AvailableOrderSource;
+import app.orders.OrderSorting;
+import app.sorting.SortOptionItem;
+import app.sorting.SortOptionsViewModel;
+import com.ixdavan.zipline.di.UseCaseKey;
+import com.ixdavan.zipline.domain.entities.order.Order;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.AppTest;
+
+/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks. */
+@RunWith(RobolectricTestRunner.class)
+public class AvailableOrdersTest extends AppTest {
+
+    @Test
+    public void zoneOrdersListedAndSortedByDeliveryProximity() throws Exception {
+        signIn();
+        AvailableOrderSource orders = get(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), AvailableOrderSource.class);
+        List<List<Order>> lists = new ArrayList<>();
+        io.reactivex.Observable.wrap(orders.observeOrders()).subscribe(lists::add);
+        io.reactivex.Single.wrap(orders.observe(OrderSorting.SortType.NEWEST_ORDERS)).blockingGet();
+        await(() -> !lists.isEmpty() && last(lists).size() == 3);
+        assertEquals(3, last(lists).size());
+
+        // The driver stands at Louis Petit's door and sorts by delivery proximity in the sorting dialog.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8580);
+        here.setLongitude(2.3790);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        SortOptionsViewModel sorting = get("", SortOptionsViewModel.class);
+        sorting.sortListener = get("", AvailableOrdersViewModel.class);
+        for (SortOptionItem item : sorting.getSortItems()) {
+            if (item.sortingType == OrderSorting.SortType.DELIVERY_PROXIMITY) {
+                sorting.getSortSelectionListener().accept(item);
+            }
+        }
+        int before = lists.size();
+        await(() -> lists.size() > before);
+        assertEquals("ORD-1002", last(lists).get(0).getTrackingRef());
+    }
+
+    private static List<Order> last(List<List<Order>> lists) {
+        return lists.get(lists.size() - 1);
+    }
+}
