@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import server.ApiServer;
 import server.Seed;
 
@@ -21,7 +22,9 @@ import server.Seed;
  * stand-in on 127.0.0.1 with the app's base URL pointed at it, lookups in the Koin modules that
  * App.onCreate started, sign-in as the seeded driver, and activity starts as the app asks for them.
  * Surefire gives each test class its own JVM (the stand-ins keep their state for the process).
+ * The App is created once the base URL is set: App.onCreate already builds the app's Retrofit.
  */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTest {
     protected ApiServer server;
 
@@ -29,6 +32,7 @@ public abstract class AppTest {
     public void startServer() {
         server = ApiServer.start();
         System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+        RuntimeEnvironment.getApplication();
     }
 
     /** The process ends here on a device: the next test's App starts the modules and signs in again. */
@@ -49,9 +53,24 @@ public abstract class AppTest {
     /** Seeds the server and signs in as its driver through the app's sign-in use case; the uid. */
     protected String signIn() {
         String uid = Seed.seed(server.state);
+        // Auth answers on the main looper: it runs while the sign-in is awaited.
+        Object[] done = new Object[1];
         io.reactivex.Single.wrap(get(UseCaseKey.LOGIN.getQualifiedName(), LoginUseCase.class)
-                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).blockingGet();
+                .login(new UserRequest(Seed.EMAIL, Seed.PASSWORD))).subscribe(r -> done[0] = r, e -> done[0] = e);
+        await(() -> done[0] != null);
         return uid;
+    }
+
+    /** Lets the main looper and the app's threads run until the condition holds (10 s at most). */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle(50);
+        }
     }
 
     /** Lets the main looper run for that long. */
