@@ -462,12 +462,12 @@ public class ProfileMainBinding extends ProfileBinding
 
         // Child bindings are flushed synchronously so they show the values set above in the same
         // pass.
-        navBarView.executePendingBindings();
-        ordersItem.executePendingBindings();
-        paymentsItem.executePendingBindings();
-        accountItem.executePendingBindings();
-        settingsItem.executePendingBindings();
-        legalItem.executePendingBindings();
+        executeBindingsOn(navBarView);
+        executeBindingsOn(ordersItem);
+        executeBindingsOn(paymentsItem);
+        executeBindingsOn(accountItem);
+        executeBindingsOn(settingsItem);
+        executeBindingsOn(legalItem);
     }
 
     // fieldId values are generated BR ids

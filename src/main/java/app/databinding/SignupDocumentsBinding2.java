@@ -362,10 +362,10 @@ public class SignupDocumentsBinding2 extends AccountDetailsBinding {
         }
         // Included item bindings keep their own dirty bits, so they are flushed on every pass
         // regardless of this binding's mask.
-        menuItemTwo.executePendingBindings();
-        menuItemFour.executePendingBindings();
-        menuItemOne.executePendingBindings();
-        menuItemThree.executePendingBindings();
+        executeBindingsOn(menuItemTwo);
+        executeBindingsOn(menuItemFour);
+        executeBindingsOn(menuItemOne);
+        executeBindingsOn(menuItemThree);
         menuItemSix.executePendingBindings();
         menuItemFive.executePendingBindings();
     }

@@ -102,7 +102,7 @@ public final class OrderMapViewModel extends BaseViewModel {
         we.i_2 share = mapObservable.y(sf.a_2.b).v();
 
 
-        Function function = DriverMappers.ROUTE_LOCATION;
+        Function function = DriverMappers.MAP_VALUES;
         this.storeItems = new ObservableMap<>(share, function);
         function = new OrderMapHandler(this, 1);
         this.orderCards = new ObservableMap<>(share, function);
