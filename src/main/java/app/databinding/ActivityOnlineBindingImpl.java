@@ -357,9 +357,9 @@ public class ActivityOnlineBindingImpl extends BottomNavBinding  {
             AppUtils.setBottomMargin(this.contentContainer, accountStateBottomInt1);
         }
         // These run on every pass, after the states above have been handed to the includes.
-        toolbar.m();
-        header.m();
-        drawer.m();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
+        executeBindingsOn(drawer);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -225,8 +225,8 @@ public class PermissionLoaderBindingImpl extends PermissionLoaderBinding2 {
         }
 
         // Both includes get m() on every pass, whatever bits were dirty.
-        this.permissionView.m();
-        this.loaderView.m();
+        executeBindingsOn(this.permissionView);
+        executeBindingsOn(this.loaderView);
     }
 
 }

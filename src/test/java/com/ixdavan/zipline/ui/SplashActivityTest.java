@@ -29,9 +29,10 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
-    public void signedInActiveDriverIsSentToTheOnlineShell() {
+    public void signedInActiveDriverLandsOnTheOnlineShell() throws Exception {
         signIn();
         assertEquals(OnlineActivity.class.getName(), route().getComponent().getClassName());
+        assertEquals(OnlineActivity.class, startNext().getClass());
     }
 
     /** Starts the launcher activity and gives back the activity it asks for, still to be started. */
