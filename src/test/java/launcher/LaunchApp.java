@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -14,7 +17,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,41 +30,60 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 import server.Seed;
+import server.ServerState;
 
 /**
  * Starts the app as a user would, under Robolectric: the server stand-in on 127.0.0.1 (with its seed
  * data) and the app's base URL pointed at it, the manifest's providers, the real Application, then the
- * LAUNCHER activity, each activity the app starts after it, and the user's steps. After the start and
+ * LAUNCHER activity, each activity the app starts after it (the one it covers paused and stopped, a
+ * finishing one destroyed and the one below it resumed), and the user's steps. After the start and
  * after each step it writes what the screen shows (the view tree with texts, and a PNG in Robolectric's
  * NATIVE graphics mode) to target/launch/. Its name matches no Surefire pattern, so `mvn test` skips it:
  *
  *   mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false [-Drobolectric.graphicsMode=NATIVE]
  *       [-Dlaunch.steps="click:signinButton;type:signinEmail=driver@example.com;back;wait:2000"]
- *       [-Dlaunch.script=steps.txt]   (one step a line)
+ *       [-Dlaunch.script=src/test/resources/launch/sign-in.steps]   (one step a line)
  *
- * Steps: click:ID (performClick on the view with that id name), type:ID=TEXT (setText), back
- * (onBackPressed), wait:MILLIS (lets the main looper run that long).
+ * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
+ * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
+ * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long).
+ * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Activity current;
     private int step;
+    private int toasts;
+    /** App.onCreate builds the app's Retrofit when Robolectric creates the App, before the test runs. */
+    private static int port;
+
+    @BeforeClass
+    public static void pointBaseUrl() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
 
     @Test
     public void launch() throws Exception {
-        ApiServer server = ApiServer.start();
+        ApiServer server = ApiServer.start(new ServerState(), port);
         Seed.seed(server.state);
-        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
         try {
             run();
         } finally {
@@ -87,15 +112,26 @@ public class LaunchApp {
         for (String s : steps()) {
             String name = s.contains(":") ? s.substring(0, s.indexOf(':')) : s;
             String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
-            switch (name) {
-                case "click": view(arg).performClick(); break;
-                case "type": ((TextView) view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
-                case "back": current.onBackPressed(); break;
-                case "wait": settle(Long.parseLong(arg)); break;
-                default: throw new IllegalArgumentException("unknown step " + s);
+            try {
+                step(name, arg);
+            } catch (RuntimeException e) {
+                snapshot(s.replaceAll("[^A-Za-z0-9_=.-]", "_") + "-FAILED");
+                throw e;
             }
             settle(500);
             snapshot(s.replaceAll("[^A-Za-z0-9_=.-]", "_"));
+        }
+    }
+
+    private void step(String name, String arg) throws Exception {
+        switch (name) {
+            case "click": view(arg).performClick(); break;
+            case "text": clickable(withText(arg)).performClick(); break;
+            case "row": row(view(arg.substring(0, arg.indexOf('='))), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+            case "type": editable(view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
+            case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
+            case "wait": settle(Long.parseLong(arg)); break;
+            default: throw new IllegalArgumentException("unknown step " + name);
         }
     }
 
@@ -109,33 +145,155 @@ public class LaunchApp {
         return steps;
     }
 
+    /** Starts the activity over the current one, which is paused and stopped as Android does. */
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish());
+        if (below != null) below.pause();
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) below.stop();
         System.out.println("LaunchApp: started " + cls.getName());
     }
 
-    /** Lets the main looper run, and starts each activity that the app asked for meanwhile. */
-    private void settle(long millis) throws ClassNotFoundException {
+    /** Lets real time pass (the app's server calls run on their own threads) and the main looper run; starts each activity the app asked for, destroys each finishing one. */
+    private void settle(long millis) throws Exception {
         for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) start(next);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) start(next);
+            }
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (!c.get().isFinishing()) continue;
+                if (c == top) c.pause().stop();
+                c.destroy();
+                stack.remove(i);
+                System.out.println("LaunchApp: destroyed " + c.get().getClass().getName());
+            }
+            if (!stack.isEmpty() && stack.get(stack.size() - 1) != top) stack.get(stack.size() - 1).restart().resume();
+            if (stack.isEmpty()) throw new IllegalStateException("the app finished its last activity");
+            current = stack.get(stack.size() - 1).get();
         }
+    }
+
+    /** The shown dialogs of the top activity, latest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == current) dialogs.add(0, d);
+        }
+        return dialogs;
+    }
+
+    /** The windows a user sees, topmost first: the shown popup and dialogs, then the top activity. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) windows.add(popup.getContentView());
+        for (Dialog d : dialogs()) windows.add(d.getWindow().getDecorView());
+        windows.add(current.getWindow().getDecorView());
+        return windows;
     }
 
     private View view(String id) {
         int resId = current.getResources().getIdentifier(id, "id", current.getPackageName());
-        View v = resId == 0 ? null : current.getWindow().getDecorView().findViewById(resId);
-        if (v == null) throw new IllegalArgumentException("no view with id " + id + " in " + current.getClass().getName());
+        for (View w : windows()) {
+            View v = resId == 0 ? null : w.findViewById(resId);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with id " + id + " in " + current.getClass().getName());
+    }
+
+    private View withText(String text) {
+        for (View w : windows()) {
+            View v = find(w, text);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view shows \"" + text + "\" in " + current.getClass().getName());
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (shownText(v) != null && shownText(v).toString().trim().equalsIgnoreCase(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A TextView's text, or the text a view draws itself (its field "text", as the app's ZiplineButton keeps it). */
+    private static CharSequence shownText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText();
+        try {
+            java.lang.reflect.Field f = v.getClass().getDeclaredField("text");
+            f.setAccessible(true);
+            return f.get(v) instanceof CharSequence ? (CharSequence) f.get(v) : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** The view itself or its nearest clickable parent. */
+    private static View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) return p;
+        }
         return v;
+    }
+
+    /** Clicks row N of a RecyclerView (its item view, or the first view in it that listens to clicks) or of an AdapterView. */
+    private void row(View list, int n) throws Exception {
+        if (list instanceof AdapterView) {
+            AdapterView<?> a = (AdapterView<?>) list;
+            a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));
+            return;
+        }
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(n);
+        settle(100);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+        if (holder == null) throw new IllegalArgumentException("no row " + n + " shown in the list");
+        View target = listening(holder.itemView);
+        (target == null ? holder.itemView : target).performClick();
+    }
+
+    /** The view itself if it is a TextView, else the first EditText in it (as in a TextInputLayout). */
+    private static TextView editable(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (child instanceof android.widget.EditText || child instanceof ViewGroup && editable(child) != null) return editable(child);
+        }
+        return null;
+    }
+
+    private static View listening(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = listening(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void snapshot(String label) throws IOException {
         String name = String.format("%02d-%s", step++, label);
         View root = current.getWindow().getDecorView();
         StringBuilder sb = new StringBuilder(current.getClass().getName()).append('\n');
+        if (ShadowToast.shownToastCount() > toasts) sb.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        toasts = ShadowToast.shownToastCount();
+        List<View> windows = windows();
+        for (View w : windows.subList(0, windows.size() - 1)) {
+            sb.append("window over it:\n");
+            dump(w, "  ", sb);
+        }
         dump(root, "", sb);
         Files.write(new File(outDir, name + ".txt").toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print("---- " + name + "\n" + sb);
@@ -154,7 +312,7 @@ public class LaunchApp {
             try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException ignored) { }
         }
         if (v.getVisibility() != View.VISIBLE) sb.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
-        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (shownText(v) != null) sb.append(" \"").append(shownText(v)).append('"');
         sb.append('\n');
         if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
             ViewGroup g = (ViewGroup) v;
