@@ -114,11 +114,15 @@ public class LaunchApp {
             String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
             try {
                 step(name, arg);
+                settle(500);
             } catch (RuntimeException e) {
                 snapshot(s.replaceAll("[^A-Za-z0-9_=.-]", "_") + "-FAILED");
                 throw e;
             }
-            settle(500);
+            if (stack.isEmpty()) {
+                System.out.println("LaunchApp: the app finished its last activity after " + s);
+                return;
+            }
             snapshot(s.replaceAll("[^A-Za-z0-9_=.-]", "_"));
         }
     }
@@ -126,7 +130,7 @@ public class LaunchApp {
     private void step(String name, String arg) throws Exception {
         switch (name) {
             case "click": view(arg).performClick(); break;
-            case "text": clickable(withText(arg)).performClick(); break;
+            case "text": click(clickable(withText(arg))); break;
             case "row": row(view(arg.substring(0, arg.indexOf('='))), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
             case "type": editable(view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
@@ -174,8 +178,8 @@ public class LaunchApp {
                 stack.remove(i);
                 System.out.println("LaunchApp: destroyed " + c.get().getClass().getName());
             }
-            if (!stack.isEmpty() && stack.get(stack.size() - 1) != top) stack.get(stack.size() - 1).restart().resume();
-            if (stack.isEmpty()) throw new IllegalStateException("the app finished its last activity");
+            if (stack.isEmpty()) return;
+            if (stack.get(stack.size() - 1) != top) stack.get(stack.size() - 1).restart().resume();
             current = stack.get(stack.size() - 1).get();
         }
     }
@@ -204,6 +208,10 @@ public class LaunchApp {
     private View view(String id) {
         int resId = current.getResources().getIdentifier(id, "id", current.getPackageName());
         for (View w : windows()) {
+            View v = find(w, x -> x.getId() == resId);
+            if (v != null) return v;
+        }
+        for (View w : windows()) {
             View v = resId == 0 ? null : w.findViewById(resId);
             if (v != null) return v;
         }
@@ -212,17 +220,18 @@ public class LaunchApp {
 
     private View withText(String text) {
         for (View w : windows()) {
-            View v = find(w, text);
+            View v = find(w, x -> shownText(x) != null && shownText(x).toString().trim().equalsIgnoreCase(text));
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view shows \"" + text + "\" in " + current.getClass().getName());
     }
 
-    private static View find(View v, String text) {
+    /** The first shown view in that tree that matches. */
+    private static View find(View v, java.util.function.Predicate<View> match) {
         if (!v.isShown()) return null;
-        if (shownText(v) != null && shownText(v).toString().trim().equalsIgnoreCase(text)) return v;
+        if (match.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
+            View found = find(((ViewGroup) v).getChildAt(i), match);
             if (found != null) return found;
         }
         return null;
@@ -238,6 +247,11 @@ public class LaunchApp {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    private static void click(View v) {
+        System.out.println("LaunchApp: clicks " + v.getClass().getSimpleName() + (v.getId() == View.NO_ID ? "" : " #" + v.getResources().getResourceEntryName(v.getId())));
+        v.performClick();
     }
 
     /** The view itself or its nearest clickable parent. */
@@ -260,8 +274,8 @@ public class LaunchApp {
         settle(100);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
         if (holder == null) throw new IllegalArgumentException("no row " + n + " shown in the list");
-        View target = listening(holder.itemView);
-        (target == null ? holder.itemView : target).performClick();
+        View target = find(holder.itemView, View::hasOnClickListeners);
+        click(target == null ? holder.itemView : target);
     }
 
     /** The view itself if it is a TextView, else the first EditText in it (as in a TextInputLayout). */
@@ -270,15 +284,6 @@ public class LaunchApp {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View child = ((ViewGroup) v).getChildAt(i);
             if (child instanceof android.widget.EditText || child instanceof ViewGroup && editable(child) != null) return editable(child);
-        }
-        return null;
-    }
-
-    private static View listening(View v) {
-        if (v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = listening(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
         }
         return null;
     }
