@@ -17,7 +17,7 @@ import app.ui.signup.SignupViewModel2;
 public abstract class AccountDetailsBinding extends ViewDataBinding {
     public static final int SCHEMA_VERSION;
 
-    public SignupViewModel2 viewModel;
+    protected SignupViewModel2 viewModel;
 
     public final DocumentItemBinding menuItemOne;
     public final DocumentItemBinding menuItemTwo;
@@ -60,6 +60,10 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.submitButton=button;
     }
     public abstract void setViewModel(SignupViewModel2 viewModel);
+
+    public SignupViewModel2 getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_signupprocess_documents and binds it through DataBindingUtil
     public static AccountDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final TextView titleView;
     public final AppCompatImageView iconView;
     public final AppCompatButton actionButton;
-    public ConfirmationViewModel item;
+    protected ConfirmationViewModel item;
 
     /**
      * Only titleView, iconView and actionButton are kept. The other views are accepted but not
@@ -31,6 +31,10 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ConfirmationViewModel item);
+
+    public ConfirmationViewModel getItem() {
+        return item;
+    }
 
     // inflates fragment_email_confirmation and binds it through DataBindingUtil
     public static ButtonPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

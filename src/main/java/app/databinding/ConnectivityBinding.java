@@ -17,7 +17,7 @@ import app.map2.MapZoomController;
 public abstract class ConnectivityBinding extends ViewDataBinding {
     public static final int SCHEMA_VERSION;
 
-    public MapZoomController viewModel;
+    protected MapZoomController viewModel;
 
     public final ImageButton closeButton;
 
@@ -37,6 +37,10 @@ public abstract class ConnectivityBinding extends ViewDataBinding {
 
     public abstract void setState(BaseMapFragment state);
     public abstract void setViewModel(MapZoomController viewModel);
+
+    public MapZoomController getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_map and binds it through DataBindingUtil
     public static ConnectivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -13,12 +13,16 @@ import com.ixdavan.zipline.ui.views.button.ZiplineButton;
  */
 public abstract class ItemButtonsBinding extends ViewDataBinding
 {
-    public MessageState item;
+    protected MessageState item;
     public final ZiplineButton secondaryButton;
     public final ZiplineButton primaryButton;
     public static final int layoutId = 0;
     
     public abstract void setItem(final MessageState p0);
+
+    public MessageState getItem() {
+        return item;
+    }
     
     public ItemButtonsBinding(final Object o, final View view, final int n, final ZiplineButton primaryButton, final ZiplineButton secondaryButton) {
         super(o, view, n);

@@ -17,7 +17,7 @@ public abstract class NavBarBinding extends ViewDataBinding {
 
     public static final int SCHEMA_VERSION;
 
-    public ConsentHistoryViewModel viewModel;
+    protected ConsentHistoryViewModel viewModel;
 
     public final StringBaseBinding firstItem;
     public final StringBaseBinding secondItem;
@@ -41,6 +41,10 @@ public abstract class NavBarBinding extends ViewDataBinding {
         this.thirdItem=stringBaseBinding;
     }
     public abstract void setViewModel(ConsentHistoryViewModel viewModel);
+
+    public ConsentHistoryViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_profile_consent_history and binds it through DataBindingUtil
     public static NavBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -15,9 +15,9 @@ import com.ixdavan.zipline.ui.views.navBar.NavBarView;
  */
 public abstract class PayoutFragmentBinding extends ViewDataBinding {
 
-    public PayoutListViewModel viewModel;
+    protected PayoutListViewModel viewModel;
 
-    public PayoutFragment fragment;
+    protected PayoutFragment fragment;
 
     public final RecyclerView recyclerView;
 
@@ -37,7 +37,15 @@ public abstract class PayoutFragmentBinding extends ViewDataBinding {
 
     public abstract void setFragment(PayoutFragment fragment);
 
+    public PayoutFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setViewModel(PayoutListViewModel viewModel);
+
+    public PayoutListViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_payout and binds it through DataBindingUtil
     public static PayoutFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ public abstract class PermissionLoaderBinding2 extends ViewDataBinding {
 
     protected LoaderState loader;
 
-    public DetailsModel details;
+    protected DetailsModel details;
 
     public PermissionLoaderBinding2(final Object bindingComponent, final View root, final int localFieldCount, final ButtonImageTextBinding permissionView, final VisibilityBinding loaderView) {
         super(bindingComponent, root, localFieldCount);

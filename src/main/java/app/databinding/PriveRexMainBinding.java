@@ -68,15 +68,18 @@ public abstract class PriveRexMainBinding extends ViewDataBinding {
      * sees null.
      */
     @Nullable
-    public PriveRexMainFragment fragment;
+    protected PriveRexMainFragment fragment;
     @Nullable
-    public PriveRexViewModel viewModel;
+    protected PriveRexViewModel viewModel;
     /**
      * Subclasses implement these setters and decide how the fragment and view model are stored and
      * rebound.
      */
     public PriveRexViewModel getViewModel() {
         return viewModel;
+    }
+    public PriveRexMainFragment getFragment() {
+        return fragment;
     }
 
     public abstract void setFragment(@Nullable PriveRexMainFragment fragment);

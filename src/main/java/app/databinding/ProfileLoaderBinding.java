@@ -22,7 +22,7 @@ public abstract class ProfileLoaderBinding extends ViewDataBinding {
     public final TextView messageText;
     public final ProgressBar progressBar;
     public final AppCompatButton actionButton;
-    public UploadViewModel viewModel;
+    protected UploadViewModel viewModel;
 
     /**
      * Views arrive in layout order, and only the ones listed above are kept in fields.
@@ -40,6 +40,10 @@ public abstract class ProfileLoaderBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public abstract void setViewModel(@Nullable UploadViewModel viewModel);
+
+    public UploadViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_signupprocess_upload and binds it through DataBindingUtil
     public static ProfileLoaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ public abstract class ProfileUpdateNameBinding extends ViewDataBinding {
 
     public final TextInputLayout firstNameLayout;
     public final TextInputLayout lastNameLayout;
-    public PersonalInfoViewModel viewModel;
+    protected PersonalInfoViewModel viewModel;
 
     /**
      * wtfToolbar is accepted but not kept in a field.
@@ -39,6 +39,10 @@ public abstract class ProfileUpdateNameBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PersonalInfoViewModel viewModel);
+
+    public PersonalInfoViewModel getViewModel() {
+        return viewModel;
+    }
 
     // inflates fragment_profile_update_name and binds it through DataBindingUtil
     public static ProfileUpdateNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
