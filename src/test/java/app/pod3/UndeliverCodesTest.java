@@ -10,14 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J39: the undeliverable reasons the impossible screen offers come from remote config's UndeliverCode. */
+/** J39: the undeliverable reasons the impossible screen offers come from remote config's UndeliverCode; the app adds its own "Other" (99). */
 @RunWith(RobolectricTestRunner.class)
 public class UndeliverCodesTest extends AppTest {
 
     @Test
     public void offersTheUnreservedReasonsOfTheClient() {
         UndeliverCodeProvider codes = get(UseCaseKey.POD_UNDELIVERED_CODES.getQualifiedName(), UndeliverCodeProvider.class);
-        assertEquals(List.of("01", "02", "03", "99"),
+        assertEquals(List.of("01", "02", "03"),
                 List.copyOf(codes.getUndeliverCodes(Locale.ENGLISH, "client-bastille", false).keySet()));
         assertEquals("Customer absent", codes.getUndeliverCodes(Locale.ENGLISH, "client-bastille", false).get("01"));
     }
