@@ -193,6 +193,7 @@ open class LocationPermissionActivity: AppCompatActivity(), PermissionHandler {
         val edit = locationViewModel.context.getSharedPreferences("com.ixdavan.zipline.prefs", 0).edit()
         edit.putBoolean("shouldDisplayFirstLocationMessage", false)
         edit.apply()
+        locationViewModel.showFirstLocationMessage = false
         locationViewModel.notifyStateChanged(28)
     }
 

@@ -28,12 +28,11 @@ public final class PermissionStateViewModel extends BaseViewModel {
     public final Navigator navigator = new Navigator();
 
     /**
-     * Steps past the first location message: the location permission check is asked for (event
-     * 211, which the screen runs).
+     * Steps past the first location message: Android is asked for the location permission.
      */
     public final class Navigator {
         public void next() {
-            notifyStateChanged(211);
+            checkLocation.releasePermission();
         }
     }
 

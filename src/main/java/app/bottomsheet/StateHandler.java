@@ -46,7 +46,7 @@ public final class StateHandler implements af.d_2 {
                 default:
                     return;
                 case 4:
-                    viewModel.cameraChecked = true;
+                    viewModel.CheckLocationSetting = true;
                     viewModel.notifyStateChanged(152);
                     return;
                 case 6:
