@@ -7,8 +7,8 @@ import app.session.GdprConsent;
 import we.i_2;
 
 /**
- * The push token source bound under BACKEND_UPGRADE: keeps the token last saved and tells whether
- * the cloud messaging service still hands out that same token.
+ * The source bound under BACKEND_UPGRADE: keeps the push token last saved, and tells whether the
+ * remote config asks for a newer app than this one.
  */
 public final class DriverMessaging implements FcmTokenSource {
     public final NotificationService cloudMessagingRepository;
@@ -35,10 +35,20 @@ public final class DriverMessaging implements FcmTokenSource {
     }
 
     /**
-     * Each push token the service emits maps to whether it equals the token last saved.
+     * Each androidMinimalVersion the remote config publishes maps to whether it is above the app's
+     * version (1.2.10), compared number by number: then the app must be upgraded.
      */
     @Override
     public i_2<Boolean> isTokenSynced() {
-        return cloudMessagingRepository.getPushToken().t(token -> token.equals(savedToken));
+        return remoteConfigRepository.observeDocument().t(minimal -> {
+            String[] required = minimal.split("\\."), current = "1.2.10".split("\\.");
+            for (int i = 0; i < Math.max(required.length, current.length); i++) {
+                int difference = (i < required.length ? Integer.parseInt(required[i].trim()) : 0) - (i < current.length ? Integer.parseInt(current[i]) : 0);
+                if (difference != 0) {
+                    return difference > 0;
+                }
+            }
+            return false;
+        });
     }
 }
