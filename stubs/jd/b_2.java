@@ -1,4 +1,4 @@
-// Stand-in for com.jaredrummler.android.device.DeviceName (not served) under its minified name: d_2 = Request (c codename, d model; a_2 = its lookup runnable), b_3 = Callback (a = onFinished). A plain stand-in without the market-name database: a device is named by its model.
+// Stand-in for com.jaredrummler.android.device.DeviceName (not served) under its minified name: d_2 = Request (c codename, d model; a_2 = its lookup runnable), b_3 = Callback (a = onFinished(info, error)). A plain stand-in without the market-name database: a device is named by its model.
 package jd;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Callback: receives the DeviceInfo of the lookup. */
+    /** Callback: receives the DeviceInfo of the lookup, or the error that ended it. */
     public interface b_3 {
-        void a(Object deviceInfo);
+        void a(DeviceInfo deviceInfo, Exception error);
     }
 
     /** DeviceInfo */
@@ -55,7 +55,7 @@ public final class b_2 {
                 String codeName = c != null ? c : Build.DEVICE;
                 String model = d != null ? d : Build.MODEL;
                 DeviceInfo info = new DeviceInfo(Build.MANUFACTURER, model, codeName, model);
-                b.post(() -> callback.a(info));
+                b.post(() -> callback.a(info, null));
             }
         }
     }

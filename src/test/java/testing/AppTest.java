@@ -98,6 +98,17 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The data binding of the screen shown in that navigation host (each screen's root holds its binding). */
+    @SuppressWarnings("unchecked")
+    public static <T> T screen(Activity activity, int hostId) {
+        return (T) ((android.view.ViewGroup) activity.findViewById(hostId)).getChildAt(0).getTag(com.ixdavan.zipline.R.id.dataBinding);
+    }
+
+    /** The destination shown in that navigation host. */
+    public static int destination(Activity activity, int hostId) {
+        return androidx.navigation.Navigation.findNavController(activity, hostId).getCurrentDestination().getId();
+    }
+
     /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
     public static void signIn(String email, String password) {
         Object[] result = new Object[1];

@@ -609,7 +609,7 @@ public final class TaskCallback implements af.f_2, af.d_2, d1.l_2, y6.c_2, d0_2.
                         we.n_2 result;
                         if (data.getSuccess() && data.getData() != null) {
                             we.n_2 signInSingle = useCase.userRepository.signIn(new SignInRequest(((AuthToken) data.getData()).getToken()));
-                            app.driver2.DriverMappers mapper = app.driver2.DriverMappers.SPDATAS_DOCUMENTS;
+                            app.driver2.DriverMappers mapper = app.driver2.DriverMappers.SIGNIN_RESULT;
                             Objects.requireNonNull(signInSingle);
                             result = new if_.f_2<>(signInSingle, mapper);
                         } else {

@@ -1,14 +1,15 @@
 package app.remoteconfig;
 
 import com.ixdavan.zipline.domain.entities.Data;
+import com.ixdavan.zipline.domain.entities.DeviceInformations;
 
 import io.realm.u_2;
 
 import we.o_2;
 
 /**
- * Both callbacks push to the same emitter whatever kind is passed: a() emits the Boolean as
- * received, b() always emits a success Data.
+ * Each callback pushes to the same emitter whatever kind is passed: a() emits the Boolean as
+ * received, b() always emits a success Data, a(info, error) the device informations.
  */
 public final class EmitterCallback implements af.d_2, u_2.b_2.b_3, jd.b_2.b_3 {
     public final o_2 emitter;
@@ -26,6 +27,12 @@ public final class EmitterCallback implements af.d_2, u_2.b_2.b_3, jd.b_2.b_3 {
         zg.f_2.g(emitter, "$emitter");
         Data data = new Data(true, null, null, 6, null);
         ((if_.a_2.a_3) emitter).b(data);
+    }
+
+    /** The device lookup's answer: the device informations a sign-up request carries. */
+    @Override
+    public void a(jd.b_2.DeviceInfo info, Exception error) {
+        ((if_.a_2.a_3) emitter).b(new DeviceInformations("1.2.10", info.marketName, android.os.Build.VERSION.RELEASE, "Android"));
     }
 
     public EmitterCallback(o_2 emitter, int kind) {
