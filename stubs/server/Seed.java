@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the data it holds before any app call (an approved driver, orders to take).
+// Stand-in for the app's server: the data it holds before any app call (an approved driver, orders to take, the legal documents).
 package server;
 
 import java.util.ArrayList;
@@ -18,7 +18,8 @@ import java.util.Map;
  *     "Boulangerie Bastille" (8 rue de Lappe, 75011 Paris, 48.8533, 2.3717): ORD-1001 for Camille Durand
  *     (27 rue Oberkampf, 48.8650, 2.3760), ORD-1002 for Louis Petit (5 avenue Parmentier, 48.8580, 2.3790),
  *     ORD-1003 for Emma Leroy (40 boulevard Voltaire, 48.8620, 2.3720, with a 2.00 EUR bonus); each pays the
- *     driver 6.50 EUR delivered or 3.00 EUR returned, and needs a photo and a signature.</li>
+ *     driver 6.50 EUR delivered or 3.00 EUR returned, and needs a photo and a signature;</li>
+ * <li>the terms and conditions and the privacy policy (one-page PDFs) where remote config points: gs://legal/...</li>
  * </ul>
  */
 public final class Seed {
@@ -57,7 +58,39 @@ public final class Seed {
         state.addOrder(order("ORD-1001", store, "Camille", "Durand", place("27 rue Oberkampf", 48.8650, 2.3760), null));
         state.addOrder(order("ORD-1002", store, "Louis", "Petit", place("5 avenue Parmentier", 48.8580, 2.3790), null));
         state.addOrder(order("ORD-1003", store, "Emma", "Leroy", place("40 boulevard Voltaire", 48.8620, 2.3720), 2.0));
+        legalDocuments();
         return uid;
+    }
+
+    /** The legal documents in the bucket that remote config names (gs://legal), as their owners upload them. */
+    public static void legalDocuments() {
+        storage.Storage legal = storage.Storage.getInstance(com.google.firebase.FirebaseApp.getInstance(), android.net.Uri.parse("gs://legal"));
+        for (String[] document : new String[][] {{"terms_and_conditions.pdf", "Terms and conditions"}, {"privacy_policy.pdf", "Privacy policy"}}) {
+            java.io.File file = legal.getReference().child(document[0]).file();
+            file.getParentFile().mkdirs();
+            try {
+                java.nio.file.Files.write(file.toPath(), pdf(document[1]));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** A one-page PDF showing that title. */
+    private static byte[] pdf(String title) {
+        String text = "BT /F1 18 Tf 72 720 Td (" + title + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private static Map<String, Object> place(String line1, double lat, double lng) {
