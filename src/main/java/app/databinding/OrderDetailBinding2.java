@@ -199,8 +199,8 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
     }
 
     /**
-     * Set on titleView. Puts the loader into LOADING before starting the sign-out request, whose
-     * two outcomes go to ConfirmationCallback indices 2 and 3.
+     * Set on titleView. Puts the loader into LOADING before sending the verification e-mail again,
+     * whose two outcomes go to ConfirmationCallback indices 2 and 3.
      */
     public static class SignOutClickHandler implements View.OnClickListener {
         public ConfirmationViewModel viewModel;
@@ -211,7 +211,7 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
             ItemSelection loader = viewModel.loaderUseCase;
             LoaderState defaultState = LoaderState.DEFAULT;
             loader.select(LoaderState.LOADING);
-            viewModel.driverSignupDataUseCase.logout().f(xe.a_2.a())
+            viewModel.emailConfirmationEmailUseCase.getUserData().f(xe.a_2.a())
                     .i(new DataObserver(viewModel, 2), new DataObserver(viewModel, 3));
         }
     }
@@ -239,7 +239,7 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
     }
 
     /**
-     * Set on actionButton. Refreshes the profile, passes the subscription to addDisposable, and
+     * Set on actionButton. Reloads the user (is the e-mail verified?), passes the subscription to addDisposable, and
      * sends the outcomes to callback indices 0 and 1.
      */
     public static class RetryClickHandler implements View.OnClickListener {
@@ -248,7 +248,7 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
         @Override
         public void onClick(View view) {
             ConfirmationViewModel viewModel = this.viewModel;
-            viewModel.addDisposable(viewModel.driverSignupDataUseCase.submitProfile().k(sf.a_2.b).f(xe.a_2.a())
+            viewModel.addDisposable(viewModel.emailConfirmationEmailUseCase.getCurrentUserData().k(sf.a_2.b).f(xe.a_2.a())
                     .i(new DataObserver(viewModel, 0), new DataObserver(viewModel, 1)));
         }
     }

@@ -69,6 +69,15 @@ public final class AuthBackend {
         }
     }
 
+    /** The user opens the link of the verification e-mail sent to that address: its account's e-mail is verified. */
+    public static synchronized void openVerificationLink(String email) {
+        for (Account a : new ArrayList<>(accounts.values())) {
+            if (a.email.equals(email) && sentEmails.contains("sendEmailVerification " + email)) {
+                setEmailVerified(a.uid, true);
+            }
+        }
+    }
+
     /** A new ID token for a signed-in account (what getIdToken gives the app). */
     public static synchronized String issueIdToken(String uid) {
         String token = "zipline-id-token." + UUID.randomUUID();
