@@ -19,9 +19,6 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public int model;
     public int year;
     public boolean hasInsets;
-    public boolean phoneNumberSaved;
-    /** The message the screen posts after a save (a string resource). */
-    public final androidx.lifecycle.MutableLiveData<Integer> toastMessage = new androidx.lifecycle.MutableLiveData<>();
 
     public VehicleInfoViewModel(TripCounters windowInsetsUseCase, ProfileRepository driverSignupDataUseCase,
                                 SignOutUseCase userSignOutUseCase) {

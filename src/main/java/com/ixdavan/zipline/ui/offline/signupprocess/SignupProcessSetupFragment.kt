@@ -11,6 +11,7 @@ import app.databinding.SignupProcessSetupBinding
 import di.viewModel
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import app.ui.signup.VehicleInfoConsumer
 import app.ui.signup.VehicleInfoViewModel
 import app.util2.AndroidUtils
 
@@ -68,18 +69,13 @@ class SignupProcessSetupFragment : Fragment() {
             // while the fragment is resumed.
             addDisposable(windowInsetsUseCase.observe().observeOn(AndroidSchedulers.mainThread()).subscribe { })
 
-            // A success marks the phone number saved and posts a toast. An error leaves
-            // phoneNumberSaved unchanged.
+            // Each section's progress, and whether all are complete (the upload button), as the
+            // sign-up data changes.
             addDisposable(
                 driverSignupData
                     .observeProfileData()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        { accountId -> phoneNumberSaved = true; toastMessage.postValue(R.string.message_profile) },
-                        {
-                            toastMessage.postValue(R.string.error_something_wrong)
-                        }
-                    )
+                    .subscribe(VehicleInfoConsumer(this, 1), VehicleInfoConsumer(this, 2))
             )
         }
     }

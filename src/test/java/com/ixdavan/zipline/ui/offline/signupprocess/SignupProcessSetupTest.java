@@ -2,39 +2,29 @@ package com.ixdavan.zipline.ui.offline.signupprocess;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import android.view.View;
+import app.databinding.SignupProcessSetupBinding;
 import com.ixdavan.zipline.R;
-import com.ixdavan.zipline.ui.SplashActivity;
+import com.ixdavan.zipline.domain.entities.Address;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import testing.AppTest;
 
-/** J12: a verified driver still signing up lands on the sign-up hub, whose sections open their steps. */
+/** J12: the sign-up hub shows each section's progress as the sign-up data fills, and its sections open their steps. */
 @RunWith(RobolectricTestRunner.class)
-public class SignupProcessSetupTest extends AppTest {
-    private static final String EMAIL = "new.driver@example.com";
-    private static final String PASSWORD = "Newdriver#1";
+public class SignupProcessSetupTest extends SignupProcessTest {
 
     @Test
-    public void hubOpensThePaymentSection() throws Exception {
-        server.state.createAccount(EMAIL, PASSWORD, true);
-        signIn(EMAIL, PASSWORD);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(500);
-        Activity offline = startNext();
-        offline.findViewById(R.id.actionButton).performClick(); // "email verified": start signing up
-        waitFor(() -> Navigation.findNavController(offline, R.id.offlineSection).getCurrentDestination().getId()
-                == R.id.signupProcessSetupFragment);
-        NavController navController = Navigation.findNavController(offline, R.id.offlineSection);
-        assertEquals(R.id.signupProcessSetupFragment, navController.getCurrentDestination().getId());
+    public void hubShowsProgressAndOpensThePaymentSection() throws Exception {
+        SignupProcessSetupBinding hub = openHub();
+        io.reactivex.Single.wrap(signupData().createUser("Nina", "Roux", "+33698765432",
+                new Address("Paris", "FR", "3 rue Amelot", "", null, "", "75011", null))).subscribe();
+        await(() -> hub.thumbnailView.label.getVisibility() == View.GONE);
+        assertEquals(View.GONE, hub.thumbnailView.label.getVisibility()); // complete: its mark instead of "Start"
+        assertEquals(offline.getString(R.string.signupprocess_setup_progress_start), hub.rightButton.label.getText().toString());
 
-        offline.findViewById(R.id.rightButton).performClick();
+        hub.rightButton.getRoot().performClick();
         idle(500);
-
-        assertEquals(R.id.signupProcessPaymentFragment, navController.getCurrentDestination().getId());
+        assertEquals(R.id.signupProcessPaymentFragment, destination(offline, R.id.offlineSection));
     }
 }
