@@ -15,8 +15,6 @@ public final class PaypalEmailViewModel extends BaseViewModel {
     public boolean emailSaved;
     public String paypalEmail = "";
     public String pendingEmail;
-    /** The message the screen posts after a save (a string resource). */
-    public final androidx.lifecycle.MutableLiveData<Integer> toastMessage = new androidx.lifecycle.MutableLiveData<>();
 
     public PaypalEmailViewModel(Context context, ProfileRepository driverSignupDataUseCase) {
         super();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.Observable
 import com.ixdavan.zipline.R
+import app.ui.signup.PaypalDataConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -32,16 +33,13 @@ internal class PaymentActionHandler(
                 with(fragment) {
                     with(viewModel) {
                         // Saves the current paypalEmail. The subscription joins the view model's
-                        // disposables, so the fragment's onPause clears it. A success sets
-                        // emailSaved, as the result handling in onResume does.
+                        // disposables, so the fragment's onPause clears it. A success goes back
+                        // to the sign-up hub (141).
                         addDisposable(
                             driverSignupData
                                 .savePaypalEmail(paypalEmail)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(
-                                    { accountId -> emailSaved = true; toastMessage.postValue(R.string.message_payment) },
-                                    { throwable -> toastMessage.postValue(R.string.error_something_wrong) }
-                                )
+                                .subscribe(PaypalDataConsumer(this, 0), PaypalDataConsumer(this, 1))
                         )
                     }
                 }

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.databinding.SignupProcessPaymentBinding
 import di.viewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import app.ui.signup.PaypalDataConsumer
 import app.ui.signup.PaypalEmailDialogViewModel
 import app.ui.signup.PaypalEmailViewModel
 import app.util2.calls.AppUtils
@@ -49,8 +50,7 @@ class SignupProcessPaymentFragment : Fragment() {
                     showEmailDialog(viewModel.paypalEmail)
                 }
 
-                // Stays false until a later save succeeds. Both save result handlers set it back
-                // to true.
+                // Cleared once the dialog is open, so a later tap on continue opens it again.
                 viewModel.emailSaved = false
             }
             165 -> {
@@ -88,18 +88,12 @@ class SignupProcessPaymentFragment : Fragment() {
         super.onResume()
         with(viewModel) {
             addOnPropertyChangedCallback(actionCallback)
-            // A success marks the e-mail saved and posts a toast. An error only posts a toast and
-            // leaves emailSaved unchanged.
+            // The stored PayPal e-mail fills the field while it is blank.
             addDisposable(
                 driverSignupData
                     .observePaymentData()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        { accountId -> emailSaved = true; toastMessage.postValue(R.string.message_payment) },
-                        {
-                            toastMessage.postValue(R.string.error_something_wrong)
-                        }
-                    )
+                    .subscribe(PaypalDataConsumer(this, 2), PaypalDataConsumer(this, 1))
             )
         }
     }
