@@ -113,7 +113,7 @@ public final class SpDatasRepository implements UserDataService {
 
     @Override
     public we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> getOrdersByStatus() {
-        we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> spDatas = getSpDatas().t(DriverMappers.MAP_VALUES);
+        we.i_2<Map<DocumentToUpload.DocumentType, DocumentToUpload>> spDatas = getSpDatas().t(DriverMappers.SPDATAS_DOCUMENTS);
         return spDatas;
     }
 

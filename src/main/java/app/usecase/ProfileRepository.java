@@ -57,6 +57,11 @@ public interface ProfileRepository {
         return signIn(email);
     }
 
+    /** The documents the documents step accepted, kept with the sign-up data: logout(). */
+    default n_2<Data<Unit>> submitDocuments() {
+        return logout();
+    }
+
     /** The sign-up data the payment step shows: the getSpDatas stream. */
     default i_2<SPDatas> observePaymentData() {
         return getSpDatas();

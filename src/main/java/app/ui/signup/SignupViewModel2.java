@@ -101,7 +101,7 @@ public final class SignupViewModel2 extends BaseViewModel {
     }
 
     public final void submit() {
-        addDisposable(driverSignupData.uploadDocuments().f(a_2.a()).i(new SignupResultConsumer(this, 0), new SignupResultConsumer(this, 1)));
+        addDisposable(driverSignupData.submitDocuments().f(a_2.a()).i(new SignupResultConsumer(this, 0), new SignupResultConsumer(this, 1)));
     }
 
     /**
