@@ -45,7 +45,7 @@ public class f0_2<E> extends AbstractList<E> implements s_2<E> {
             Runnable listener = () -> emitter.onNext(query.c());
             store.listeners.add(listener);
             emitter.setCancellable(() -> store.listeners.remove(listener));
-            emitter.onNext(this);
+            emitter.onNext(query.c());
         }, BackpressureStrategy.LATEST));
     }
 }
