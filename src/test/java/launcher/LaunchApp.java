@@ -59,7 +59,8 @@ import server.ServerState;
  *
  * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
  * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
- * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long).
+ * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long),
+ * verify:EMAIL (opens the link of the verification e-mail sent to that address).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,7 @@ public class LaunchApp {
             case "type": editable(view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
     }

@@ -98,10 +98,15 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** The data binding of the screen shown in that navigation host (each screen's root holds its binding). */
-    @SuppressWarnings("unchecked")
+    /** The data binding of the screen shown in that navigation host. */
     public static <T> T screen(Activity activity, int hostId) {
-        return (T) ((android.view.ViewGroup) activity.findViewById(hostId)).getChildAt(0).getTag(com.ixdavan.zipline.R.id.dataBinding);
+        return bindingIn(activity.findViewById(hostId));
+    }
+
+    /** The data binding of the view shown in that container (a bound layout's root holds its binding). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bindingIn(android.view.View container) {
+        return (T) ((android.view.ViewGroup) container).getChildAt(0).getTag(com.ixdavan.zipline.R.id.dataBinding);
     }
 
     /** The destination shown in that navigation host. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import app.databinding.SignupProcessSetupBinding;
 import app.usecase.ProfileRepository;
 import com.ixdavan.zipline.R;
+import com.ixdavan.zipline.domain.entities.SPDatas;
 import com.ixdavan.zipline.di.UseCaseKey;
 import com.ixdavan.zipline.ui.SplashActivity;
 import org.robolectric.Robolectric;
@@ -38,5 +39,14 @@ public abstract class SignupProcessTest extends AppTest {
     /** The sign-up data the app keeps on the device. */
     protected static ProfileRepository signupData() {
         return get(UseCaseKey.SIGN_UP_PROCESS_DATA.getQualifiedName(), ProfileRepository.class);
+    }
+
+    /** The sign-up data as saved (read on the main thread, as the app reads it). */
+    protected static SPDatas saved() {
+        SPDatas[] saved = new SPDatas[1];
+        io.reactivex.disposables.Disposable reading = io.reactivex.Observable.wrap(signupData().getSpDatas()).subscribe(data -> saved[0] = data);
+        waitFor(() -> saved[0] != null);
+        reading.dispose();
+        return saved[0];
     }
 }
