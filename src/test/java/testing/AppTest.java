@@ -98,6 +98,13 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Starts the launcher activity and the activity it routes to: the online shell for a signed-in driver. */
+    public static Activity startOnline() throws ClassNotFoundException {
+        Robolectric.buildActivity(com.ixdavan.zipline.ui.SplashActivity.class).setup();
+        idle(500);
+        return startNext();
+    }
+
     /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
     public static void signIn(String email, String password) {
         Object[] result = new Object[1];

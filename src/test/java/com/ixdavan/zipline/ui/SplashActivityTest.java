@@ -1,10 +1,15 @@
 package com.ixdavan.zipline.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.Navigation;
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.ui.offline.OfflineActivity;
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J02, J06, J20: the real App starts, and the splash routes the driver by account state. */
+/** J02, J06, J20, J63: the real App starts, and the splash routes the driver by account state. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTest {
 
@@ -32,7 +37,25 @@ public class SplashActivityTest extends AppTest {
     public void signedInActiveDriverLandsOnTheOnlineShell() throws Exception {
         signIn();
         assertEquals(OnlineActivity.class.getName(), route().getComponent().getClassName());
-        assertEquals(OnlineActivity.class, startNext().getClass());
+        Activity online = startNext();
+        assertEquals(OnlineActivity.class, online.getClass());
+
+        // J20: the tab bar lies at the bottom of the window, under the tab hosts; a tab shows its host.
+        View bar = online.findViewById(R.id.activityOnlineBottomNavigation);
+        assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
+        assertTrue(bar.getHeight() > 0 && online.findViewById(R.id.contentContainer).getBottom() <= bar.getTop());
+        online.findViewById(R.id.onlineTabAssistance).performClick();
+        idle(500);
+        assertEquals(View.VISIBLE, online.findViewById(R.id.assistanceWrapper).getVisibility());
+        assertEquals(View.GONE, online.findViewById(R.id.availableOrdersWrapper).getVisibility());
+        // J63: the hidden tab's screen is not resumed.
+        assertEquals(Lifecycle.State.STARTED, screen(online, R.id.availableOrdersWrapper).getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, screen(online, R.id.assistanceWrapper).getLifecycle().getCurrentState());
+    }
+
+    /** The screen shown in that tab host. */
+    private static Fragment screen(Activity activity, int host) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getFragments().get(0);
     }
 
     /** Starts the launcher activity and gives back the activity it asks for, still to be started. */

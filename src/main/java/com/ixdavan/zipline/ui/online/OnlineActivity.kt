@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.map.MapFragment
@@ -83,13 +84,18 @@ class OnlineActivity : LocationPermissionActivity(), MapFragment.Listener, RoadM
         (supportFragmentManager.findFragmentById(tabHosts.getValue(tab)) as NavHostFragment).navController
 
     /**
-     * Shows the tab's host and hides the others. A tab selected with an update pending is taken
-     * back to its first screen, and the flag is cleared.
+     * Shows the tab's host and hides the others, whose screens are held at STARTED so that they
+     * are not resumed while hidden. A tab selected with an update pending is taken back to its
+     * first screen, and the flag is cleared.
      */
     private fun showTab(tab: Tab) {
+        val transaction = supportFragmentManager.beginTransaction()
         tabHosts.forEach { (hostTab, hostId) ->
             findViewById<View>(hostId).visibility = if (hostTab == tab) View.VISIBLE else View.GONE
+            transaction.setMaxLifecycle(supportFragmentManager.findFragmentById(hostId)!!,
+                if (hostTab == tab) Lifecycle.State.RESUMED else Lifecycle.State.STARTED)
         }
+        transaction.commitNow()
         binding.bottomNavigation.menu.findItem(tabItems.getValue(tab)).isChecked = true
         if (navigationViewModel.tabBarUseCase.isUpdatePending()) {
             navController(tab).popBackStack(tabStarts.getValue(tab), false)
