@@ -2,7 +2,9 @@ package app.online;
 
 import android.content.Context;
 
+import app.auth.TaskCallback;
 import app.bottomsheet.ErrorDialogState;
+import app.driver2.DriverMappers;
 import app.orders.MyOrderStore;
 import app.rx.ResponseMapper;
 import app.signup.LoaderItem;
@@ -17,6 +19,8 @@ import app.usecase.DayAmountSource;
 import app.usecase.EnabledSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import zg.Intrinsics;
 
@@ -57,6 +61,17 @@ public final class OnlineViewModel extends BaseViewModel {
         this.visibility = 8;
         this.textColor = R.color.white;
         this.lastState = 1;
+        // The online flag, the number of the driver's orders and the payable flag make one state
+        // (mode 2), the first of them held back a second; the day's amount is mode 3, and the
+        // payable flag shows the earnings row (mode 4).
+        addDisposable(we.i_2.h(driverIsOnlineUseCase.observeConsent(), mineUseCaseOrder.observe().t(DriverMappers.LIST_SIZE), driverPayableUseCase.observeEnabled(),
+                (Boolean online, Integer count, Boolean payable) -> new OnlineData(online, count, payable))
+                .real().concatMap(new TaskCallback(new AtomicBoolean(true))).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlineStateHandler(this, 2), new OnlineStateHandler(this, 1)));
+        addDisposable(driverAmountWonUseCase.getDayAmounts().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlineStateHandler(this, 3), new OnlineStateHandler(this, 1)));
+        addDisposable(driverPayableUseCase.observeEnabled().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OnlineStateHandler(this, 4), new OnlineStateHandler(this, 1)));
     }
 
     public final void toggleOnline() {

@@ -1,30 +1,37 @@
 package app.online;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import com.google.firebase.firestore.DocumentStore;
+import com.ixdavan.zipline.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J21: the online toggle asks the server to put the driver online. */
+/** J21: the online toggle puts the driver online, where the day's earnings show, and offline again. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineToggleTest extends AppTest {
 
     @Test
-    public void toggleTakesTheDriverOnline() throws Exception {
+    public void toggleTakesTheDriverOnlineAndOffline() throws Exception {
         String uid = signIn();
-        OnlineViewModel viewModel = get("", OnlineViewModel.class);
-        idle(500);
-        assertFalse(viewModel.isOnline);
+        Activity online = startOnline();
+        View toggle = online.findViewById(R.id.isOnlineAnimatedBackground);
+        TextView earned = online.findViewById(R.id.isOnlineEarnedPrice);
 
-        viewModel.toggleOnline();
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(DocumentStore.get().read("drivers/" + uid).get("isOnline")); i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
+        assertTrue(toggle.isShown() && !earned.isShown());
+        toggle.performClick();
+        await(() -> earned.isShown());
         assertEquals(true, DocumentStore.get().read("drivers/" + uid).get("isOnline"));
+        assertEquals("€0", earned.getText().toString());
+
+        toggle.performClick();
+        await(() -> Boolean.FALSE.equals(DocumentStore.get().read("drivers/" + uid).get("isOnline")));
+        assertEquals(false, DocumentStore.get().read("drivers/" + uid).get("isOnline"));
     }
 }
