@@ -103,9 +103,9 @@ public final class Seed {
         Map<String, Object> storeLocation = ServerState.castMap(ServerState.castMap(store.get("address")).get("location"));
         Map<String, Object> routing = new LinkedHashMap<>();
         double km = ServerState.distance(storeLocation, ServerState.castMap(address.get("location")));
-        routing.put("deliveryLength", km);
+        routing.put("deliveryLength", km * 1000);
         routing.put("route", new ArrayList<>(List.of(storeLocation, address.get("location"))));
-        routing.put("deliveryTime", (int) Math.ceil(km / 15.0 * 60));
+        routing.put("deliveryTime", (int) Math.ceil(km / 15.0 * 60) * 60000);
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("trackingRef", ref);
         order.put("orderReference", "REF-" + ref.substring(4));

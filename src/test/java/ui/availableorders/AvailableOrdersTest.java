@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks. */
+/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks; each row tells how far and how long its delivery is. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableOrdersTest extends AppTest {
 
@@ -51,6 +51,22 @@ public class AvailableOrdersTest extends AppTest {
         int before = lists.size();
         await(() -> lists.size() > before);
         assertEquals("ORD-1002", last(lists).get(0).getTrackingRef());
+    }
+
+    @Test
+    public void rowsShowTheDeliveryDistanceAndTime() throws Exception {
+        signIn();
+        android.app.Activity online = startOnline();
+        List<String> rows = new ArrayList<>();
+        await(() -> {
+            rows.clear();
+            for (android.view.View v : online.getWindow().getDecorView().getTouchables()) {
+                android.view.View row = v.findViewById(com.ixdavan.zipline.R.id.description);
+                if (row != null) rows.add(((android.widget.TextView) row).getText().toString());
+            }
+            return rows.contains("4 min · 1.0 km");
+        });
+        assertEquals(true, rows.contains("4 min · 1.0 km"));
     }
 
     private static List<Order> last(List<List<Order>> lists) {
