@@ -17,8 +17,8 @@ import com.ixdavan.zipline.R
 /**
  * Bottom-sheet list dialog (layout bottomdialog_actions: a title and a list). The subclass gives
  * the view model (title, rows, tap handler) and the adapter that draws the rows. A tap hands the
- * row to the view model's selection listener. While the dialog is resumed it listens to the view
- * model and shows its rows again on each change.
+ * row to the view model's selection listener and closes the dialog. While the dialog is resumed it
+ * listens to the view model and shows its rows again on each change.
  */
 abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment() {
 
@@ -40,6 +40,7 @@ abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment
         provideAdapter().setHandler { row ->
             @Suppress("UNCHECKED_CAST")
             (provideViewModel().selectionListener as Consumer<T>?)?.accept(row)
+            dismiss()
         }
         showRows()
         return binding.root
