@@ -2,34 +2,24 @@ package ui.availableorders;
 
 import static org.junit.Assert.assertEquals;
 
-import app.orders.AvailableOrderSource;
-import app.orders.OrderSorting;
+import android.app.Activity;
+import android.view.View;
 import com.google.firebase.firestore.DocumentStore;
-import com.ixdavan.zipline.di.UseCaseKey;
-import com.ixdavan.zipline.domain.entities.order.Order;
-import java.util.ArrayList;
-import java.util.List;
+import com.ixdavan.zipline.R;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J25: accepting an available order's row assigns it to the driver on the server. */
+/** J25: an online driver selects an available order's row and accepts it: the order is assigned to the driver on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptOrderTest extends AppTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void acceptAssignsTheOrder() throws Exception {
+    public void acceptAssignsTheSelectedOrder() throws Exception {
         String uid = signIn();
-        AvailableOrderSource orders = get(UseCaseKey.GET_AVAILABLE_ORDER.getQualifiedName(), AvailableOrderSource.class);
-        List<List<Order>> lists = new ArrayList<>();
-        io.reactivex.Observable.wrap(orders.observeOrders()).subscribe(lists::add);
-        io.reactivex.Single.wrap(orders.observe(OrderSorting.SortType.NEWEST_ORDERS)).blockingGet();
-        await(() -> !lists.isEmpty() && !lists.get(lists.size() - 1).isEmpty());
-        Order order = lists.get(lists.size() - 1).get(0);
-
         // The assign event carries where the driver stands.
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(48.8533);
@@ -37,10 +27,24 @@ public class AcceptOrderTest extends AppTest {
         here.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
-        AvailableOrdersViewModel viewModel = get("", AvailableOrdersViewModel.class);
-        viewModel.loaderCallback.onPropertyChanged(viewModel.toItem(order), 16);
-        String path = "orders/" + order.getUid();
-        await(() -> "ASSIGNED".equals(((Map<String, Object>) DocumentStore.get().read(path).get("currentEvent")).get("status")));
-        assertEquals(uid, DocumentStore.get().read(path).get("driverUID"));
+        Activity online = startOnline();
+        online.findViewById(R.id.isOnlineAnimatedBackground).performClick();
+        await(() -> online.findViewById(R.id.isOnlineEarnedPrice).isShown());
+        View row = online.findViewById(R.id.buttonRow);
+        assertEquals(View.GONE, row.getVisibility());
+
+        ((View) row.getParent()).performClick();
+        await(row::isShown);
+        row.findViewById(R.id.primary).performClick();
+        await(() -> assigned(uid) != null);
+        assertEquals("ASSIGNED", ((Map<String, Object>) DocumentStore.get().read(assigned(uid)).get("currentEvent")).get("status"));
+    }
+
+    /** The order that the server assigned to that driver, or null. */
+    private static String assigned(String uid) {
+        for (String id : DocumentStore.get().documentIds("orders")) {
+            if (uid.equals(DocumentStore.get().read("orders/" + id).get("driverUID"))) return "orders/" + id;
+        }
+        return null;
     }
 }
