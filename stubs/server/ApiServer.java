@@ -27,6 +27,8 @@ import java.util.Map;
  */
 public final class ApiServer {
     public static final String BASE_URL_PROPERTY = "api.baseUrl";
+    /** Read by the connectivity banner's view model: the URL of its internet check; {@link #url()} + "generate_204" here. */
+    public static final String CHECK_URL_PROPERTY = "connectivity.checkUrl";
 
     static final String NOT_PERMITTED = "You are not permitted to access this resource !";
 
@@ -72,6 +74,12 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        // The internet check of the connectivity banner (CHECK_URL_PROPERTY) answers 204 while the server runs.
+        if (exchange.getRequestURI().getPath().equals("/generate_204")) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         int status;
         Object data = null;
         String error = null;

@@ -34,6 +34,7 @@ public abstract class AppTest {
             port = socket.getLocalPort();
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
     }
 
     @Before

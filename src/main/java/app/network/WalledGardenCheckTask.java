@@ -2,7 +2,7 @@ package app.network;
 
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -2,6 +2,10 @@ package com.ixdavan.zipline.ui.views.connectivityAvailable;
 
 import android.content.Context;
 
+import app.connectivity.ConnectivityObserver;
+import app.network.HttpConnectionFactory;
+import app.network.WalledGardenCheckTask;
+
 import app.viewmodel.TripCounters;
 
 import base.BaseViewModel;
@@ -10,8 +14,14 @@ import kotlinx.coroutines.Job;
 
 import com.ixdavan.zipline.R;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +55,13 @@ public final class ConnectivityAvailableViewModel extends BaseViewModel {
         // Starts empty until showMessage sets a resolved string.
         this.message = "";
         this.messages = new ArrayList();
+        // Internet availability as ReactiveNetwork's walled-garden check gives it: every 2 s, whether
+        // the check URL answers 204 within 2 s; each change goes to the banner.
+        String checkUrl = System.getProperty("connectivity.checkUrl", "http://clients3.google.com/generate_204");
+        addDisposable(Observable.interval(0L, 2000L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .map(new WalledGardenCheckTask(new HttpConnectionFactory(), checkUrl, URI.create(checkUrl).getPort(), 2000, 204, new intrinsics.Intrinsics()))
+                .distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConnectivityObserver(this, 1)));
     }
 
     /**
