@@ -59,7 +59,10 @@ import server.ServerState;
  *
  * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
  * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
- * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long).
+ * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long),
+ * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
+ * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
+ * hands it to the app's messaging service).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +81,14 @@ public class LaunchApp {
             port = socket.getLocalPort();
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
     }
+
+    private ApiServer server;
 
     @Test
     public void launch() throws Exception {
-        ApiServer server = ApiServer.start(new ServerState(), port);
+        server = ApiServer.start(new ServerState(), port);
         Seed.seed(server.state);
         try {
             run();
@@ -135,8 +141,22 @@ public class LaunchApp {
             case "type": editable(view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
+            case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
+            case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
+                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
+    }
+
+    /** The device's location fix, as its GPS gives it. */
+    private static void simulateLocation(double latitude, double longitude) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+            .getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
     private List<String> steps() throws IOException {
