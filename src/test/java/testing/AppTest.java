@@ -34,6 +34,7 @@ public abstract class AppTest {
             port = socket.getLocalPort();
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
     }
 
     @Before
@@ -112,6 +113,13 @@ public abstract class AppTest {
     /** The destination shown in that navigation host. */
     public static int destination(Activity activity, int hostId) {
         return androidx.navigation.Navigation.findNavController(activity, hostId).getCurrentDestination().getId();
+    }
+
+    /** Starts the launcher activity and the activity it routes to: the online shell for a signed-in driver. */
+    public static Activity startOnline() throws ClassNotFoundException {
+        Robolectric.buildActivity(com.ixdavan.zipline.ui.SplashActivity.class).setup();
+        idle(500);
+        return startNext();
     }
 
     /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
