@@ -55,8 +55,17 @@ class DeliveryViewModel(
     @JvmField
     var customerComments: String? = null
 
+    /**
+     * Starts each order's POD draft afresh as a delivery: with the customer present (true, the
+     * signature follows the photo) or absent (false; null on the impossible path).
+     */
     fun setLoading(loading: Boolean?) {
         this.loading = loading
+        for (order in orders) {
+            orderUpdater.resetOrder(order.uid)
+            orderUpdater.markCompleted(order.uid)
+            orderUpdater.setSignatureCaptured(order.uid, loading == true)
+        }
     }
 
     fun notifyPropertyChanged(propertyId: Int) = notifyStateChanged(propertyId)
