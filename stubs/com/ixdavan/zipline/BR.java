@@ -11,7 +11,8 @@ public class BR {
 
     public static final int isSignatureEdited = 219;
 
-    public static final int isSignatureSaved = 200;
+    /** What the signature's validate notifies once the save is done: the step (podState) the screen moves on to. */
+    public static final int isSignatureSaved = 147;
 
     public static final int navController = 131;
 
