@@ -55,7 +55,9 @@ public abstract class PodPhotoBinding extends ViewDataBinding {
         this.noOrdersMessage = noOrdersMessage;
         this.closeButton = closeButton;
         this.titleView = titleView;
-        this.listLayout = listLayout;
+        // The gallery entry (listLayout, given its click handler) is tagged view 7, handed in as
+        // layoutNoPhotos; the listLayout parameter is view 11, the camera progress bar.
+        this.listLayout = layoutNoPhotos;
         this.subtitleView = subtitleView;
         this.secondaryButton = secondaryButton;
     }

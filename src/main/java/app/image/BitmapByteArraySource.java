@@ -10,7 +10,7 @@ import io.reactivex.SingleSource;
 
 /**
  * The JPEG bytes of a bitmap (quality 80, like the other encoded pictures), encoded when
- * subscribed, on the subscribing thread.
+ * subscribed, on the subscribing thread; null for no bitmap.
  */
 public final class BitmapByteArraySource implements SingleSource<byte[]> {
     public final Bitmap bitmap;
@@ -21,6 +21,12 @@ public final class BitmapByteArraySource implements SingleSource<byte[]> {
 
     @Override
     public void subscribe(SingleObserver<? super byte[]> observer) {
+        if (bitmap == null) {
+            // No picture (a remove button): null bytes, on which the repository empties the slot.
+            observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
+            observer.onSuccess(null);
+            return;
+        }
         Single.fromCallable(() -> BitmapUtils.toJpegBytes(bitmap, 80)).subscribe(observer);
     }
 }
