@@ -202,7 +202,7 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
                 } else {
                     // On this path isSubmitting is not cleared, so further clicks are ignored
                     // until something else resets it.
-                    presenter.addDisposable(presenter.roadMap.observeOrders().u(xe.a_2.a()).w(new UndeliverableCallback(presenter, 0), cf.a_2.e, cf.a_2.c, cf.a_2.d));
+                    presenter.addDisposable(presenter.roadMap.observeOrders().o().f(xe.a_2.a()).i(new UndeliverableCallback(presenter, 0), cf.a_2.e));
                 }
             }
         }
