@@ -41,6 +41,7 @@ public final class ContentStateConsumer implements Consumer {
                 if (order != null) {
                     PODDatas podDatas = state.dataStore.getPodDatas(order.getUid());
                     if (podDatas != null) {
+                        state.showProgress = podDatas.isDeliveryProcess();
                         state.stateSource.loadPodDatas(podDatas);
                     }
                 }

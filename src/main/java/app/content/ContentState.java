@@ -14,8 +14,8 @@ import androidx.databinding.Observable;
 /**
  * Upload screen of the POD flow. The documents of the current step's first order are handed to the
  * upload flow, whose state is shown here: a loader with the uploading text while it runs, the
- * error title and a retry action when it fails. When it is done, showProgress asks the screen to
- * move on to the delivered screen (property 145).
+ * error title and a retry action when it fails. When it is done, the screen moves on to the
+ * delivered screen (property 145), animated (showProgress) for a delivery and not for a return.
  */
 public class ContentState extends BaseViewModel {
 
@@ -62,13 +62,12 @@ public class ContentState extends BaseViewModel {
 
     /**
      * Shows an upload state: every state before DONE or ERROR keeps the loader; ERROR shows the
-     * error with the retry action; DONE moves on, with the animation.
+     * error with the retry action; DONE moves on.
      */
     public final void setUploadState(PodUploadFlow.UploadState state) {
         loading = state != PodUploadFlow.UploadState.ERROR && state != PodUploadFlow.UploadState.DONE;
         notifyStateChanged(0);
         if (state == PodUploadFlow.UploadState.DONE) {
-            showProgress = Boolean.TRUE;
             notifyStateChanged(145);
         }
     }
