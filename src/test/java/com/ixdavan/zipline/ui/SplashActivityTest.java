@@ -49,12 +49,12 @@ public class SplashActivityTest extends AppTest {
         assertEquals(View.VISIBLE, online.findViewById(R.id.assistanceWrapper).getVisibility());
         assertEquals(View.GONE, online.findViewById(R.id.availableOrdersWrapper).getVisibility());
         // J63: the hidden tab's screen is not resumed.
-        assertEquals(Lifecycle.State.STARTED, screen(online, R.id.availableOrdersWrapper).getLifecycle().getCurrentState());
-        assertEquals(Lifecycle.State.RESUMED, screen(online, R.id.assistanceWrapper).getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.STARTED, tabScreen(online, R.id.availableOrdersWrapper).getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, tabScreen(online, R.id.assistanceWrapper).getLifecycle().getCurrentState());
     }
 
     /** The screen shown in that tab host. */
-    private static Fragment screen(Activity activity, int host) {
+    private static Fragment tabScreen(Activity activity, int host) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getFragments().get(0);
     }
 
