@@ -77,7 +77,7 @@ public class EvteMexBinding3 extends EvteMexBinding2
         RuleTable ruleTable = fragmentFlags != 0 && fragment != null
                 ? new RuleTable<>( new ModelFilter( 247, R.layout.recycler_header_payout_details, 4 ),
                 new ItemTypeFilter( 247, R.layout.recycler_item_payout_details, 3 ),
-                new ModelTypeFilter( 247, R.layout.recycler_item_payout_details, 5 ) ) : null;
+                new ModelTypeFilter( 247, R.layout.recycler_placeholder_payout_details, 5 ) ) : null;
         if( (l & 29) != 0 )
         {
             // 25 is 16 + 8 + 1, so retryCount follows field 79. 21 is 16 + 4 + 1, so items follow

@@ -781,13 +781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMASSISTANCEOPERATOR: {
           if ("layout/recycler_item_assistance_operator_0".equals(tag)) {
-            return new app.databinding.PaymentHistoryItemBinding(component, view);
+            return new app.databinding.DateLabelBinding2(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_assistance_operator is invalid. Received: ", tag));
         }
         case  LAYOUT_RECYCLERITEMASSISTANCESECTION: {
           if ("layout/recycler_item_assistance_section_0".equals(tag)) {
-            return new app.databinding.DateLabelBinding2(component, view);
+            return new app.databinding.DateLabelBinding3(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_assistance_section is invalid. Received: ", tag));
         }
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMPAYOUTDETAILS: {
           if ("layout/recycler_item_payout_details_0".equals(tag)) {
-            return new app.databinding.PayoutItemBinding(component, view);
+            return new app.databinding.OrderDetailBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_payout_details is invalid. Received: ", tag));
         }
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMSMSDRIVER: {
           if ("layout/recycler_item_sms_driver_0".equals(tag)) {
-            return new app.databinding.ProductCardBindingImpl(component, view);
+            return new app.databinding.OrderSummaryBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_item_sms_driver is invalid. Received: ", tag));
         }
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERPLACEHOLDERPAYOUT: {
           if ("layout/recycler_placeholder_payout_0".equals(tag)) {
-            return new app.databinding.DateLabelBinding3(component, view);
+            return new app.databinding.PaymentHistoryItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.build("The tag for recycler_placeholder_payout is invalid. Received: ", tag));
         }
