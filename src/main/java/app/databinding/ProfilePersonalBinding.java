@@ -104,7 +104,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
         java.lang.String formatDateViewModelDraftExpirationDateJavaUtilDate;
         ProfilePersonalBinding.ClearDateClickListener viewModelClearDateClickListenerAndroidViewViewOnClickListener;
         ProfilePersonalBinding.DateClickListener viewModelDateClickListenerAndroidViewViewOnClickListener;
-        // viewModel.text
+        // viewModel.query
         java.lang.String viewModelText;
         ProfilePersonalBinding.PhotoClickListener viewModelRetakeClickListenerAndroidViewViewOnClickListener;
         ProfilePersonalBinding.FetchClickListener viewModelAddClickListenerAndroidViewViewOnClickListener;
@@ -149,7 +149,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
                     this.viewModelDateClickListenerAndroidViewViewOnClickListener = viewModelDateClickListenerAndroidViewViewOnClickListener;
                 }
                 viewModelDateClickListenerAndroidViewViewOnClickListener.value = viewModel;
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.query;
                 viewModelRetakeClickListenerAndroidViewViewOnClickListener = this.viewModelRetakeClickListenerAndroidViewViewOnClickListener;
                 if (viewModelRetakeClickListenerAndroidViewViewOnClickListener == null) {
                     viewModelRetakeClickListenerAndroidViewViewOnClickListener = new ProfilePersonalBinding.PhotoClickListener();
