@@ -1,9 +1,13 @@
 package testing;
 
+import android.app.Activity;
+import com.ixdavan.zipline.R;
+import com.ixdavan.zipline.ui.SplashActivity;
 import com.google.firebase.firestore.DocumentStore;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
 /** Base of the profile screens' tests: the driver's earlier deliveries, and waits for the server's answers. */
 public abstract class ProfileTest extends AppTest {
@@ -35,5 +39,15 @@ public abstract class ProfileTest extends AppTest {
             Thread.sleep(50);
             idle(50);
         }
+    }
+
+    /** Starts the app as the signed-in driver (the splash routes to the online shell) and taps the profile tab. */
+    protected static Activity openProfile() throws ClassNotFoundException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(500);
+        Activity shell = startNext();
+        shell.findViewById(R.id.onlineTabProfile).performClick();
+        idle(500);
+        return shell;
     }
 }

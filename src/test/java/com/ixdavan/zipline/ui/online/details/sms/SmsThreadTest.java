@@ -1,6 +1,7 @@
 package com.ixdavan.zipline.ui.online.details.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J28: an SMS typed in the order's SMS sheet reaches the server and comes back in the thread. */
+/** J28: an SMS typed in the order's SMS sheet reaches the server and comes back in the thread's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsThreadTest extends AppTest {
 
@@ -46,7 +47,8 @@ public class SmsThreadTest extends AppTest {
         assertEquals(1, ids.size());
         assertEquals("At the door in 5 minutes", DocumentStore.get().read(thread + "/" + ids.get(0)).get("text"));
         pause(500);
-        // a date header and the message
+        // a date header and the message, which its row shows
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.messageList)).getAdapter().getItemCount());
+        assertNotNull(shown(root.findViewById(R.id.messageList), "At the door in 5 minutes"));
     }
 }

@@ -1,43 +1,60 @@
 package com.ixdavan.zipline.ui.online.profile.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.widget.EditText;
+import androidx.navigation.Navigation;
 import androidx.appcompat.app.AppCompatActivity;
-import app.databinding.ProfileUpdateNameBinding;
-import app.databinding.ProfileUpdateNameBinding2;
 import app.databinding.ProfileAddressBinding;
 import app.databinding.ProfileUpdateAddressBinding;
 import app.databinding.ProfileUpdatePhoneBinding;
 import app.databinding.ProfileUpdatePhoneBinding2;
 import app.driver.profile.PersonalAddressViewModel;
-import app.driver.profile.PersonalInfoViewModel;
 import app.driver.profile.PhoneViewModel;
+import com.ixdavan.zipline.R;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import com.google.firebase.firestore.DocumentStore;
-import testing.AppTest;
+import testing.ProfileTest;
 
-/** J46-J49: the profile edit screens (binding + the view model from the app's modules) update the driver. */
+/** J46-J50: the profile edit screens update the driver; the name and document screens opened from the Account screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileUpdateTest extends AppTest {
+public class ProfileUpdateTest extends ProfileTest {
 
     @Test
-    public void editNameUpdatesTheDriver() {
+    public void editNameStartsFromTheStoredOneAndUpdatesTheDriver() throws Exception {
         String uid = signIn();
-        ProfileUpdateNameBinding2 binding = (ProfileUpdateNameBinding2) ProfileUpdateNameBinding.inflate(inflater(), null, false);
-        binding.setViewModel(get("", PersonalInfoViewModel.class));
-        binding.executePendingBindings();
-        binding.firstNameInput.setText("Jean-Luc");
-        binding.lastNameInput.setText("O'Brien");
-        binding.submitButton.performClick();
+        Activity shell = openAccount();
+        // the name row's arrow
+        shell.findViewById(R.id.secondRow).findViewById(R.id.iconView).performClick();
+        until(() -> shown(shell.getWindow().getDecorView(), "Alex") instanceof EditText);
+        EditText firstName = shell.findViewById(R.id.firstNameInput);
+        EditText lastName = shell.findViewById(R.id.lastNameInput);
+        assertEquals("Alex", firstName.getText().toString());
+        assertEquals("Martin", lastName.getText().toString());
+        firstName.setText("Jean-Luc");
+        lastName.setText("O'Brien");
+        shell.findViewById(R.id.submitButton).performClick();
         Map<String, Object> driver = driverWhen(uid, "firstname", "Jean-Luc");
         assertEquals("Jean-Luc", driver.get("firstname"));
         assertEquals("O'Brien", driver.get("lastname"));
+    }
+
+    @Test
+    public void documentUpdateOpensWithItsTitle() throws Exception {
+        signIn();
+        Activity shell = openAccount();
+        shell.findViewById(R.id.licenceDocument).performClick();
+        idle(500);
+        assertEquals(R.id.profileUpdateDocumentFragment,
+                Navigation.findNavController(shell, R.id.activityOnlineContainer).getCurrentDestination().getId());
+        assertNotNull(shown(shell.findViewById(R.id.navBar), shell.getString(R.string.profile_account_document_licence_title)));
     }
 
     @Test
@@ -75,6 +92,14 @@ public class ProfileUpdateTest extends AppTest {
     private static Map<String, Object> driverWhen(String uid, String field, Object value) {
         waitFor(() -> value.equals(DocumentStore.get().read("drivers/" + uid).get(field)));
         return DocumentStore.get().read("drivers/" + uid);
+    }
+
+    /** The profile's Account screen, as the driver opens it. */
+    private static Activity openAccount() throws Exception {
+        Activity shell = openProfile();
+        shell.findViewById(R.id.accountItem).performClick();
+        idle(500);
+        return shell;
     }
 
     private static LayoutInflater inflater() {

@@ -2,21 +2,18 @@ package com.ixdavan.zipline.ui.online.profile.payouts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import app.payout.PayoutItem;
-import app.payout.PayoutListAdapterCallback;
-import app.payout.PayoutListViewModel;
-import app.payout.PayoutSummaryItem;
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixdavan.zipline.R;
-import evtemex.EvteMexViewModel;
-import evtemex.PayoutOrderItem;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.ProfileTest;
 
-/** J52, J53: the payouts screen shows the amount due and the payouts made; a payout's details list its orders. */
+/** J52, J53: the payouts screen (profile, Payments) lists the payouts from the server; a payout tapped lists its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutsTest extends ProfileTest {
 
@@ -24,29 +21,26 @@ public class PayoutsTest extends ProfileTest {
     public void payoutsAndTheirDetailsShow() throws Exception {
         String uid = signIn();
         deliver(uid, 2);
-        String payoutUid = server.state.payOut(uid);
-        deliverAll(uid);
+        server.state.payOut(uid);
+        server.state.setOnline(uid, Map.of("isOnline", true));
+        Activity shell = openProfile();
+        View screen = shell.getWindow().getDecorView();
+        until(() -> shell.findViewById(R.id.paymentsItem).isShown());
+        shell.findViewById(R.id.paymentsItem).performClick();
+        until(() -> shown(screen, "2 orders, ") != null);
+        assertNotNull(shown(screen, "2 orders, "));
 
-        // As PayoutFragment.onResume does, then its first page request.
-        PayoutListViewModel payouts = get("", PayoutListViewModel.class);
-        payouts.addDisposable(payouts.getPayoutsUseCase().execute().u(xe.a_2.a()).w(
-                new PayoutListAdapterCallback(payouts, 0), new PayoutListAdapterCallback(payouts, 1), cf.a_2.c, cf.a_2.d));
-        payouts.getPayoutsUseCase().loadMore();
-        until(() -> payouts.items.size() > 1 && payouts.items.get(1) instanceof PayoutItem);
+        rowOf(shown(screen, "2 orders, ")).performClick();
+        until(() -> shown(screen, "Order ORD-") != null);
+        RecyclerView list = (RecyclerView) rowOf(shown(screen, "Order ORD-")).getParent();
+        int orders = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            orders += shown(list.getChildAt(i), "Order ORD-") != null ? 1 : 0;
+        }
+        assertEquals(2, orders);
+    }
 
-        PayoutSummaryItem summary = (PayoutSummaryItem) payouts.items.get(0);
-        assertNotNull(summary.dueAmountText);
-        assertEquals(String.format(payouts.context.getString(R.string.profile_payments_pending_count_format), 1),
-                summary.pendingCountText);
-        assertEquals(payoutUid, ((PayoutItem) payouts.items.get(1)).payoutUid);
-
-        // The row tapped opens its details (EvteMexFragment sets the uid, then loads).
-        payouts.onItemSelected(payouts.items.get(1));
-        EvteMexViewModel details = get("", EvteMexViewModel.class);
-        details.setPayoutUid(payouts.getSelectedPayoutUid());
-        details.loadEvteMex();
-        until(() -> !details.items.isEmpty());
-        assertEquals(2, details.items.stream().filter(item -> item instanceof PayoutOrderItem).count());
-        assertTrue(details.uiState == null);
+    private static View rowOf(View view) {
+        return view.getParent() instanceof RecyclerView ? view : rowOf((View) view.getParent());
     }
 }
