@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.auth.LoginUseCase;
 import com.ixdavan.zipline.di.UseCaseKey;
 import com.ixdavan.zipline.domain.entities.requests.UserRequest;
@@ -34,6 +37,7 @@ public abstract class AppTest {
             port = socket.getLocalPort();
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
     }
 
     @Before
@@ -98,6 +102,29 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The data binding of the screen shown in that navigation host. */
+    public static <T> T screen(Activity activity, int hostId) {
+        return bindingIn(activity.findViewById(hostId));
+    }
+
+    /** The data binding of the view shown in that container (a bound layout's root holds its binding). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bindingIn(android.view.View container) {
+        return (T) ((android.view.ViewGroup) container).getChildAt(0).getTag(com.ixdavan.zipline.R.id.dataBinding);
+    }
+
+    /** The destination shown in that navigation host. */
+    public static int destination(Activity activity, int hostId) {
+        return androidx.navigation.Navigation.findNavController(activity, hostId).getCurrentDestination().getId();
+    }
+
+    /** Starts the launcher activity and the activity it routes to: the online shell for a signed-in driver. */
+    public static Activity startOnline() throws ClassNotFoundException {
+        Robolectric.buildActivity(com.ixdavan.zipline.ui.SplashActivity.class).setup();
+        idle(500);
+        return startNext();
+    }
+
     /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
     public static void signIn(String email, String password) {
         Object[] result = new Object[1];
@@ -122,5 +149,19 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The shown text view under that view whose text starts with that one, or null. */
+    public static TextView shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
