@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.ui.pod.PODActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,9 @@ public class UndeliverableTest extends AppTest {
 
     @Test
     public void confirmedReasonMakesTheOrderUndeliverable() {
+        // What would crash the app: an error no subscriber handles.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         String driver = signIn();
         PODActivity pod = PodFlow.open(server.state, driver, "ORD-1002", true);
         PodFlow.tap(pod, R.id.secondaryButton);
@@ -34,6 +40,8 @@ public class UndeliverableTest extends AppTest {
         String order = InTransit.order("ORD-1002");
         await(() -> pod.isFinishing());
         assertTrue(pod.isFinishing());
+        PodFlow.settle(2000);
+        assertEquals(List.of(), crashes);
         assertEquals("UNDELIVERABLE", InTransit.status(order));
         @SuppressWarnings("unchecked")
         Map<String, Object> event = (Map<String, Object>) com.google.firebase.firestore.DocumentStore.get()
