@@ -33,7 +33,7 @@ public class PodPhotoTest extends AppTest {
         PodFlow.settle(1000);
         assertEquals(View.VISIBLE, pod.findViewById(R.id.podPhotoCamera).getVisibility());
 
-        PodFlow.tap(pod, R.id.podPhotoGallery);
+        PodFlow.tap(pod, R.id.layoutNoPhotos);
         File picked = new File(pod.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picked.jpg");
         PodFlow.answer(pod, picked.getName(), new Intent().setData(FileProvider.getUriForFile(pod, "com.ixdavan.zipline.provider.file", picked)));
         assertNotNull(((ImageView) pod.findViewById(R.id.podPhotoGalleryImage)).getDrawable());
