@@ -63,7 +63,13 @@ import server.ServerState;
  * verify:EMAIL (opens the link of the verification e-mail sent to that address),
  * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
  * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service).
+ * hands it to the app's messaging service), carry:REF[=return] (the seeded order with that tracking ref
+ * taken by the driver and carried to its customer on the server stand-in, as testing.InTransit does, or
+ * on to its return), pod:REF (the POD flow of that order's road-map step, opened as the step's action
+ * button opens it), order:REF (prints that order's current event and PODs as the server holds them),
+ * photo:camera|gallery (answers the app's last photo request: the camera writes a photo
+ * to the file the app named, the gallery hands a picked photo), draw:ID (a stroke across that view, as a
+ * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,11 +92,12 @@ public class LaunchApp {
     }
 
     private ApiServer server;
+    private String driver;
 
     @Test
     public void launch() throws Exception {
         server = ApiServer.start(new ServerState(), port);
-        Seed.seed(server.state);
+        driver = Seed.seed(server.state);
         try {
             run();
         } finally {
@@ -147,7 +154,41 @@ public class LaunchApp {
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
+            case "carry": testing.PodFlow.carry(server.state, driver, arg.split("=")[0], arg.endsWith("=return")); break;
+            case "pod": current.startActivity(new Intent(current, com.ixdavan.zipline.ui.pod.PODActivity.class).putExtras(
+                    new roadmap.ActionRoadMapToPod(testing.PodFlow.selectStep(testing.InTransit.order(arg))).getArguments())); break;
+            case "photo": photo(arg.equals("camera")); break;
+            case "order": System.out.println("LaunchApp: order " + arg + " " + com.google.firebase.firestore.DocumentStore.get()
+                    .read("orders/" + testing.InTransit.order(arg)).get("currentEvent") + ", PODs " + com.google.firebase.firestore.DocumentStore.get()
+                    .read("orders/" + testing.InTransit.order(arg)).get("PODs")); break;
+            case "draw": draw(view(arg)); break;
+            case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
             default: throw new IllegalArgumentException("unknown step " + name);
+        }
+    }
+
+    /**
+     * Answers the app's last request for a result: the camera (asked directly or offered by a chooser)
+     * writes a JPEG to the app's EXTRA_OUTPUT; the gallery hands a JPEG file's URI.
+     */
+    private void photo(boolean camera) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+        Intent asked = request.intent;
+        Intent[] offered = asked.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent.class);
+        Intent capture = offered != null && offered.length > 0 ? offered[0] : asked;
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        File picked = new File(current.getCacheDir(), "picked-" + step + ".jpg");
+        try (java.io.OutputStream out = camera ? current.getContentResolver().openOutputStream(output) : new FileOutputStream(picked)) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+        shadowOf(current).receiveResult(asked, Activity.RESULT_OK, camera ? null : new Intent().setData(android.net.Uri.fromFile(picked)));
+    }
+
+    /** A finger's stroke across the view. */
+    private static void draw(View v) {
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10 * i, actions[i], v.getWidth() * (i + 1) / 4f, v.getHeight() * (i + 1) / 4f, 0));
         }
     }
 

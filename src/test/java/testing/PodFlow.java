@@ -35,24 +35,36 @@ public final class PodFlow {
      * as the road map's row does, and opens the POD screens with the road map's arguments.
      */
     public static PODActivity open(ServerState state, String driver, String trackingRef, boolean delivery) {
+        InTransit.deviceAt(new com.ixdavan.zipline.domain.entities.Location(48.865, 2.376));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PODActivity.class)
+                .putExtras(new roadmap.ActionRoadMapToPod(selectStep(carry(state, driver, trackingRef, !delivery))).getArguments());
+        PODActivity pod = Robolectric.buildActivity(PODActivity.class, intent).setup().get();
+        AppTest.pause(500);
+        return pod;
+    }
+
+    /** The order taken by the driver and carried to its customer (then, for a return, on to TRANSIT_TO_RETURN); its uid. */
+    public static String carry(ServerState state, String driver, String trackingRef, boolean toReturn) {
         String order = InTransit.toDelivery(state, driver, trackingRef);
-        if (!delivery) {
+        if (toReturn) {
             Map<String, Object> body = Map.of("orders", List.of(Map.of("ref", order)));
             state.bulkEvent(driver, "undeliver", body);
             state.bulkEvent(driver, "next", body);
         }
-        InTransit.deviceAt(new com.ixdavan.zipline.domain.entities.Location(48.865, 2.376));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return order;
+    }
+
+    /** Records the action of the order's road-map step, as the step's action button does; whether it is a delivery. */
+    public static boolean selectStep(String order) {
         RoadMapUseCase roadMap = AppTest.get(UseCaseKey.ROAD_MAP.getQualifiedName(), RoadMapUseCase.class);
         List<RoadMap> seen = new ArrayList<>();
-        roadMap.observeRoadMap().subscribe(seen::add);
+        io.reactivex.disposables.Disposable watch = io.reactivex.Observable.wrap(roadMap.observeRoadMap()).subscribe(seen::add);
         AppTest.await(() -> step(seen, order) != null);
-        roadMap.addStepAction(new RoadMapStepAction(step(seen, order).getStepId(), step(seen, order).getOrders().get(0)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PODActivity.class)
-                .putExtras(new roadmap.ActionRoadMapToPod(delivery).getArguments());
-        PODActivity pod = Robolectric.buildActivity(PODActivity.class, intent).setup().get();
-        AppTest.pause(500);
-        return pod;
+        watch.dispose();
+        RoadMapStepAction action = new RoadMapStepAction(step(seen, order).getStepId(), step(seen, order).getOrders().get(0));
+        roadMap.addStepAction(action);
+        return action.getOrderStatus() == com.ixdavan.zipline.domain.entities.order.OrderStatus.TRANSIT_TO_DELIVERY;
     }
 
     private static RoadMapStep step(List<RoadMap> seen, String order) {
@@ -69,9 +81,13 @@ public final class PodFlow {
         return Navigation.findNavController(pod, R.id.podSection).getCurrentDestination().getId();
     }
 
-    /** A tap on that view, and the time for what it starts. */
+    /** A tap on that view (handled by it or its nearest clickable parent), and the time for what it starts. */
     public static void tap(Activity pod, int id) {
-        pod.findViewById(id).performClick();
+        android.view.View view = pod.findViewById(id);
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
         AppTest.pause(300);
     }
 
