@@ -343,7 +343,7 @@ public class PodPhotoBinding2 extends PodPhotoBinding {
             Objects.requireNonNull(viewModel);
             PodScreen screen = PodScreen.PHOTO;
             boolean photoChosen;
-            if (viewModel.picture1Bytes == null && (viewModel.picture2Bytes == null || !viewModel.fromCamera)) {
+            if (viewModel.picture1Bytes == null && viewModel.picture2Bytes == null) {
                 // no usable photo: show the information text and the placeholder in red
                 viewModel.informationText.setSpan(
                         new ForegroundColorSpan(t0.a_2.b(viewModel.context, R.color.errorRed)), 0,
