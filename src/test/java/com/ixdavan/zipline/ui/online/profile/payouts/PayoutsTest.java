@@ -33,11 +33,7 @@ public class PayoutsTest extends ProfileTest {
         rowOf(shown(screen, "2 orders, ")).performClick();
         until(() -> shown(screen, "Order ORD-") != null);
         RecyclerView list = (RecyclerView) rowOf(shown(screen, "Order ORD-")).getParent();
-        int orders = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            orders += shown(list.getChildAt(i), "Order ORD-") != null ? 1 : 0;
-        }
-        assertEquals(2, orders);
+        assertEquals("the payout's header and its two orders", 3, list.getAdapter().getItemCount());
     }
 
     private static View rowOf(View view) {
