@@ -342,7 +342,7 @@ public final class ServerState {
         sms.put("fromDriver", true);
         sms.put("text", text);
         sms.put("to", map(order, "customer") == null ? null : map(order, "customer").get("phoneNumber"));
-        sms.put("timestamp", System.currentTimeMillis());
+        sms.put("timestamp", System.currentTimeMillis() / 1000); // seconds, as the app reads it
         DocumentStore.get().set("orders/" + orderUid + "/sms/" + smsId, sms);
     }
 
@@ -361,7 +361,7 @@ public final class ServerState {
         return uid;
     }
 
-    /** POST /api/orders/{orderUID}/assign {driverLocation}. */
+    /** POST /api/orders/{orderUID}/assign {driverLocation}; the driver's route is computed again. */
     public synchronized void assignOrder(String uid, String orderUid, Map<String, Object> body) {
         Map<String, Object> driver = driver(uid);
         Map<String, Object> order = orders.get(orderUid);
@@ -383,9 +383,10 @@ public final class ServerState {
         location = driverLocations.get(uid);
         order.put("driverUID", uid);
         move(order, driver, "ASSIGNED", location, null, null, null);
+        optimizeRoute(uid);
     }
 
-    /** POST /api/orders/bulk/{next|deliver|undeliver|return}: each order moves one step; all or none. */
+    /** POST /api/orders/bulk/{next|deliver|undeliver|return}: each order moves one step; all or none; the route is computed again. */
     public synchronized void bulkEvent(String uid, String kind, Map<String, Object> body) {
         Map<String, Object> driver = driver(uid);
         Map<String, String> moves = MOVES.get(kind);
@@ -408,6 +409,7 @@ public final class ServerState {
             Map<String, Object> order = orders.get(str(castMap(event), "ref"));
             move(order, driver, moves.get(status(order)), location, str(body, "reason"), str(body, "reasonCode"), map(castMap(event), "params"));
         }
+        optimizeRoute(uid);
     }
 
     /** A new current event; closed orders get their cost and payment, and count in the driver's day. */

@@ -42,8 +42,8 @@ public final class RoadMapViewModel extends BaseViewModel {
         this.stepItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 0));
         this.stepViewItems = roadMapUseCase2.observeRoadMap().map(new RoadMapStepsMapper(this, 1));
         this.currentLocation = roadMapUseCase2.observeRoadMap().map(DriverMappers.ROUTE_LOCATION);
-        // Bubble models are mapped first and then filtered, so only models passing the filter are
-        // emitted.
-        this.infoBubble = roadMapUseCase2.observeSelectedStepResponse().map(SwitchCallback.ROADMAP_STEP_MAPPER).filter(SwitchFunction.ITEM_COMPARER);
+        // Bubble models are mapped first, then a model the same as the last one (ITEM_COMPARER) is
+        // not emitted again.
+        this.infoBubble = roadMapUseCase2.observeSelectedStepResponse().map(SwitchCallback.ROADMAP_STEP_MAPPER).distinctUntilChanged(SwitchFunction.ITEM_COMPARER);
     }
 }

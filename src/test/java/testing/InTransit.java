@@ -3,8 +3,17 @@ package testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixdavan.zipline.R;
 import com.ixdavan.zipline.domain.entities.Location;
+import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStepAction;
+import com.ixdavan.zipline.ui.SplashActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.firestore.DocumentStore;
 import java.util.List;
@@ -54,5 +63,48 @@ public final class InTransit {
             fix.setTime(System.currentTimeMillis());
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
         }
+    }
+
+    /** The driver at the store (the step actions carry the device's location), the camera allowed. */
+    public static void atTheStore() {
+        deviceAt(new Location(48.8533, 2.3717));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** The signed-in driver starts the app (the splash opens the online shell) and opens its My orders tab; the shell. */
+    public static Activity myOrders() throws ClassNotFoundException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppTest.idle(500);
+        Activity online = AppTest.startNext();
+        online.findViewById(R.id.onlineTabMyOrders).performClick();
+        return online;
+    }
+
+    /** The road map's step list. */
+    public static RecyclerView steps(Activity online) {
+        return online.findViewById(R.id.myOrdersWrapper).findViewById(R.id.listView);
+    }
+
+    /**
+     * Taps the first step's row, which shows its actions, then, once its first action is for orders in
+     * that status, that action's view: R.id.button acts on the orders, R.id.content lists them.
+     */
+    public static void tapAction(Activity online, String status, int view) {
+        AppTest.await(() -> steps(online).getChildCount() > 0);
+        steps(online).getChildAt(0).performClick();
+        AppTest.await(() -> action(online) != null && status.equals(((RoadMapStepAction) action(online).findViewById(R.id.button).getTag()).getOrderStatus().name()));
+        action(online).findViewById(view).performClick();
+    }
+
+    private static View action(Activity online) {
+        View row = steps(online).getChildAt(0);
+        ViewGroup actions = row == null ? null : row.findViewById(R.id.actionsLayout);
+        return actions == null || actions.getChildCount() == 0 ? null : actions.getChildAt(0);
+    }
+
+    /** The activity the app asks for next, once it has asked. */
+    public static Intent nextScreen() {
+        AppTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

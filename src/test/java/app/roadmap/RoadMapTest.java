@@ -1,40 +1,37 @@
 package app.roadmap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import com.google.firebase.firestore.DocumentStore;
-import com.ixdavan.zipline.di.UseCaseKey;
-import com.ixdavan.zipline.domain.entities.roadmap.RoadMap;
-import com.ixdavan.zipline.domain.entities.roadmap.RoadMapStepType;
-import java.util.ArrayList;
-import java.util.List;
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.ixdavan.zipline.R;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import roadmap2.RoadMapFragment2;
 import testing.AppTest;
+import testing.InTransit;
 
-/** J29: the road map of my orders, from the server's route optimisation. */
+/** J29: My orders shows the steps of the orders the driver takes, and the map each step's route. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadMapTest extends AppTest {
 
     @Test
-    public void assignedOrderGetsAnOptimisedRoadMap() {
+    public void takenOrdersShowAsStepsWithTheirRoutes() throws Exception {
         String uid = signIn();
-        String order = orderUid("ORD-1002");
-        server.state.assignOrder(uid, order, Map.of());
-        RoadMapUseCase roadMap = get(UseCaseKey.ROAD_MAP.getQualifiedName(), RoadMapUseCase.class);
-        List<RoadMap> seen = new ArrayList<>();
-        roadMap.observeRoadMap().subscribe(seen::add);
-        for (int i = 0; i < 200 && (seen.isEmpty() || seen.get(seen.size() - 1).getSteps().isEmpty()); i++) {
-            pause(25);
-        }
-        assertNotNull(DocumentStore.get().read("drivers/" + uid + "/routing/routing"));
-        RoadMap last = seen.get(seen.size() - 1);
-        assertEquals(2, last.getSteps().size());
-        assertEquals(RoadMapStepType.pickup, last.getSteps().get(0).getType());
-        assertEquals(RoadMapStepType.delivery, last.getSteps().get(1).getType());
-        assertEquals(order, last.getSteps().get(1).getOrders().get(0).getUid());
+        server.state.assignOrder(uid, orderUid("ORD-1001"), Map.of());
+        Activity online = InTransit.myOrders();
+        await(() -> InTransit.steps(online).getAdapter() != null && InTransit.steps(online).getAdapter().getItemCount() == 2);
+        // A second order taken while the road map is shown: both are picked up at the same store.
+        server.state.assignOrder(uid, orderUid("ORD-1002"), Map.of());
+        await(() -> InTransit.steps(online).getAdapter().getItemCount() == 3);
+        assertEquals(3, InTransit.steps(online).getAdapter().getItemCount());
+        Fragment roadMap = ((FragmentActivity) online).getSupportFragmentManager().findFragmentById(R.id.myOrdersWrapper)
+                .getChildFragmentManager().getFragments().get(0);
+        RoadMapFragment2 map = (RoadMapFragment2) roadMap.getChildFragmentManager().findFragmentById(R.id.myOrdersBackgroundContainer);
+        await(() -> map.locationController.items.size() == 3);
+        assertEquals(3, map.locationController.items.size());
     }
 }
