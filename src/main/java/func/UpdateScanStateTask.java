@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores the scan state of one order (by tracking ref) and publishes the scan items again with it.
+ * Stores the scan state of one order (by tracking ref) and publishes the scan items again with it;
+ * emits whether one of the scan items has that tracking ref.
  */
 public final class UpdateScanStateTask implements we.q_2<Boolean> {
     public final OrderScanModel model;
@@ -27,12 +28,15 @@ public final class UpdateScanStateTask implements we.q_2<Boolean> {
         model.scanStates.put(trackingRef, scanState);
         List<SecureOrder> current = model.scanItemsRelay.B();
         List<SecureOrder> items = new ArrayList<>();
+        boolean found = false;
         if (current != null) {
             for (SecureOrder item : current) {
-                items.add(trackingRef.equals(item.order.getTrackingRef()) ? new SecureOrder(item.order, scanState) : item);
+                boolean match = trackingRef.equals(item.order.getTrackingRef());
+                found |= match;
+                items.add(match ? new SecureOrder(item.order, scanState) : item);
             }
         }
         model.scanItemsRelay.e(items);
-        emitter.onSuccess(Boolean.TRUE);
+        emitter.onSuccess(found);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider under its minified name (CameraX, not served): a = bindToLifecycle, b = unbindAll; the bound camera lives while its owner is started.
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider under its minified name (CameraX, not served): a = bindToLifecycle, b = unbindAll; the bound camera lives while its owner is started, and then gives each bound image analysis a frame (v.CameraFrame) every 200 ms.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -26,6 +26,18 @@ public final class b_2 {
     private final List<c1_2> bound = new ArrayList<>();
     private final p.j_2 cameraControl = new p.j_2();
     private LifecycleOwner owner;
+    private final android.os.Handler camera = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable frames = new Runnable() {
+        @Override
+        public void run() {
+            for (c1_2 useCase : new ArrayList<>(bound)) {
+                if (useCase instanceof v.d0_2) {
+                    ((v.d0_2) useCase).onFrame(new v.CameraFrame());
+                }
+            }
+            camera.postDelayed(this, 200);
+        }
+    };
     private final LifecycleEventObserver observer = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
             b();
@@ -83,6 +95,7 @@ public final class b_2 {
         if (owner == null) {
             owner = lifecycleOwner;
             lifecycleOwner.getLifecycle().addObserver(observer);
+            camera.postDelayed(frames, 200);
         }
         for (c1_2 useCase : useCases) {
             if (!bound.contains(useCase)) {
@@ -98,6 +111,7 @@ public final class b_2 {
             useCase.onBind(null);
         }
         bound.clear();
+        camera.removeCallbacks(frames);
         if (owner != null) {
             owner.getLifecycle().removeObserver(observer);
             owner = null;
