@@ -7,23 +7,17 @@ import com.ixdavan.zipline.domain.entities.order.Order;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 import we.i_2;
 
 /**
- * The driver's own orders over the MY_ORDERS repository; the last list received tells whether the
- * driver holds any.
+ * The driver's own orders over the MY_ORDERS repository.
  */
 public final class MyOrdersUseCase implements MyOrderStore {
     public final OrderCache myOrdersRepository;
-    public List<Order> orders = CollectionsKt.emptyList();
-    public final ye.b_2 subscription;
 
     public MyOrdersUseCase(OrderCache myOrdersRepository) {
         zg.f_2.g(myOrdersRepository, "myOrdersRepository");
         this.myOrdersRepository = myOrdersRepository;
-        this.subscription = myOrdersRepository.getAllOrders().subscribe(list -> orders = list, bb.f_2.a()::b);
     }
 
     @Override
@@ -40,11 +34,6 @@ public final class MyOrdersUseCase implements MyOrderStore {
     public i_2<Order> b(String orderUID) {
         zg.f_2.g(orderUID, "orderUID");
         return myOrdersRepository.findOrder(orderUID);
-    }
-
-    @Override
-    public boolean isActive() {
-        return !orders.isEmpty();
     }
 
     @Override

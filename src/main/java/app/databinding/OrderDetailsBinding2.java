@@ -772,10 +772,10 @@ public class OrderDetailsBinding2
         public void onClick(View v) {
             OrderDetailsViewModel orderLocal = order;
             int state = 118;
-            // The message dialog is prepared only when the use case is not active. callDialog is
-            // assigned before notifyStateChanged, so anything reacting to the notification already
-            // sees the new dialog.
-            if (!orderLocal.mineOrderUseCase.isActive()) {
+            // The native SMS dialog is prepared only when live SMS (remote config liveSMS) is off;
+            // otherwise 118 opens the in-app SMS thread. callDialog is assigned before
+            // notifyStateChanged, so anything reacting to the notification already sees the new dialog.
+            if (!orderLocal.remoteConfigHelper.isAccepted()) {
                 orderLocal.customerName = orderLocal.customerPhone();
                 String tpl = orderLocal.context.getResources()
                         .getString(R.string.availableorder_ask_sms, orderLocal.customerName);

@@ -27,11 +27,6 @@ public interface MyOrderStore {
     i_2<Order> b(String orderUID);
 
     /**
-     * Whether the driver holds orders at present.
-     */
-    boolean isActive();
-
-    /**
      * The order last received under that uid, or null.
      */
     Order getCachedOrder(String orderUID);

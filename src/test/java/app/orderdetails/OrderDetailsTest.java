@@ -1,62 +1,59 @@
 package app.orderdetails;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
-import com.ixdavan.zipline.ui.online.details.OrderDetailsDialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.session.GdprConsent;
+import com.google.firebase.remoteconfig.RemoteConfigBackend;
+import com.ixdavan.zipline.R;
+import com.ixdavan.zipline.di.HelperKey;
 import java.util.Map;
-import app.orders.MyOrderStore;
-import com.ixdavan.zipline.di.UseCaseKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
+import testing.InTransit;
 
-/** J27: the order details sheet of an assigned order shows its customer and packing list. */
+/** J27: with live SMS off (remote config liveSMS), the details sheet of an order offers the phone's SMS app to text the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest extends AppTest {
 
     @Test
-    public void detailsSheetLoadsTheOrder() throws Exception {
+    public void smsButtonOffersNativeSmsWhenLiveSmsIsOff() throws Exception {
         String uid = signIn();
-        String order = orderUid("ORD-1001");
-        server.state.assignOrder(uid, order, Map.of());
-        awaitMyOrder(order);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OrderDetailsDialogFragment sheet = new OrderDetailsDialogFragment();
-        Bundle args = new Bundle();
-        args.putString("orderUID", order);
-        args.putBoolean("isMyOrder", true);
-        sheet.setArguments(args);
-        sheet.show(host.getSupportFragmentManager(), null);
-        idle(1000);
-        View root = sheet.requireDialog().getWindow().getDecorView();
-        String shown = texts(root, new StringBuilder()).toString();
-        assertTrue(shown, shown.contains("|Camille Durand|") && shown.contains("|Pastry box|") && shown.contains("|ORD-1001|"));
+        server.state.assignOrder(uid, orderUid("ORD-1001"), Map.of());
+        RemoteConfigBackend.publish(Map.of("liveSMS", "false"));
+        GdprConsent config = get(HelperKey.REMOTE_CONFIG.getQualifiedName(), GdprConsent.class);
+        // Fetched again, as at the app's start.
+        config.refresh();
+        await(() -> !config.isAccepted());
+        Activity online = InTransit.myOrders();
+        InTransit.tapAction(online, "ASSIGNED", R.id.content);
+        await(() -> ShadowDialog.getLatestDialog() != null && packages().getChildCount() == 1);
+        packages().getChildAt(0).performClick();
+        await(() -> text(R.id.statusText).equals("Camille Durand"));
+        assertEquals("ORD-1001", text(R.id.trackingText));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottomdialog_order_details_20).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.primaryButton) != null);
+        assertEquals("Send a message to +33611111001?", text(R.id.titleText));
+        ShadowDialog.getLatestDialog().findViewById(R.id.primaryButton).performClick();
+        Intent sms = InTransit.nextScreen();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:+33611111001", sms.getDataString());
     }
 
-    /** Waits (real time: the repository works on Rx schedulers) until the driver's orders hold that one. */
-    static void awaitMyOrder(String order) throws InterruptedException {
-        MyOrderStore store = get(UseCaseKey.GET_MY_ORDER.getQualifiedName(), MyOrderStore.class);
-        for (int i = 0; i < 100 && store.getCachedOrder(order) == null; i++) {
-            pause(50);
-        }
+    private static RecyclerView packages() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.navigatorListRecyclerView);
     }
 
-    static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
+    /** The text of that view in the sheet or dialog on top, or "". */
+    private static String text(int id) {
+        View view = ShadowDialog.getLatestDialog().findViewById(id);
+        return view == null ? "" : ((TextView) view).getText().toString();
     }
 }
