@@ -155,6 +155,12 @@ public final class ServerState {
         writeDriver(uid);
     }
 
+    /** Ops side: the driver works for that client (shown on the profile home). */
+    public synchronized void addClient(String uid, String name) {
+        castList(driver(uid).get("clients")).add(name);
+        writeDriver(uid);
+    }
+
     /** Ops side: further sign-ins answer "Account is Locked". */
     public synchronized void lockAccount(String email) {
         accountsByEmail.get(email.toLowerCase(Locale.ROOT)).locked = true;
@@ -314,6 +320,21 @@ public final class ServerState {
         message.put("text", text);
         message.put("readByOps", false);
         message.put("readByDriver", true);
+        messages.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(id, message);
+        DocumentStore.get().set("drivers/" + uid + "/messages/" + id, message);
+    }
+
+    /** Ops side: an operator's message to the driver, unread by the driver, written at that time. */
+    public synchronized void opsMessage(String uid, String text, Date createdAt) {
+        driver(uid);
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("messageId", id);
+        message.put("senderUID", "ops");
+        message.put("createdAt", createdAt);
+        message.put("text", text);
+        message.put("readByOps", true);
+        message.put("readByDriver", false);
         messages.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(id, message);
         DocumentStore.get().set("drivers/" + uid + "/messages/" + id, message);
     }

@@ -1,9 +1,16 @@
 package testing;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.firebase.firestore.DocumentStore;
+import com.ixdavan.zipline.R;
+import com.ixdavan.zipline.ui.online.OnlineActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
 /** Base of the profile screens' tests: the driver's earlier deliveries, and waits for the server's answers. */
 public abstract class ProfileTest extends AppTest {
@@ -27,6 +34,35 @@ public abstract class ProfileTest extends AppTest {
             }
             server.state.bulkEvent(uid, "deliver", body);
         }
+    }
+
+    /** Starts the online shell and opens the profile tab; the tab's host. */
+    protected static View profileTab() {
+        Activity online = Robolectric.buildActivity(OnlineActivity.class).setup().get();
+        online.findViewById(R.id.onlineTabProfile).performClick();
+        idle(500);
+        return online.findViewById(R.id.activityOnlineContainer);
+    }
+
+    /** Opens the profile tab and taps that entry of its menu; the tab's host. */
+    protected static View profileMenu(int item) {
+        View host = profileTab();
+        host.findViewById(item).performClick();
+        idle(500);
+        return host;
+    }
+
+    /** Whether a view under root shows that text. */
+    public static boolean shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shown(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds (answers come from the server's thread), at most 10 s. */
