@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zg.Intrinsics;
 
 /**
- * Calls onLoadMore when the first visible item comes within visibleThreshold of the end of the
+ * Calls onLoadMore when the last visible item comes within visibleThreshold of the end of the
  * list.
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
@@ -22,15 +22,15 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         Intrinsics.g(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         int totalItemCount = this.layoutManager.getItemCount();
-        int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
         // A load counts as finished only when the item count grows past previousTotal. If a load
         // adds nothing, loading stays true and onLoadMore is never called again.
         if (this.loading && totalItemCount > this.previousTotal) {
             this.loading = false;
             this.previousTotal = totalItemCount;
         }
-        // Example: first visible 8, threshold 3, total 10 gives 11 > 10, so the next page loads.
-        if (!this.loading && firstVisibleItem + this.visibleThreshold > totalItemCount) {
+        // Example: last visible 8, threshold 3, total 10 gives 11 > 10, so the next page loads.
+        if (!this.loading && lastVisibleItem + this.visibleThreshold > totalItemCount) {
             onLoadMore();
             this.loading = true;
         }

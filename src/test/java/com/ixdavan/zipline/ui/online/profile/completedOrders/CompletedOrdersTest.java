@@ -2,43 +2,29 @@ package com.ixdavan.zipline.ui.online.profile.completedOrders;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import app.orders.completed.CompletedOrderItem;
-import app.orders.completed.CompletedOrdersViewModel;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import java.util.ArrayList;
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixdavan.zipline.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import server.Seed;
 import testing.ProfileTest;
 
-/** J51: the completed orders screen pages the driver's delivered orders from the server. */
+/** J51: the completed orders screen lists the driver's delivered orders, and loads the next page at the list's end. */
 @RunWith(RobolectricTestRunner.class)
 public class CompletedOrdersTest extends ProfileTest {
 
     @Test
-    public void deliveredOrdersAreListed() throws Exception {
-        String uid = signIn();
-        deliverAll(uid);
+    public void deliveredOrdersAreListedPageByPage() throws Exception {
+        Seed.history(server.state, signIn());
+        RecyclerView list = (RecyclerView) profileMenu(R.id.ordersItem).findViewById(R.id.list);
+        until(() -> shown(list, "Order ORD-2025"));
+        assertEquals(22, list.getAdapter().getItemCount()); // a day's header, 20 orders, the loading row
 
-        // As CompletedOrdersFragment.onResume does.
-        CompletedOrdersViewModel viewModel = get("", CompletedOrdersViewModel.class);
-        viewModel.addDisposable(rf.Observables.combineLatest(viewModel.orderCompletedUseCase.getOrders(),
-                        viewModel.stateUseCase.observeState())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(viewModel::onOrdersLoaded, viewModel::onOrdersError));
-        viewModel.orderCompletedUseCase.loadNextPage();
-        until(() -> viewModel.items.size() >= 3);
-
-        List<String> shown = new ArrayList<>();
-        for (Object item : viewModel.items) {
-            if (item instanceof CompletedOrderItem) {
-                shown.add(((CompletedOrderItem) item).order.getTrackingRef());
-            }
-        }
-        shown.sort(null);
-        assertEquals(List.of("ORD-1001", "ORD-1002", "ORD-1003"), shown);
-        assertEquals(View.VISIBLE, viewModel.contentVisibility);
+        list.scrollToPosition(21);
+        until(() -> list.getAdapter().getItemCount() == 26);
+        list.scrollToPosition(25);
+        until(() -> shown(list, "Order ORD-2001"));
+        assertEquals(26, list.getAdapter().getItemCount());
     }
 }
