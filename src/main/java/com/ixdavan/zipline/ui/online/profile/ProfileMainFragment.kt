@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import app.bottomsheet.CallbackFactory.createCallback
 import app.databinding.ProfileBinding
+import app.profile.ProfileCallback
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mappers.DriverAvailabilityMapper
@@ -56,6 +57,15 @@ class ProfileMainFragment : Fragment() {
             // Initialization of information
             addDisposable(driverGetUseCase.getDriver().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(::initData))
+            // The card's lines and the avatar: completed orders, amount won, clients, profile picture.
+            addDisposable(driverGetUseCase.rating.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ProfileCallback(this, 2), ProfileCallback(this, 3)))
+            addDisposable(driverGetUseCase.balance.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ProfileCallback(this, 4), ProfileCallback(this, 5)))
+            addDisposable(driverGetUseCase.postalCode.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ProfileCallback(this, 6), ProfileCallback(this, 7)))
+            addDisposable(driverGetUseCase.phone.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ProfileCallback(this, 16), ProfileCallback(this, 15)))
             addDisposable(mineUseCaseOrder.getOrders().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(::handleData, ::handleError))
             // The same status stream is subscribed twice: once mapped to status, once to

@@ -1,0 +1,29 @@
+package com.ixdavan.zipline.ui.online.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import com.ixdavan.zipline.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import testing.ProfileTest;
+
+/** J44: the profile home shows the driver's picture, name, earnings, clients and completed orders. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileMainTest extends ProfileTest {
+
+    @Test
+    public void profileHomeShowsTheDriver() throws Exception {
+        deliverAll(signIn());
+        View home = profileTab();
+        until(() -> shown(home, "3 orders") && ((ImageView) home.findViewById(R.id.avatarView)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(shown(home, "Alex Martin"));
+        assertTrue(shown(home, "€ 22"));
+        assertTrue(shown(home, "Boulangerie Bastille"));
+        assertTrue(shown(home, "3 orders"));
+        assertTrue(((ImageView) home.findViewById(R.id.avatarView)).getDrawable() instanceof BitmapDrawable);
+    }
+}
