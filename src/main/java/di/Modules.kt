@@ -13,6 +13,7 @@ import app.di3.RealmConfigFactory
 import app.di3.RemoteConfigProvider
 import app.di3.RetrofitServiceFactory2
 import app.di3.ViewModelModule
+import app.driver2.UseCase
 import app.picture.PictureLogger
 import app.session.GdprConsent
 import app.usecase.ConsentGate
@@ -58,7 +59,8 @@ val serviceModule = fk.b_2.a<dk.a_2>(null, false, false, { module: dk.a_2 ->
     module.single(ExternalService.RETROFIT.qualifiedName, Retrofit::class) { module.get(ExternalService.RETROFIT.qualifiedName, lk.z_2::class).a }
     module.single(ExternalService.LOGGER.qualifiedName, PictureLogger::class) { ErrorReporter.INSTANCE }
     module.single("", StartupRepository::class) {
-        StartupRepository(module.get(HelperKey.REMOTE_CONFIG.qualifiedName, GdprConsent::class))
+        StartupRepository(module.get(HelperKey.REMOTE_CONFIG.qualifiedName, GdprConsent::class),
+            module.get(UseCaseKey.FCM_TOKEN.qualifiedName, UseCase::class))
     }
     module.single("", LocationTrackingRepository::class) {
         LocationTrackingRepository(module.get(UseCaseKey.DRIVER_IS_ONLINE.qualifiedName, ConsentGate::class))

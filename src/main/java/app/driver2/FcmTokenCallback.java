@@ -25,15 +25,16 @@ public final class FcmTokenCallback implements af.d_2 {
         switch (kind) {
             case 0: {
                 // The value is ((driver uid, stored FCM id), new token), already filtered to a real
-                // driver whose token changed. One update runs at a time; DispatchingCallback
-                // clears updateDisposable when it ends.
+                // driver whose token changed. One update runs at a time: a newer token replaces
+                // the update still running; DispatchingCallback clears updateDisposable when it ends.
                 Pair pair = (Pair) value;
                 String registrationToken = (String) pair.i;
-                if (useCase.updateDisposable == null) {
-                    // updatePhoneNumber sends the value as the driver's fcmId.
-                    useCase.updateDisposable = useCase.driverUpdateRepository.updatePhoneNumber(registrationToken)
-                            .i(new DispatchingCallback(useCase, registrationToken), new FcmTokenCallback(useCase, 1));
+                if (useCase.updateDisposable != null) {
+                    useCase.updateDisposable.f();
                 }
+                // updatePhoneNumber sends the value as the driver's fcmId.
+                useCase.updateDisposable = useCase.driverUpdateRepository.updatePhoneNumber(registrationToken)
+                        .i(new DispatchingCallback(useCase, registrationToken), new FcmTokenCallback(useCase, 1));
                 return;
             }
             case 1: {

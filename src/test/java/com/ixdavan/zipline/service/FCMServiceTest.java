@@ -1,10 +1,12 @@
 package com.ixdavan.zipline.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import app.driver2.NotificationFeed;
-import app.driver2.UseCase;
+import app.auth.SignOutUseCase;
 import com.google.firebase.firestore.DocumentStore;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixdavan.zipline.di.UseCaseKey;
 import com.ixdavan.zipline.domain.entities.notification.INotification;
@@ -19,14 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J58: a new FCM token reaches the driver's profile; a data message reaches the notification stream. */
+/**
+ * J58, J19: the push token use case that the app starts sends a new FCM token to the driver's profile; a data message
+ * reaches the notification stream; signing out drops the token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FCMServiceTest extends AppTest {
 
     @Test
     public void tokenIsSentAndMessagesAreStreamed() {
         String uid = signIn();
-        get(UseCaseKey.FCM_TOKEN.getQualifiedName(), UseCase.class).start();
         List<INotification> received = new ArrayList<>();
         io.reactivex.Observable.wrap(get(UseCaseKey.FCM_NOTIFICATIONS.getQualifiedName(), NotificationFeed.class)
                 .observeNotifications()).subscribe(received::add);
@@ -40,5 +44,10 @@ public class FCMServiceTest extends AppTest {
         assertEquals(1, received.size());
         assertEquals(NotificationType.CANCELED_PICKED_ORDER, received.get(0).getType());
         assertEquals("o1", ((NotificationCanceledOrder) received.get(0)).getOrderUid());
+
+        String token = FirebaseInstanceId.getInstance().getToken();
+        get(UseCaseKey.SIGN_OUT.getQualifiedName(), SignOutUseCase.class).logout();
+        await(() -> !token.equals(FirebaseInstanceId.getInstance().getToken()));
+        assertNotEquals(token, FirebaseInstanceId.getInstance().getToken());
     }
 }
