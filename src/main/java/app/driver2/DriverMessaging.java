@@ -1,5 +1,6 @@
 package app.driver2;
 
+import app.chat.SwitchCallback;
 import app.data.repo.NotificationService;
 import app.picture.PictureLogger;
 import app.session.GdprConsent;
@@ -8,7 +9,8 @@ import we.i_2;
 
 /**
  * The push token source bound under BACKEND_UPGRADE: keeps the token last saved and tells whether
- * the cloud messaging service still hands out that same token.
+ * the cloud messaging service still hands out that same token. While it lives (from the first
+ * screen's upgrade state on), each rcUpdate push fetches the remote config again.
  */
 public final class DriverMessaging implements FcmTokenSource {
     public final NotificationService cloudMessagingRepository;
@@ -25,6 +27,8 @@ public final class DriverMessaging implements FcmTokenSource {
         this.remoteConfigRepository = remoteConfigRepository;
         this.logger = logger;
         this.tag = "DriverMessaging";
+        cloudMessagingRepository.getNotifications().n(SwitchCallback.NOTIFICATION_FILTER)
+                .w(notification -> remoteConfigRepository.refresh(), error -> logger.logError((Throwable) error), cf.a_2.c, cf.a_2.d);
     }
 
     @Override
