@@ -27,7 +27,7 @@ public final class SavedTokenStore implements TokenStore {
     public void setToken(String value) {
         // The raw value is persisted, null included. Only the stream gets the empty-string
         // substitute.
-        this.repository.setRefreshToken(value);
+        this.repository.setAccessToken(value);
         this.tokenSubject.e(value == null ? "" : value);
     }
 }
