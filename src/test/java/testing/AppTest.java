@@ -34,6 +34,7 @@ public abstract class AppTest {
             port = socket.getLocalPort();
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
     }
 
     @Before
@@ -96,6 +97,29 @@ public abstract class AppTest {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** The data binding of the screen shown in that navigation host. */
+    public static <T> T screen(Activity activity, int hostId) {
+        return bindingIn(activity.findViewById(hostId));
+    }
+
+    /** The data binding of the view shown in that container (a bound layout's root holds its binding). */
+    @SuppressWarnings("unchecked")
+    public static <T> T bindingIn(android.view.View container) {
+        return (T) ((android.view.ViewGroup) container).getChildAt(0).getTag(com.ixdavan.zipline.R.id.dataBinding);
+    }
+
+    /** The destination shown in that navigation host. */
+    public static int destination(Activity activity, int hostId) {
+        return androidx.navigation.Navigation.findNavController(activity, hostId).getCurrentDestination().getId();
+    }
+
+    /** Starts the launcher activity and the activity it routes to: the online shell for a signed-in driver. */
+    public static Activity startOnline() throws ClassNotFoundException {
+        Robolectric.buildActivity(com.ixdavan.zipline.ui.SplashActivity.class).setup();
+        idle(500);
+        return startNext();
     }
 
     /** Signs in through the app's sign-in use case, letting the main looper run meanwhile (the app posts to it while signing in). */
