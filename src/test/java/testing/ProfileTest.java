@@ -2,11 +2,9 @@ package testing;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import com.ixdavan.zipline.ui.SplashActivity;
 import com.google.firebase.firestore.DocumentStore;
 import com.ixdavan.zipline.R;
-import com.ixdavan.zipline.ui.online.OnlineActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -36,33 +34,12 @@ public abstract class ProfileTest extends AppTest {
         }
     }
 
-    /** Starts the online shell and opens the profile tab; the tab's host. */
-    protected static View profileTab() {
-        Activity online = Robolectric.buildActivity(OnlineActivity.class).setup().get();
-        online.findViewById(R.id.onlineTabProfile).performClick();
-        idle(500);
-        return online.findViewById(R.id.activityOnlineContainer);
-    }
-
     /** Opens the profile tab and taps that entry of its menu; the tab's host. */
-    protected static View profileMenu(int item) {
-        View host = profileTab();
+    protected static View profileMenu(int item) throws ClassNotFoundException {
+        View host = openProfile().findViewById(R.id.activityOnlineContainer);
         host.findViewById(item).performClick();
         idle(500);
         return host;
-    }
-
-    /** Whether a view under root shows that text. */
-    public static boolean shown(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shown(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Runs the main looper until the condition holds (answers come from the server's thread), at most 10 s. */
@@ -71,5 +48,15 @@ public abstract class ProfileTest extends AppTest {
             Thread.sleep(50);
             idle(50);
         }
+    }
+
+    /** Starts the app as the signed-in driver (the splash routes to the online shell) and taps the profile tab. */
+    protected static Activity openProfile() throws ClassNotFoundException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(500);
+        Activity shell = startNext();
+        shell.findViewById(R.id.onlineTabProfile).performClick();
+        idle(500);
+        return shell;
     }
 }

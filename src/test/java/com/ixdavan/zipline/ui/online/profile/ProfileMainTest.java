@@ -1,5 +1,6 @@
 package com.ixdavan.zipline.ui.online.profile;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -18,12 +19,12 @@ public class ProfileMainTest extends ProfileTest {
     @Test
     public void profileHomeShowsTheDriver() throws Exception {
         deliverAll(signIn());
-        View home = profileTab();
-        until(() -> shown(home, "3 orders") && ((ImageView) home.findViewById(R.id.avatarView)).getDrawable() instanceof BitmapDrawable);
-        assertTrue(shown(home, "Alex Martin"));
-        assertTrue(shown(home, "€ 22"));
-        assertTrue(shown(home, "Boulangerie Bastille"));
-        assertTrue(shown(home, "3 orders"));
+        View home = openProfile().findViewById(R.id.activityOnlineContainer);
+        until(() -> shown(home, "3 orders") != null && ((ImageView) home.findViewById(R.id.avatarView)).getDrawable() instanceof BitmapDrawable);
+        assertNotNull(shown(home, "Alex Martin"));
+        assertNotNull(shown(home, "€ 22"));
+        assertNotNull(shown(home, "Boulangerie Bastille"));
+        assertNotNull(shown(home, "3 orders"));
         assertTrue(((ImageView) home.findViewById(R.id.avatarView)).getDrawable() instanceof BitmapDrawable);
     }
 }

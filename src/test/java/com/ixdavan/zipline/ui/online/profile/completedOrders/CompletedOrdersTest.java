@@ -18,13 +18,13 @@ public class CompletedOrdersTest extends ProfileTest {
     public void deliveredOrdersAreListedPageByPage() throws Exception {
         Seed.history(server.state, signIn());
         RecyclerView list = (RecyclerView) profileMenu(R.id.ordersItem).findViewById(R.id.list);
-        until(() -> shown(list, "Order ORD-2025"));
+        until(() -> shown(list, "Order ORD-2025") != null);
         assertEquals(22, list.getAdapter().getItemCount()); // a day's header, 20 orders, the loading row
 
         list.scrollToPosition(21);
         until(() -> list.getAdapter().getItemCount() == 26);
         list.scrollToPosition(25);
-        until(() -> shown(list, "Order ORD-2001"));
+        until(() -> shown(list, "Order ORD-2001") != null);
         assertEquals(26, list.getAdapter().getItemCount());
     }
 }
