@@ -96,7 +96,7 @@ public final class Seed {
             }
         }
         for (int day = 12; day >= 1; day--) {
-            state.opsMessage(uid, "Operations, message " + (13 - day), new Date(System.currentTimeMillis() - day * 86_400_000L));
+            state.opsMessage(uid, String.format("Operator message %02d", 13 - day), new Date(System.currentTimeMillis() - day * 86_400_000L));
         }
     }
 
