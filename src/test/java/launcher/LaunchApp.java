@@ -63,7 +63,8 @@ import server.ServerState;
  * verify:EMAIL (opens the link of the verification e-mail sent to that address),
  * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
  * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service).
+ * hands it to the app's messaging service), token:TOKEN (a new push token handed to that service),
+ * config:KEY=VALUE (a remote config template published with that value).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +148,8 @@ public class LaunchApp {
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
+            case "token": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class).onNewToken(arg); break;
+            case "config": com.google.firebase.remoteconfig.RemoteConfigBackend.publish(java.util.Map.of(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1))); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
     }
