@@ -69,7 +69,9 @@ import server.ServerState;
  * button opens it), order:REF (prints that order's current event and PODs as the server holds them),
  * photo:camera|gallery (answers the app's last photo request: the camera writes a photo
  * to the file the app named, the gallery hands a picked photo), draw:ID (a stroke across that view, as a
- * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION).
+ * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION),
+ * token:TOKEN (a new push token handed to the messaging service),
+ * config:KEY=VALUE (a remote config template published with that value).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +165,8 @@ public class LaunchApp {
                     .read("orders/" + testing.InTransit.order(arg)).get("PODs")); break;
             case "draw": draw(view(arg)); break;
             case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
+            case "token": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class).onNewToken(arg); break;
+            case "config": com.google.firebase.remoteconfig.RemoteConfigBackend.publish(java.util.Map.of(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1))); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
     }

@@ -1,9 +1,10 @@
 package testing;
 
 import android.app.Activity;
-import com.ixdavan.zipline.R;
+import android.view.View;
 import com.ixdavan.zipline.ui.SplashActivity;
 import com.google.firebase.firestore.DocumentStore;
+import com.ixdavan.zipline.R;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -31,6 +32,14 @@ public abstract class ProfileTest extends AppTest {
             }
             server.state.bulkEvent(uid, "deliver", body);
         }
+    }
+
+    /** Opens the profile tab and taps that entry of its menu; the tab's host. */
+    protected static View profileMenu(int item) throws ClassNotFoundException {
+        View host = openProfile().findViewById(R.id.activityOnlineContainer);
+        host.findViewById(item).performClick();
+        idle(500);
+        return host;
     }
 
     /** Runs the main looper until the condition holds (answers come from the server's thread), at most 10 s. */
