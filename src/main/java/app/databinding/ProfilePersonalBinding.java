@@ -149,7 +149,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
                     this.viewModelDateClickListenerAndroidViewViewOnClickListener = viewModelDateClickListenerAndroidViewViewOnClickListener;
                 }
                 viewModelDateClickListenerAndroidViewViewOnClickListener.value = viewModel;
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.query;
                 viewModelRetakeClickListenerAndroidViewViewOnClickListener = this.viewModelRetakeClickListenerAndroidViewViewOnClickListener;
                 if (viewModelRetakeClickListenerAndroidViewViewOnClickListener == null) {
                     viewModelRetakeClickListenerAndroidViewViewOnClickListener = new ProfilePersonalBinding.PhotoClickListener();
