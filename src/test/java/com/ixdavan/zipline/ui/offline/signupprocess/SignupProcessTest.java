@@ -14,10 +14,11 @@ import testing.AppTest;
 public abstract class SignupProcessTest extends AppTest {
     protected static final String EMAIL = "new.driver@example.com";
     protected Activity offline;
+    protected String uid;
 
     /** Signs the new driver in, starts the app and starts signing up from the "e-mail verified" screen. */
     protected SignupProcessSetupBinding openHub() throws ClassNotFoundException {
-        server.state.createAccount(EMAIL, "Newdriver#1", true);
+        uid = server.state.createAccount(EMAIL, "Newdriver#1", true);
         signIn(EMAIL, "Newdriver#1");
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(500);
