@@ -104,7 +104,7 @@ public class ProfilePersonalBinding extends ZiplineFormBinding {
         java.lang.String formatDateViewModelDraftExpirationDateJavaUtilDate;
         ProfilePersonalBinding.ClearDateClickListener viewModelClearDateClickListenerAndroidViewViewOnClickListener;
         ProfilePersonalBinding.DateClickListener viewModelDateClickListenerAndroidViewViewOnClickListener;
-        // viewModel.text
+        // viewModel.query
         java.lang.String viewModelText;
         ProfilePersonalBinding.PhotoClickListener viewModelRetakeClickListenerAndroidViewViewOnClickListener;
         ProfilePersonalBinding.FetchClickListener viewModelAddClickListenerAndroidViewViewOnClickListener;
