@@ -56,6 +56,7 @@ import server.ServerState;
  *   mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false [-Drobolectric.graphicsMode=NATIVE]
  *       [-Dlaunch.steps="click:signinButton;type:signinEmail=driver@example.com;back;wait:2000"]
  *       [-Dlaunch.script=src/test/resources/launch/sign-in.steps]   (one step a line)
+ *       [-Dlaunch.config=androidMinimalVersion=1.10.0]   (the remote config published before the start)
  *
  * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
  * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
@@ -63,7 +64,8 @@ import server.ServerState;
  * verify:EMAIL (opens the link of the verification e-mail sent to that address),
  * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
  * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service).
+ * hands it to the app's messaging service), allow (allows, in the system's dialog, the permissions the app
+ * last asked for), photo (takes a picture in the gallery or camera the app last opened).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,8 @@ public class LaunchApp {
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Activity current;
+    /** The last intent the app handed to another app (a chooser, the store, the dialer). */
+    private Intent external;
     private int step;
     private int toasts;
     /** App.onCreate builds the app's Retrofit when Robolectric creates the App, before the test runs. */
@@ -83,6 +87,12 @@ public class LaunchApp {
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
         System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
+        // -Dlaunch.config=KEY=VALUE,...: what the remote config console has published when the app starts.
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        for (String entry : System.getProperty("launch.config", "").split(",")) {
+            if (entry.contains("=")) config.put(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
+        }
+        com.google.firebase.remoteconfig.RemoteConfigBackend.publish(config);
     }
 
     private ApiServer server;
@@ -143,12 +153,30 @@ public class LaunchApp {
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
+            case "allow": allow(); break;
+            case "photo": photo(); break;
             case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
+    }
+
+    /** The user allows, in the system's dialog, the permissions the app last asked for. */
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+    }
+
+    /** The user takes a picture (a small one) in the gallery or camera the app last opened. */
+    private void photo() throws IOException {
+        File picture = new File(current.getCacheDir(), "photo-" + step + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(current).receiveResult(external, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
     /** The device's location fix, as its GPS gives it. */
@@ -189,7 +217,7 @@ public class LaunchApp {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null) start(next);
+                if (next.getComponent() != null) start(next); else System.out.println("LaunchApp: the app hands on " + (external = next));
             }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             for (int i = stack.size() - 1; i >= 0; i--) {
