@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J26: newer privacy policy and terms than the driver accepted are offered over the available orders; Accept sends each consent. */
+/** J26: newer privacy policy and terms than the driver accepted are offered over the available orders; the link opens each, Accept sends each consent. */
 @RunWith(RobolectricTestRunner.class)
 public class GdprUpdateTest extends AppTest {
 
@@ -41,6 +41,12 @@ public class GdprUpdateTest extends AppTest {
                 "termsAndConditions", R.string.available_order_update_tandc_title);
         for (String type : List.of("privacyPolicy", "termsAndConditions")) {
             await(() -> accept.isShown() && online.getString(titles.get(type)).contentEquals(title.getText()));
+            // The link opens the document in the reader, which the driver closes.
+            online.findViewById(R.id.linkText).performClick();
+            idle(500);
+            assertEquals(R.id.GDPRFileReaderDialog, destination(online, R.id.availableOrdersWrapper));
+            online.onBackPressed();
+            idle(500);
             accept.performClick();
             await(() -> consents(uid, type) == 2);
             assertEquals(2, consents(uid, type));
