@@ -1,4 +1,5 @@
-// Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): finds the binding class of a layout.
+// Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): finds the binding class of a
+// layout; a mapper may name the mappers of the libraries whose layouts the app uses.
 package androidx.databinding;
 
 import android.view.View;
@@ -10,14 +11,6 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
-
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    public String convertBrIdToString(int id) {
-        return null;
-    }
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -1,8 +1,8 @@
-// Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates layouts and binds them through the app's DataBinderMapperImpl.
+// Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates a layout, or sets an
+// activity's content, and binds the new views with the binding class that the app's DataBinderMapperImpl names.
 package androidx.databinding;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,36 +11,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBindingUtil {
-    /** The app's mapper (generated as com.ixdavan.zipline.DataBinderMapperImpl) and the mappers it depends on. */
-    private static final String APP_MAPPER = "com.ixdavan.zipline.DataBinderMapperImpl";
-    private static List<DataBinderMapper> sMappers;
+    /** The app's mapper, then the mappers of the libraries that it names, each once. */
+    private static List<DataBinderMapper> mappers;
 
     private DataBindingUtil() {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
-        final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
-        } else {
-            return bind(bindingComponent, view, layoutId);
+        if (parent == null || !attachToParent) {
+            return bind(bindingComponent, inflater.inflate(layoutId, parent, false), layoutId);
         }
+        int before = parent.getChildCount();
+        inflater.inflate(layoutId, parent, true);
+        return bindNewChildren(bindingComponent, parent, before, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(null, contentView, 0, layoutId);
+        return bindNewChildren(null, activity.findViewById(android.R.id.content), 0, layoutId);
+    }
+
+    /** Binds the children that the layout added to the parent from that position on (a merge layout adds several). */
+    private static <T extends ViewDataBinding> T bindNewChildren(DataBindingComponent component, ViewGroup parent,
+            int from, int layoutId) {
+        View[] roots = new View[parent.getChildCount() - from];
+        for (int i = 0; i < roots.length; i++) {
+            roots[i] = parent.getChildAt(from + i);
+        }
+        return roots.length == 1 ? bind(component, roots[0], layoutId) : bind(component, roots, layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -49,9 +54,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
+    private static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
         for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, roots, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(component, roots, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -59,45 +64,23 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
-            int startChildren, int layoutId) {
-        final int endChildren = parent.getChildCount();
-        final int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            final View childView = parent.getChildAt(endChildren - 1);
-            return bind(component, childView, layoutId);
-        } else {
-            final View[] children = new View[childrenAdded];
-            for (int i = 0; i < childrenAdded; i++) {
-                children[i] = parent.getChildAt(i + startChildren);
-            }
-            return bind(component, children, layoutId);
-        }
-    }
-
-    /** The app's mapper followed by its dependencies (each added once), as the generated merged mapper does. */
     private static synchronized List<DataBinderMapper> mappers() {
-        if (sMappers == null) {
-            List<DataBinderMapper> mappers = new ArrayList<>();
-            try {
-                addMapper(mappers, (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                Log.w("DataBindingUtil", "no data binder mapper " + APP_MAPPER, e);
-            }
-            sMappers = mappers;
+        if (mappers == null) {
+            mappers = new ArrayList<>();
+            addWithDependencies(new com.ixdavan.zipline.DataBinderMapperImpl());
         }
-        return sMappers;
+        return mappers;
     }
 
-    private static void addMapper(List<DataBinderMapper> mappers, DataBinderMapper mapper) {
-        for (DataBinderMapper existing : mappers) {
-            if (existing.getClass() == mapper.getClass()) {
+    private static void addWithDependencies(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
+            if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            addMapper(mappers, dependency);
+            addWithDependencies(dependency);
         }
     }
 }

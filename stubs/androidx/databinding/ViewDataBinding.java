@@ -1,7 +1,8 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): maps a layout's views by tag and id, rebinds on the main thread.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served), written from what the app's
+// binding classes call: mapBindings finds a layout's views by their binding tags and ids, updateRegistration observes
+// a view model so that its changes reach onFieldChange, and requestRebind runs executeBindings on the main thread.
 package androidx.databinding;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,60 +17,28 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static final int SDK_INT = Build.VERSION.SDK_INT;
     /** SDK_INT under its minified name. */
     protected static final int l = SDK_INT;
-    private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
-    private static int sDataBindingTagKey;
+    /** The view tag key R.id.dataBinding, under which a layout's root keeps its binding. */
+    private static int rootTagKey;
 
-    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            // the rebind that was waiting for the window runs now
-            final ViewDataBinding binding = getBinding(v);
-            v.removeOnAttachStateChangeListener(this);
-            if (binding != null) {
-                binding.mRebindRunnable.run();
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                return;
-            }
-            executePendingBindings();
-        }
-    };
-
-    private boolean mPendingRebind;
-    private final WeakPropertyListener[] mLocalFieldObservers;
-    private final View mRoot;
-    /** mRoot under its minified name (the fragments read it). */
+    private final View root;
+    /** The root under its minified name (the fragments read it). */
     public final View e;
-    private boolean mIsExecutingPendingBindings;
-    private final Handler mUIThreadHandler;
-    protected final DataBindingComponent mBindingComponent;
-    /** The binding whose layout includes this one: it executes this binding's pending bindings. */
+    /** The binding whose layout includes this one: it runs this binding's pending bindings. */
     public ViewDataBinding mContainingBinding;
     /** mContainingBinding under its minified name (some bindings set this one). */
     public ViewDataBinding k;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final Runnable rebind = this::rebindWhenShown;
+    /** The observer of each local field (a view model or observable the binding reads). */
+    private final FieldObserver[] observers;
+    private boolean rebindPosted;
+    private boolean waitingForWindow;
+    private boolean executing;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
-        mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
-        mRoot = root;
-        e = root;
-        mUIThreadHandler = new Handler(Looper.getMainLooper());
+        this.root = root;
+        this.e = root;
+        this.observers = new FieldObserver[localFieldCount];
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -80,28 +49,24 @@ public abstract class ViewDataBinding extends BaseObservable {
         return SDK_INT;
     }
 
+    public View getRoot() {
+        return root;
+    }
+
     protected void setRootTag(View view) {
-        view.setTag(dataBindingTagKey(view.getContext()), this);
+        view.setTag(rootTagKey(view), this);
     }
 
-    /** The view tag key R.id.dataBinding, under which the root view keeps its binding. */
-    private static int dataBindingTagKey(Context context) {
-        if (sDataBindingTagKey == 0) {
-            sDataBindingTagKey = context.getResources().getIdentifier("dataBinding", "id", context.getPackageName());
+    private static int rootTagKey(View view) {
+        if (rootTagKey == 0) {
+            rootTagKey = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
         }
-        return sDataBindingTagKey;
-    }
-
-    static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            return (ViewDataBinding) v.getTag(dataBindingTagKey(v.getContext()));
-        }
-        return null;
+        return rootTagKey;
     }
 
     /*
-     * invalidateAll, hasPendingBindings and executeBindings are implemented by each binding under
-     * its real name or its minified name (r, p, l): each name hands on to the other.
+     * Each binding implements invalidateAll, hasPendingBindings and executeBindings under the real name or the
+     * minified one (r, p, l): each name calls the other.
      */
     public void invalidateAll() {
         r();
@@ -121,10 +86,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return hasPendingBindings();
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
-
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
-
     protected void executeBindings() {
         l();
     }
@@ -134,13 +95,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         executeBindings();
     }
 
-    public View getRoot() {
-        return mRoot;
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
-    private ViewDataBinding containingBinding() {
-        return mContainingBinding != null ? mContainingBinding : k;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected void setContainedBinding(ViewDataBinding containedBinding) {
         if (containedBinding != null) {
@@ -148,13 +105,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs the pending bindings now, on the calling (UI) thread. */
+    /** The binding that includes this one, under either of its names; null for a layout of its own. */
+    private ViewDataBinding outer() {
+        return mContainingBinding != null ? mContainingBinding : k;
+    }
+
+    /** Runs the pending bindings now on the calling (main) thread; an included binding lets the outer one run. */
     public void executePendingBindings() {
-        final ViewDataBinding containing = containingBinding();
-        if (containing == null) {
-            executeBindingsInternal();
+        if (outer() != null) {
+            outer().executePendingBindings();
         } else {
-            containing.executePendingBindings();
+            runPending();
         }
     }
 
@@ -168,37 +129,38 @@ public abstract class ViewDataBinding extends BaseObservable {
         executePendingBindings();
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
-    }
-
+    /** An outer binding runs an included one's pending bindings within its own executeBindings. */
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.runPending();
     }
 
-    /** Schedules executePendingBindings on the main thread (once until it has run). */
+    private void runPending() {
+        if (executing) {
+            // a change made while binding is bound in the next pass
+            requestRebind();
+        } else if (hasPendingBindings()) {
+            executing = true;
+            try {
+                executeBindings();
+            } finally {
+                executing = false;
+            }
+        }
+    }
+
+    /** Binds the pending changes on the main thread soon, once however often it is asked before then. */
     protected void requestRebind() {
-        final ViewDataBinding containing = containingBinding();
-        if (containing != null) {
-            containing.requestRebind();
+        if (outer() != null) {
+            outer().requestRebind();
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mainThread.post(rebind);
     }
 
     /** requestRebind under its minified name. */
@@ -206,46 +168,79 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
-    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
+    /** A root that is not on screen yet is bound when it is attached to its window. */
+    private void rebindWhenShown() {
+        synchronized (this) {
+            rebindPosted = false;
+        }
+        if (root.isAttachedToWindow()) {
+            executePendingBindings();
+        } else if (!waitingForWindow) {
+            waitingForWindow = true;
+            root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    view.removeOnAttachStateChangeListener(this);
+                    waitingForWindow = false;
+                    rebindWhenShown();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                }
+            });
         }
     }
 
     /**
-     * Observes the observable in the given local field (dropping the one observed there before);
-     * its property changes reach onFieldChange. Returns true when the field changed.
+     * Observes the observable that the binding keeps in this local field, in place of the one observed there
+     * before; true when the field now holds another observable.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        if (observable == null) {
-            return unregisterFrom(localFieldId);
-        }
-        WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
-        if (listener == null) {
-            registerTo(localFieldId, observable);
-            return true;
-        }
-        if (listener.target == observable) {
+        FieldObserver current = observers[localFieldId];
+        if (current != null && current.target == observable) {
             return false;
         }
-        unregisterFrom(localFieldId);
-        registerTo(localFieldId, observable);
+        if (current != null) {
+            current.stop();
+            observers[localFieldId] = null;
+        }
+        if (observable == null) {
+            return current != null;
+        }
+        observers[localFieldId] = new FieldObserver(this, localFieldId, observable);
         return true;
     }
 
-    private boolean unregisterFrom(int localFieldId) {
-        WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null) {
-            mLocalFieldObservers[localFieldId] = null;
-            return listener.unregister();
-        }
-        return false;
-    }
+    /** Hands the property changes of one observed field to the binding's onFieldChange; rebinds when it asks to. */
+    private static final class FieldObserver extends Observable.OnPropertyChangedCallback {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int field;
+        private Observable target;
 
-    private void registerTo(int localFieldId, Observable observable) {
-        WeakPropertyListener listener = new WeakPropertyListener(this, localFieldId);
-        mLocalFieldObservers[localFieldId] = listener;
-        listener.setTarget(observable);
+        FieldObserver(ViewDataBinding binding, int field, Observable target) {
+            this.binding = new WeakReference<>(binding);
+            this.field = field;
+            this.target = target;
+            target.addOnPropertyChangedCallback(this);
+        }
+
+        void stop() {
+            if (target != null) {
+                target.removeOnPropertyChangedCallback(this);
+                target = null;
+            }
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewDataBinding owner = binding.get();
+            if (owner == null) {
+                stop();
+            } else if (sender == target && owner.onFieldChange(field, sender, propertyId)) {
+                owner.requestRebind();
+            }
+        }
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
@@ -267,164 +262,73 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Walks the views of an inflated layout and returns them by binding index: the root tagged
-     * "layout/name_N", views tagged "binding_N", views whose id viewsWithIds maps to an index, and
-     * the bindings of included layouts at the indexes that includes gives.
+     * The views of an inflated layout by binding index: the root tagged "layout/name_N", each view tagged
+     * "binding_N", each view whose id viewsWithIds gives an index, and for each included layout (a child tagged
+     * "layout/name_0" of a view that includes names) its own binding at the index that includes gives.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+        Object[] found = new Object[numBindings];
+        collect(bindingComponent, root, true, found, includes, viewsWithIds);
+        return found;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        final int indexInIncludes;
-        if (getBinding(view) != null) {
+    private static void collect(DataBindingComponent component, View view, boolean isRoot, Object[] found,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        if (view.getTag(rootTagKey(view)) != null) {
+            return; // the root of a layout that another binding holds already
+        }
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
+        int tagged = -1; // the index that the view's tag gives
+        if (isRoot && tag.startsWith("layout")) {
+            tagged = number(tag, tag.lastIndexOf('_') + 1);
+        } else if (tag.startsWith("binding_")) {
+            tagged = number(tag, "binding_".length());
+        }
+        int index = tagged >= 0 || viewsWithIds == null || view.getId() <= 0 ? tagged : viewsWithIds.get(view.getId(), -1);
+        if (index >= 0 && found[index] == null) {
+            found[index] = view;
+        }
+        if (!(view instanceof ViewGroup)) {
             return;
         }
-        Object objTag = view.getTag();
-        final String tag = (objTag instanceof String) ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                final int index = parseTagInt(tag, underscoreIndex + 1);
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
+        String[] names = includes != null && tagged >= 0 ? includes.layouts[tagged] : null;
+        ViewGroup group = (ViewGroup) view;
+        int next = 0; // included layouts stand in the order that names gives
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int include = names == null ? -1 : includedAt(names, next, child);
+            if (include < 0) {
+                collect(component, child, false, found, includes, viewsWithIds);
             } else {
-                indexInIncludes = -1;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int tagIndex = parseTagInt(tag, BINDING_NUMBER_START);
-            if (bindings[tagIndex] == null) {
-                bindings[tagIndex] = view;
-            }
-            isBound = true;
-            indexInIncludes = includes == null ? -1 : tagIndex;
-        } else {
-            indexInIncludes = -1;
-        }
-        if (!isBound) {
-            final int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            final ViewGroup viewGroup = (ViewGroup) view;
-            final int count = viewGroup.getChildCount();
-            int minInclude = 0;
-            for (int i = 0; i < count; i++) {
-                final View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
-                        // an included layout's root: bind it with the included layout's binding
-                        int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            minInclude = includeIndex + 1;
-                            final int index = includes.indexes[indexInIncludes][includeIndex];
-                            final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+                next = include + 1;
+                found[includes.indexes[tagged][include]] = DataBindingUtil.bind(component, child, includes.layoutIds[tagged][include]);
             }
         }
     }
 
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {
-        final int slashIndex = tag.indexOf('/');
-        final CharSequence layoutName = tag.subSequence(slashIndex + 1, tag.length() - 2);
-        final String[] layouts = included.layouts[includedIndex];
-        final int length = layouts.length;
-        for (int i = minInclude; i < length; i++) {
-            final String layout = layouts[i];
-            if (android.text.TextUtils.equals(layoutName, layout)) {
+    /** The position in names, from next on, of the layout whose root this child is; -1 if none. */
+    private static int includedAt(String[] names, int next, View child) {
+        String tag = child.getTag() instanceof String ? (String) child.getTag() : "";
+        if (!tag.startsWith("layout") || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return -1;
+        }
+        String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        for (int i = next; i < names.length; i++) {
+            if (names[i].equals(name)) {
                 return i;
             }
         }
         return -1;
     }
 
-    private static boolean isNumeric(String tag, int startIndex) {
-        int length = tag.length();
-        if (length == startIndex) {
-            return false;
-        }
-        for (int i = startIndex; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+    /** The number that the tag ends with from that position; -1 where it has none. */
+    private static int number(String tag, int from) {
+        String digits = tag.substring(Math.max(0, Math.min(from, tag.length())));
+        return digits.matches("[0-9]+") ? Integer.parseInt(digits) : -1;
     }
 
-    private static int parseTagInt(String str, int startIndex) {
-        final int end = str.length();
-        int val = 0;
-        for (int i = startIndex; i < end; i++) {
-            val *= 10;
-            char c = str.charAt(i);
-            val += (c - '0');
-        }
-        return val;
-    }
-
-    /** Follows one observed field: a property change of its target goes to the binding's onFieldChange. */
-    private static final class WeakPropertyListener extends Observable.OnPropertyChangedCallback {
-        private final WeakReference<ViewDataBinding> mBinder;
-        private final int mLocalFieldId;
-        private Observable target;
-
-        WeakPropertyListener(ViewDataBinding binder, int localFieldId) {
-            mBinder = new WeakReference<>(binder);
-            mLocalFieldId = localFieldId;
-        }
-
-        void setTarget(Observable observable) {
-            target = observable;
-            observable.addOnPropertyChangedCallback(this);
-        }
-
-        boolean unregister() {
-            boolean unregistered = false;
-            if (target != null) {
-                target.removeOnPropertyChangedCallback(this);
-                unregistered = true;
-            }
-            target = null;
-            return unregistered;
-        }
-
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding binder = mBinder.get();
-            if (binder == null) {
-                unregister();
-                return;
-            }
-            if (target != sender) {
-                return;
-            }
-            binder.handleFieldChange(mLocalFieldId, sender, propertyId);
-        }
-    }
-
-    /** The layouts included in a layout: per binding index of their parent, names, binding indexes and layout ids. */
+    /** The layouts that a layout includes: for each binding index of their parent, names, binding indexes and layout ids. */
     protected static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;

@@ -1,20 +1,20 @@
-// Stand-in for androidx.databinding.BaseObservable under its minified name; BaseObservable extends it.
+// Stand-in for androidx.databinding.BaseObservable under its minified name (BaseObservable extends it): keeps the
+// property-change callbacks of a view model and tells them of each change.
 package androidx.databinding;
 
 public class a_2 implements h_2 {
-    private transient PropertyChangeRegistry mCallbacks;
+    /** Made on the first callback: most items in lists are never observed. */
+    private transient PropertyChangeRegistry callbacks;
 
     public a_2() {
     }
 
     @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new PropertyChangeRegistry();
-            }
+    public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        if (callbacks == null) {
+            callbacks = new PropertyChangeRegistry();
         }
-        mCallbacks.add(callback);
+        callbacks.add(callback);
     }
 
     /** addOnPropertyChangedCallback under its minified name. */
@@ -23,21 +23,19 @@ public class a_2 implements h_2 {
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+    public synchronized void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        if (callbacks != null) {
+            callbacks.remove(callback);
         }
-        mCallbacks.remove(callback);
     }
 
     public void notifyPropertyChanged(int fieldId) {
+        PropertyChangeRegistry registry;
         synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+            registry = callbacks;
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
+        if (registry != null) {
+            registry.notifyCallbacks(this, fieldId, null);
+        }
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): the android:text adapters.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): what the app's
+// bindings call for android:text and its two-way form (a text watcher per view that reports each edit).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -12,88 +14,59 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The text watcher each view was given by setTextWatcher (the library keeps it in a view tag). */
-    private static final Map<TextView, TextWatcher> sTextWatchers = new WeakHashMap<>();
+    /** The watcher that setTextWatcher gave each view, so that the next call replaces it. */
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
+    /** Sets the text only where it differs from the shown one, so that an edit bound back is not set again. */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        boolean same = text == null ? shown.length() == 0
+                : text instanceof Spanned ? text.equals(shown) : TextUtils.equals(text, shown);
+        if (!same) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return; // No change in the spans, so don't set anything.
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return; // No content changes, so don't set anything.
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after);
-                    }
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on, AfterTextChanged after,
+            InverseBindingListener textAttrChanged) {
+        TextWatcher old = WATCHERS.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        if (before == null && on == null && after == null && textAttrChanged == null) {
+            return;
+        }
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int added) {
+                if (before != null) {
+                    before.beforeTextChanged(s, start, count, added);
                 }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
-        final TextWatcher oldValue;
-        synchronized (sTextWatchers) {
-            oldValue = newValue == null ? sTextWatchers.remove(view) : sTextWatchers.put(view, newValue);
-        }
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
-        }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
-        }
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
             }
-        }
-        return false;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int removed, int count) {
+                if (on != null) {
+                    on.onTextChanged(s, start, removed, count);
+                }
+                if (textAttrChanged != null) {
+                    textAttrChanged.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (after != null) {
+                    after.afterTextChanged(s);
+                }
+            }
+        };
+        WATCHERS.put(view, watcher);
+        view.addTextChangedListener(watcher);
     }
 
     public interface AfterTextChanged {
