@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.loader.LoaderState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.driver.profile.PaymentViewModel
+import app.driver.profile.PaymentEmailObserver
 import app.ui.signup.PaypalEmailDialogViewModel
 import app.util2.hideKeyboard
 
@@ -64,7 +65,7 @@ class ProfileUpdatePaypalFragment : Fragment() {
                             .map { it.paypalEmail.orEmpty() }
                             .distinctUntilChanged()
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { paypalEmail = it })
+                            .subscribe(PaymentEmailObserver(this, 0)))
                 }
     }
 

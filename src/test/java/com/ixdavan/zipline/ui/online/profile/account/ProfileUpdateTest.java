@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.google.firebase.firestore.DocumentStore;
 import testing.ProfileTest;
 
-/** J46-J50: the profile edit screens update the driver; the name and document screens opened from the Account screen. */
+/** J45-J50: the Account screen shows the driver and opens the name, PayPal and document screens; the edit screens update the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest extends ProfileTest {
 
@@ -86,6 +86,36 @@ public class ProfileUpdateTest extends ProfileTest {
         assertEquals("3 rue Keller", address.get("line1"));
         assertEquals("Paris", address.get("city"));
         assertEquals("Ile-de-France", address.get("state"));
+    }
+
+    @Test
+    public void accountShowsThePersonalDataAndTheDocuments() throws Exception {
+        String uid = signIn();
+        server.state.updateDriver(uid, Map.of("documents", Map.of("driverLicence", Map.of("storagePath", "licence.jpg", "expirationDate", 0L))));
+        Activity shell = openAccount();
+        until(() -> shown(shell.findViewById(R.id.addressRow), "12 rue de la Roquette") != null);
+        assertNotNull(shown(shell.findViewById(R.id.secondRow), "Alex Martin"));
+        assertNotNull(shown(shell.findViewById(R.id.phoneRow), "+33612345678"));
+        assertNotNull(shown(shell.findViewById(R.id.paypalRow), "driver@example.com"));
+        assertNotNull(shown(shell.findViewById(R.id.licenceDocument), shell.getString(R.string.profile_account_document_expired)));
+    }
+
+    @Test
+    public void editPaypalStartsFromTheStoredOneAndIsSentOnceConfirmed() throws Exception {
+        String uid = signIn();
+        Activity shell = openAccount();
+        shell.findViewById(R.id.paypalRow).findViewById(R.id.iconView).performClick();
+        until(() -> shown(shell.getWindow().getDecorView(), "driver@example.com") instanceof EditText);
+        EditText email = shell.findViewById(R.id.emailInput);
+        assertEquals("driver@example.com", email.getText().toString());
+        email.setText("alex.pay@example.com");
+        shell.findViewById(R.id.saveButton).performClick();
+        idle(500);
+        // the dialog shows the e-mail; its second button confirms it
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(shown(confirm.getWindow().getDecorView(), "alex.pay@example.com"));
+        confirm.findViewById(R.id.secondaryButton).performClick();
+        assertEquals("alex.pay@example.com", driverWhen(uid, "paypalEmail", "alex.pay@example.com").get("paypalEmail"));
     }
 
     /** The driver's document once that field holds that value (answers come from the server's thread). */
