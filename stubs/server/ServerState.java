@@ -155,6 +155,12 @@ public final class ServerState {
         writeDriver(uid);
     }
 
+    /** Ops side: the driver works for that client (shown on the profile home). */
+    public synchronized void addClient(String uid, String name) {
+        castList(driver(uid).get("clients")).add(name);
+        writeDriver(uid);
+    }
+
     /** Ops side: further sign-ins answer "Account is Locked". */
     public synchronized void lockAccount(String email) {
         accountsByEmail.get(email.toLowerCase(Locale.ROOT)).locked = true;
@@ -318,6 +324,21 @@ public final class ServerState {
         DocumentStore.get().set("drivers/" + uid + "/messages/" + id, message);
     }
 
+    /** Ops side: an operator's message to the driver, unread by the driver, written at that time. */
+    public synchronized void opsMessage(String uid, String text, Date createdAt) {
+        driver(uid);
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("messageId", id);
+        message.put("senderUID", "ops");
+        message.put("createdAt", createdAt);
+        message.put("text", text);
+        message.put("readByOps", true);
+        message.put("readByDriver", false);
+        messages.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(id, message);
+        DocumentStore.get().set("drivers/" + uid + "/messages/" + id, message);
+    }
+
     /** PUT /api/drivers/me/messages/read. */
     public synchronized void markMessagesRead(String uid) {
         driver(uid);
@@ -342,7 +363,7 @@ public final class ServerState {
         sms.put("fromDriver", true);
         sms.put("text", text);
         sms.put("to", map(order, "customer") == null ? null : map(order, "customer").get("phoneNumber"));
-        sms.put("timestamp", System.currentTimeMillis());
+        sms.put("timestamp", System.currentTimeMillis() / 1000); // seconds, as the app reads it
         DocumentStore.get().set("orders/" + orderUid + "/sms/" + smsId, sms);
     }
 
@@ -361,7 +382,7 @@ public final class ServerState {
         return uid;
     }
 
-    /** POST /api/orders/{orderUID}/assign {driverLocation}. */
+    /** POST /api/orders/{orderUID}/assign {driverLocation}; the driver's route is computed again. */
     public synchronized void assignOrder(String uid, String orderUid, Map<String, Object> body) {
         Map<String, Object> driver = driver(uid);
         Map<String, Object> order = orders.get(orderUid);
@@ -383,9 +404,10 @@ public final class ServerState {
         location = driverLocations.get(uid);
         order.put("driverUID", uid);
         move(order, driver, "ASSIGNED", location, null, null, null);
+        optimizeRoute(uid);
     }
 
-    /** POST /api/orders/bulk/{next|deliver|undeliver|return}: each order moves one step; all or none. */
+    /** POST /api/orders/bulk/{next|deliver|undeliver|return}: each order moves one step; all or none; the route is computed again. */
     public synchronized void bulkEvent(String uid, String kind, Map<String, Object> body) {
         Map<String, Object> driver = driver(uid);
         Map<String, String> moves = MOVES.get(kind);
@@ -408,6 +430,7 @@ public final class ServerState {
             Map<String, Object> order = orders.get(str(castMap(event), "ref"));
             move(order, driver, moves.get(status(order)), location, str(body, "reason"), str(body, "reasonCode"), map(castMap(event), "params"));
         }
+        optimizeRoute(uid);
     }
 
     /** A new current event; closed orders get their cost and payment, and count in the driver's day. */

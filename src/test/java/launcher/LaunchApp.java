@@ -56,6 +56,7 @@ import server.ServerState;
  *   mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false [-Drobolectric.graphicsMode=NATIVE]
  *       [-Dlaunch.steps="click:signinButton;type:signinEmail=driver@example.com;back;wait:2000"]
  *       [-Dlaunch.script=src/test/resources/launch/sign-in.steps]   (one step a line)
+ *       [-Dlaunch.config=androidMinimalVersion=1.10.0]   (the remote config published before the start)
  *
  * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
  * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
@@ -63,7 +64,17 @@ import server.ServerState;
  * verify:EMAIL (opens the link of the verification e-mail sent to that address),
  * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
  * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service).
+ * hands it to the app's messaging service), carry:REF[=return] (the seeded order with that tracking ref
+ * taken by the driver and carried to its customer on the server stand-in, as testing.InTransit does, or
+ * on to its return), pod:REF (the POD flow of that order's road-map step, opened as the step's action
+ * button opens it), order:REF (prints that order's current event and PODs as the server holds them),
+ * photo:camera|gallery (answers the app's last photo request: the camera writes a photo
+ * to the file the app named, the gallery hands a picked photo), draw:ID (a stroke across that view, as a
+ * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION),
+ * token:TOKEN (a new push token handed to the messaging service),
+ * config:KEY=VALUE (a remote config template published with that value),
+ * allow (allows, in the system's dialog, the permissions the app
+ * last asked for), photo with no argument (takes a picture in the gallery or camera the app last opened).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +82,8 @@ public class LaunchApp {
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Activity current;
+    /** The last intent the app handed to another app (a chooser, the store, the dialer). */
+    private Intent external;
     private int step;
     private int toasts;
     /** App.onCreate builds the app's Retrofit when Robolectric creates the App, before the test runs. */
@@ -83,14 +96,21 @@ public class LaunchApp {
         }
         System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
         System.setProperty(ApiServer.CHECK_URL_PROPERTY, "http://127.0.0.1:" + port + "/generate_204");
+        // -Dlaunch.config=KEY=VALUE,...: what the remote config console has published when the app starts.
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        for (String entry : System.getProperty("launch.config", "").split(",")) {
+            if (entry.contains("=")) config.put(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
+        }
+        com.google.firebase.remoteconfig.RemoteConfigBackend.publish(config);
     }
 
     private ApiServer server;
+    private String driver;
 
     @Test
     public void launch() throws Exception {
         server = ApiServer.start(new ServerState(), port);
-        Seed.seed(server.state);
+        driver = Seed.seed(server.state);
         try {
             run();
         } finally {
@@ -143,12 +163,65 @@ public class LaunchApp {
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
+            case "allow": allow(); break;
             case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
+            case "carry": testing.PodFlow.carry(server.state, driver, arg.split("=")[0], arg.endsWith("=return")); break;
+            case "pod": current.startActivity(new Intent(current, com.ixdavan.zipline.ui.pod.PODActivity.class).putExtras(
+                    new roadmap.ActionRoadMapToPod(testing.PodFlow.selectStep(testing.InTransit.order(arg))).getArguments())); break;
+            case "photo": if (arg.isEmpty()) photo(); else photo(arg.equals("camera")); break;
+            case "order": System.out.println("LaunchApp: order " + arg + " " + com.google.firebase.firestore.DocumentStore.get()
+                    .read("orders/" + testing.InTransit.order(arg)).get("currentEvent") + ", PODs " + com.google.firebase.firestore.DocumentStore.get()
+                    .read("orders/" + testing.InTransit.order(arg)).get("PODs")); break;
+            case "draw": draw(view(arg)); break;
+            case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
+            case "token": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class).onNewToken(arg); break;
+            case "config": com.google.firebase.remoteconfig.RemoteConfigBackend.publish(java.util.Map.of(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1))); break;
             default: throw new IllegalArgumentException("unknown step " + name);
         }
+    }
+
+    /**
+     * Answers the app's last request for a result: the camera (asked directly or offered by a chooser)
+     * writes a JPEG to the app's EXTRA_OUTPUT; the gallery hands a JPEG file's URI.
+     */
+    private void photo(boolean camera) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+        Intent asked = request.intent;
+        Intent[] offered = asked.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent.class);
+        Intent capture = offered != null && offered.length > 0 ? offered[0] : asked;
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        File picked = new File(current.getCacheDir(), "picked-" + step + ".jpg");
+        try (java.io.OutputStream out = camera ? current.getContentResolver().openOutputStream(output) : new FileOutputStream(picked)) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+        shadowOf(current).receiveResult(asked, Activity.RESULT_OK, camera ? null : new Intent().setData(android.net.Uri.fromFile(picked)));
+    }
+
+    /** A finger's stroke across the view. */
+    private static void draw(View v) {
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10 * i, actions[i], v.getWidth() * (i + 1) / 4f, v.getHeight() * (i + 1) / 4f, 0));
+        }
+    }
+
+    /** The user allows, in the system's dialog, the permissions the app last asked for. */
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+    }
+
+    /** The user takes a picture (a small one) in the gallery or camera the app last opened. */
+    private void photo() throws IOException {
+        File picture = new File(current.getCacheDir(), "photo-" + step + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(current).receiveResult(external, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
     /** The device's location fix, as its GPS gives it. */
@@ -189,7 +262,7 @@ public class LaunchApp {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null) start(next);
+                if (next.getComponent() != null) start(next); else System.out.println("LaunchApp: the app hands on " + (external = next));
             }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             for (int i = stack.size() - 1; i >= 0; i--) {
