@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.h_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.rules.BindingRecyclerAdapter
 import app.rules.Consumer
@@ -17,8 +18,9 @@ import com.ixdavan.zipline.R
 /**
  * Bottom-sheet list dialog (layout bottomdialog_actions: a title and a list). The subclass gives
  * the view model (title, rows, tap handler) and the adapter that draws the rows. A tap hands the
- * row to the view model's selection listener and closes the dialog. While the dialog is resumed it
- * listens to the view model and shows its rows again on each change.
+ * row to the view model's selection listener and closes the dialog, unless the row opened another
+ * screen over it (a package's order details): dismissing would close that screen too. While the
+ * dialog is resumed it listens to the view model and shows its rows again on each change.
  */
 abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment() {
 
@@ -38,9 +40,10 @@ abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment
         binding.setVariable(247, provideViewModel())
         binding.root.findViewById<RecyclerView>(R.id.navigatorListRecyclerView).adapter = provideAdapter()
         provideAdapter().setHandler { row ->
+            val shown = navEntry()
             @Suppress("UNCHECKED_CAST")
             (provideViewModel().selectionListener as Consumer<T>?)?.accept(row)
-            dismiss()
+            if (navEntry() == shown) dismiss()
         }
         showRows()
         return binding.root
@@ -54,6 +57,13 @@ abstract class NavigatorBaseFragment<T : Observable> : BottomSheetDialogFragment
     override fun onPause() {
         super.onPause()
         provideViewModel().g(rowsCallback)
+    }
+
+    /** The navigation's current screen, or null for a dialog shown outside the navigation. */
+    private fun navEntry() = try {
+        NavHostFragment.findNavController(this).currentBackStackEntry
+    } catch (e: IllegalStateException) {
+        null
     }
 
     private fun showRows() {

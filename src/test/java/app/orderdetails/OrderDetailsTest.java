@@ -39,9 +39,9 @@ public class OrderDetailsTest extends AppTest {
         await(() -> text(R.id.statusText).equals("Camille Durand"));
         assertEquals("ORD-1001", text(R.id.trackingText));
         ShadowDialog.getLatestDialog().findViewById(R.id.bottomdialog_order_details_20).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.primaryButton) != null);
+        await(() -> text(R.id.titleText).equals("Send a message to +33611111001?"));
         assertEquals("Send a message to +33611111001?", text(R.id.titleText));
-        ShadowDialog.getLatestDialog().findViewById(R.id.primaryButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondaryButton).performClick();
         Intent sms = InTransit.nextScreen();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:+33611111001", sms.getDataString());
