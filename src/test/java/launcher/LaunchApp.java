@@ -63,7 +63,8 @@ import server.ServerState;
  * verify:EMAIL (opens the link of the verification e-mail sent to that address),
  * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
  * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service).
+ * hands it to the app's messaging service), scan:VALUE (the barcode the camera shows next), grant:PERMISSION
+ * (grants android.permission.PERMISSION, as the user does in the system's dialog).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,9 @@ public class LaunchApp {
     }
 
     private void run() throws Exception {
+        // Frames follow the clock: otherwise a running animation (a loading button's spinner) makes
+        // each frame schedule the next one at once, and the main looper's idleFor never returns.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
             .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -144,6 +148,8 @@ public class LaunchApp {
             case "wait": settle(Long.parseLong(arg)); break;
             case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
             case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
+            case "scan": u8.f3_2.give(new e9.a_2(arg, 0)); break;
+            case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
