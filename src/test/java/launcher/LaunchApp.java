@@ -72,7 +72,7 @@ import server.ServerState;
  * to the file the app named, the gallery hands a picked photo), draw:ID (a stroke across that view, as a
  * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION),
  * token:TOKEN (a new push token handed to the messaging service),
- * config:KEY=VALUE (a remote config template published with that value),
+ * scan:VALUE (the barcode the camera shows next), config:KEY=VALUE (a remote config template published with that value),
  * allow (allows, in the system's dialog, the permissions the app
  * last asked for), photo with no argument (takes a picture in the gallery or camera the app last opened).
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
@@ -119,6 +119,9 @@ public class LaunchApp {
     }
 
     private void run() throws Exception {
+        // Frames follow the clock: otherwise a running animation (a loading button's spinner) makes
+        // each frame schedule the next one at once, and the main looper's idleFor never returns.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
             .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -165,6 +168,7 @@ public class LaunchApp {
             case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
             case "allow": allow(); break;
             case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
+            case "scan": u8.f3_2.give(new e9.a_2(arg, 0)); break;
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
             case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
                     .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
