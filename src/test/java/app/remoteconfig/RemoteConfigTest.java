@@ -47,7 +47,7 @@ public class RemoteConfigTest extends AppTest {
         idle(500);
         assertTrue(config.isAccepted());
         Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(Map.of("category", "rcUpdate")));
-        await(() -> !config.isAccepted());
+        await(() -> minimalVersions.contains("1.3.0"));
         assertFalse(config.isAccepted());
         assertEquals("1.3.0", minimalVersions.get(minimalVersions.size() - 1));
     }
