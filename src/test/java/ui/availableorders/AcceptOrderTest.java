@@ -19,6 +19,8 @@ public class AcceptOrderTest extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void acceptAssignsTheSelectedOrder() throws Exception {
+        // Frames follow the clock, as on a device: the accept button's spinner turns until the answer comes.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String uid = signIn();
         // The assign event carries where the driver stands.
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
