@@ -45,11 +45,19 @@ public abstract class AppTest {
         server = ApiServer.start(new server.ServerState(), port);
     }
 
-    /** The process ends here on a device: the next test's App starts the modules and signs in again. */
+    /**
+     * The process ends here on a device: the next test's App starts the modules and signs in again.
+     * The auth stand-in lives on in this JVM: its listeners are told of the sign-out (this app's
+     * driver watch ends) and dropped, so this app follows no later sign-in (each app's FCM token
+     * would otherwise be written over the others' on every change of the driver).
+     */
     @After
     public void stopServer() {
         server.stop();
-        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance();
+        auth.signOut();
+        shadowOf(Looper.getMainLooper()).idle();
+        auth.d.clear();
         jk.b_2.c.closeKoin();
     }
 
