@@ -30,7 +30,8 @@ import storage.Storage;
  *     "Boulangerie Bastille" (8 rue de Lappe, 75011 Paris, 48.8533, 2.3717): ORD-1001 for Camille Durand
  *     (27 rue Oberkampf, 48.8650, 2.3760), ORD-1002 for Louis Petit (5 avenue Parmentier, 48.8580, 2.3790),
  *     ORD-1003 for Emma Leroy (40 boulevard Voltaire, 48.8620, 2.3720, with a 2.00 EUR bonus); each pays the
- *     driver 6.50 EUR delivered or 3.00 EUR returned, and needs a photo and a signature;</li>
+ *     driver 6.50 EUR delivered or 3.00 EUR returned, and needs a photo and a signature; published a minute apart,
+ *     ORD-1001 the newest (the newest-first list shows them in their order);</li>
  * <li>the terms and conditions and the privacy policy (one-page PDFs) where remote config points: gs://legal/...</li>
  * </ul>
  * With the system property {@code seed.history=true} (or through {@link #history}) the driver also has a past: 25
@@ -246,6 +247,7 @@ public final class Seed {
         order.put("client", new LinkedHashMap<>(Map.of("name", "Boulangerie Bastille", "uid", "client-bastille")));
         order.put("customer", customer);
         order.put("isOrderClosed", false);
+        order.put("publishedOn", new Date(System.currentTimeMillis() - Integer.parseInt(ref.substring(5)) * 60_000L));
         order.put("slaMinPickupTime", new Date());
         order.put("slaMinDeliveryTime", new Date());
         order.put("slaMaxDeliveryTime", today.getTime());

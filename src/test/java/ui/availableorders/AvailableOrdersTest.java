@@ -64,9 +64,9 @@ public class AvailableOrdersTest extends AppTest {
                 android.view.View row = v.findViewById(com.ixdavan.zipline.R.id.description);
                 if (row != null) rows.add(((android.widget.TextView) row).getText().toString());
             }
-            return rows.contains("4 min · 1.0 km");
+            return rows.contains("6 min · 1.3 km");
         });
-        assertEquals(true, rows.contains("4 min · 1.0 km"));
+        assertEquals(true, rows.contains("6 min · 1.3 km"));
     }
 
     private static List<Order> last(List<List<Order>> lists) {
