@@ -78,6 +78,7 @@ import server.ServerState;
  * Views are looked up in the shown dialogs and popup first, then in the top activity.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = testing.DeviceTypefaceStyle.class)
 public class LaunchApp {
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
