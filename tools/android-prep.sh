@@ -87,13 +87,15 @@ unjar() { # <unzipped AARs dir> <classes dir>
 }
 unjar "$out/aars/main" "$out/classes"
 unjar "$out/aars/test" "$out/test-classes"
-# served classes that the code calls under minified member names: their stand-ins in stubs/ take the
-# real name (GUIDE rule 4), so the served .class is dropped before javac writes the stand-in's
+# served classes that the code calls under minified member names (and PdfiumCore, whose native
+# libraries are Android's): their stand-ins in stubs/ take the real name (GUIDE rule 4), so the served
+# .class is dropped before javac writes the stand-in's
 for c in com/google/android/gms/common/api/Status com/google/android/gms/common/api/internal/BasePendingResult \
     com/google/android/gms/common/api/internal/LifecycleCallback com/github/gcacace/signaturepad/views/SignaturePad \
     'com/github/gcacace/signaturepad/views/SignaturePad$OnSignedListener' 'com/github/gcacace/signaturepad/views/SignaturePad$1' \
     androidx/core/content/FileProvider 'androidx/core/content/FileProvider$PathStrategy' \
-    'androidx/core/content/FileProvider$SimplePathStrategy' 'androidx/core/content/FileProvider$Api21Impl'; do
+    'androidx/core/content/FileProvider$SimplePathStrategy' 'androidx/core/content/FileProvider$Api21Impl' \
+    com/shockwave/pdfium/PdfiumCore; do
   rm -f "$out/classes/$c.class"
 done
 
