@@ -69,11 +69,12 @@ public abstract class OnlineToggleAnimator {
         animator.addListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animation) {
 
-                // After the sweep the overlay collapses to width 0 and the base takes the new
-                // background, so the final look no longer depends on the overlay.
+                // After the sweep the overlay, which takes the taps, covers the toggle again with
+                // the new background, and the base under it takes the new background too.
                 ViewGroup.LayoutParams layoutParams = OnlineToggleAnimator.this.view.findViewById(R.id.isOnlineAnimatedBackground).getLayoutParams();
-                layoutParams.width = 0;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 OnlineToggleAnimator.this.view.findViewById(R.id.isOnlineAnimatedBackground).setLayoutParams(layoutParams);
+                OnlineToggleAnimator.this.view.findViewById(R.id.isOnlineAnimatedBackground).setBackgroundResource(OnlineToggleAnimator.this.getBackgroundResource());
                 ((FrameLayout) OnlineToggleAnimator.this.view.findViewById(R.id.isOnlineBackground)).setBackgroundResource(OnlineToggleAnimator.this.getBackgroundResource());
             }
         });
