@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 
 import androidx.lifecycle.LifecycleOwner
@@ -46,6 +47,8 @@ class ConnectivityAvailableView: LinearLayout {
         if (id == 84) {
 
             val isVisible = viewModel.isVisible
+            // The banner starts hidden (invisible in its layout) until the first change.
+            binding.container.visibility = View.VISIBLE
             // Negative height: hidden means shifted up by the container's own height.
             val h = -binding.container.measuredHeight.toFloat()
             // Before the container is measured its height is 0, so no animation runs.
