@@ -203,10 +203,11 @@ public class LorneTraBindingImpl extends LorneTraBinding implements IndexedClick
             viewModelLazyListener = null;
             viewModelStatusText = null;
         }
-        // The view-model bit or a full rebind reattaches the finish listener and the lazy
-        // listener.
+        // The view-model bit or a full rebind reattaches the finish listener (root frame and close
+        // button) and the lazy listener.
         if ((dirtyFlags & 0x101L) != 0) {
             this.progressFrame.setOnClickListener(viewModelFinish);
+            this.backButton.setOnClickListener(viewModelFinish);
             AppUtils.setItemViewCallback(this.messageList, viewModelLazyListener);
         }
         // Wired only on a full rebind: the indexed click callback, the text watcher that feeds the
