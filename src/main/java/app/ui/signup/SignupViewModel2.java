@@ -11,7 +11,6 @@ import app.signup.DocumentToUpload;
 import base.BaseViewModel;
 import com.ixdavan.zipline.R;
 import app.usecase.ProfileRepository;
-import com.ixdavan.zipline.domain.entities.SPDatas;
 import kotlin.Unit;
 import cg.EmptyMap;
 import kotlin.jvm.functions.Function2;
@@ -91,9 +90,9 @@ public final class SignupViewModel2 extends BaseViewModel {
         return navigation;
     }
 
-    /** Each sign-up data emission refreshes the six document items. */
-    public final void onSuccess(SPDatas data) {
-        initDocuments(data.getDocuments());
+    /** Each emission of the saved and pending documents refreshes the six document items. */
+    public final void onSuccess(Map<DocumentToUpload.DocumentType, DocumentToUpload> documents) {
+        initDocuments(documents);
     }
 
     public final void onError(Throwable error) {

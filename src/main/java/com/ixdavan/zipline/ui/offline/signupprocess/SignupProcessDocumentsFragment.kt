@@ -53,7 +53,7 @@ class SignupProcessDocumentsFragment : Fragment(), ConfirmListener {
         super.onResume()
         viewModel.addOnPropertyChangedCallback(actionHandler)
         // Results arrive on the main thread because the handlers feed bound views.
-        viewModel.addDisposable(viewModel.driverSignupData.observe()
+        viewModel.addDisposable(viewModel.driverSignupData.getDocumentsByType()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(viewModel::onSuccess, viewModel::onError))
 

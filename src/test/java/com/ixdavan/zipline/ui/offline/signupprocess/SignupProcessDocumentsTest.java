@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import app.databinding.AccountDetailsBinding;
 import app.databinding.ProfilePersonalBinding;
 import app.signup.DocumentToUpload;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J16: a document's photo picked from the gallery is kept, and the documents list's Submit saves the documents. */
+/** J16: a document's photo picked from the gallery is kept and shows in the list, and the documents list's Submit saves the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessDocumentsTest extends SignupProcessTest {
 
@@ -48,7 +49,10 @@ public class SignupProcessDocumentsTest extends SignupProcessTest {
         document.submitButton.performClick();
         await(() -> at(R.id.signupProcessDocumentsFragment));
         idle(500);
-        ((AccountDetailsBinding) shown()).submitButton.performClick();
+        AccountDetailsBinding list = shown();
+        // the saved photo shows in the list at once (its add arrow gives way to it), before Submit
+        assertEquals(View.GONE, list.menuItemThree.rightIcon.getVisibility());
+        list.submitButton.performClick();
         await(() -> at(R.id.signupProcessSetupFragment));
 
         assertEquals(R.id.signupProcessSetupFragment, destination(offline, R.id.offlineSection));
