@@ -396,6 +396,8 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 		}
 		we.n_2<Data<Location>> location = locations.getLocation();
 		we.n_2 statusUpdate = new if_.f_2<>(location, new PodUploadStep(this, orderUid, isDelivery))
+				// A refused update comes as a failed Data: it takes the error branch below.
+				.e(result -> { if (((Data) result).getSuccess()) return result; throw new Exception(String.valueOf(((Data) result).getError())); })
 				.f(sf.a_2.b);
 		ef.d_2 statusObserver = new ef.d_2<>(
 				result -> dispatchEvent(1),
