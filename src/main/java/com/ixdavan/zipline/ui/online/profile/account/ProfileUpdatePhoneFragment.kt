@@ -12,6 +12,7 @@ import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.driver.profile.PhoneViewModel
+import app.driver.profile.PhoneObserver
 
 /**
  * Screen for editing the phone number. It reacts to view model property changes only while
@@ -55,7 +56,7 @@ class ProfileUpdatePhoneFragment : Fragment() {
                     // phoneNumber, including unsaved edits.
                     addDisposable(driverGetProfileUseCase.getProfile()
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { phoneNumber = it.phoneNumber })
+                            .subscribe(PhoneObserver(this, 0)))
                 }
     }
 

@@ -10,10 +10,7 @@ import androidx.navigation.Navigation;
 import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.ProfileAddressBinding;
 import app.databinding.ProfileUpdateAddressBinding;
-import app.databinding.ProfileUpdatePhoneBinding;
-import app.databinding.ProfileUpdatePhoneBinding2;
 import app.driver.profile.PersonalAddressViewModel;
-import app.driver.profile.PhoneViewModel;
 import com.ixdavan.zipline.R;
 import java.util.Map;
 import org.junit.Test;
@@ -58,13 +55,15 @@ public class ProfileUpdateTest extends ProfileTest {
     }
 
     @Test
-    public void editPhoneUpdatesTheDriver() {
+    public void editPhoneStartsFromTheStoredOneAndUpdatesTheDriver() throws Exception {
         String uid = signIn();
-        ProfileUpdatePhoneBinding2 binding = (ProfileUpdatePhoneBinding2) ProfileUpdatePhoneBinding.inflate(inflater(), null, false);
-        binding.setViewModel(get("", PhoneViewModel.class));
-        binding.executePendingBindings();
-        binding.phoneInput.setText("0611223344");
-        binding.continueButton.performClick();
+        Activity shell = openAccount();
+        shell.findViewById(R.id.phoneRow).findViewById(R.id.iconView).performClick();
+        until(() -> shown(shell.getWindow().getDecorView(), "+33612345678") instanceof EditText);
+        EditText phone = (EditText) shown(shell.getWindow().getDecorView(), "+33612345678");
+        assertNotNull(phone);
+        phone.setText("0611223344");
+        shell.findViewById(R.id.continueButton).performClick();
         assertEquals("0611223344", driverWhen(uid, "phoneNumber", "0611223344").get("phoneNumber"));
     }
 
