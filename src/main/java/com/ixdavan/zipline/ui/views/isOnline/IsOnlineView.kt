@@ -104,9 +104,10 @@ class IsOnlineView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     val color = ColorResolver.resolve(context, viewModel.textColor)
                     progressBar?.indeterminateDrawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
                 }
-                // The dialog is shown only when the context is a FragmentActivity; otherwise the
-                // change is ignored.
-                69 -> (context as? FragmentActivity)?.let { activity ->
+                // The dialog is shown only by the view on screen (a hidden tab's view ignores the
+                // change, as one view model serves each tab's view) and when the context is a
+                // FragmentActivity.
+                69 -> if (isShown) (context as? FragmentActivity)?.let { activity ->
                     showAlertDialog(activity, viewModel.uiState)
                 }
                 // toIndex must return 0, 1 or 2; any other value throws.
