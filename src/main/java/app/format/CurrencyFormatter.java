@@ -3,22 +3,25 @@ package app.format;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import app.util.media.CurrencySymbols;
+
 /**
- * Writes an amount after its currency symbol, in the default locale's digits with at most two
- * decimals: 0 with "$" gives "$0", 12.5 with "€" gives "€12.5".
+ * Writes an amount after its currency's symbol (CurrencySymbols.symbolFor; a symbol stays as it is)
+ * and a space, in the default locale's digits with at most two decimals, as the profile's amounts:
+ * 12.5 with "EUR" or "€" gives "€ 12.5".
  */
 public final class CurrencyFormatter {
     private CurrencyFormatter() {
     }
 
-    public static String format(float amount, String symbol) {
+    public static String format(float amount, String currency) {
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         numberFormat.setMaximumFractionDigits(2);
-        return symbol + numberFormat.format(amount);
+        return CurrencySymbols.symbolFor(currency) + " " + numberFormat.format(amount);
     }
 
     /** format under the name the payout history item calls. */
-    public static String formatAmount(float amount, String symbol) {
-        return format(amount, symbol);
+    public static String formatAmount(float amount, String currency) {
+        return format(amount, currency);
     }
 }

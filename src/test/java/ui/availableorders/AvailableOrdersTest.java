@@ -1,6 +1,7 @@
 package ui.availableorders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks; each row tells how far and how long its delivery is. */
+/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks; each row tells how far and how long its delivery is, and its price. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableOrdersTest extends AppTest {
 
@@ -67,6 +68,8 @@ public class AvailableOrdersTest extends AppTest {
             return rows.contains("6 min · 1.3 km");
         });
         assertEquals(true, rows.contains("6 min · 1.3 km"));
+        // the price in the currency's symbol, as the profile writes amounts
+        assertNotNull(shown(online.getWindow().getDecorView(), "€ 6.5"));
     }
 
     private static List<Order> last(List<List<Order>> lists) {
