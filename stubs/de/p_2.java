@@ -69,7 +69,7 @@ public class p_2 extends b_2 {
     }
 
     /** Where the symbol's icon lies on screen: its anchor at the point, moved by icon-offset. */
-    private RectF bounds(n_2 symbol, y_2 projection, a0_2 style) {
+    public RectF bounds(n_2 symbol, y_2 projection, a0_2 style) {
         Point point = (Point) symbol.b;
         PointF p = projection.c(new LatLng(point.latitude(), point.longitude()));
         JsonElement image = symbol.a.get("icon-image");

@@ -46,10 +46,12 @@ import server.Seed;
 import server.ServerState;
 
 /**
- * Starts the app as a user would, under Robolectric: the server stand-in on 127.0.0.1 (with its seed
- * data) and the app's base URL pointed at it, the manifest's providers, the real Application, then the
- * LAUNCHER activity, each activity the app starts after it (the one it covers paused and stopped, a
- * finishing one destroyed and the one below it resumed), and the user's steps. After the start and
+ * Starts the app as a user would, under Robolectric: the server stand-in on 127.0.0.1 (with its seed data)
+ * and the app's base URL pointed at it, the manifest's providers, the real Application, then the LAUNCHER
+ * activity on a 411 x 891 dp phone screen, each activity the app starts after it (the one it covers paused
+ * and stopped, a finishing one destroyed and the one below it resumed), each service it starts (created, a
+ * start command for each start, destroyed when the app stops it), each started VideoView played to its end
+ * (prepared, then completed, as its media player calls them), and the user's steps. After the start and
  * after each step it writes what the screen shows (the view tree with texts, and a PNG in Robolectric's
  * NATIVE graphics mode) to target/launch/. Its name matches no Surefire pattern, so `mvn test` skips it:
  *
@@ -59,29 +61,35 @@ import server.ServerState;
  *       [-Dlaunch.config=androidMinimalVersion=1.10.0]   (the remote config published before the start)
  *
  * Steps: click:ID (performClick on the view with that id name), text:TEXT (clicks the view showing that
- * text, or its nearest clickable parent), row:ID=N (clicks row N of the list with that id), type:ID=TEXT
- * (setText), back (onBackPressed), wait:MILLIS (lets real time pass and the main looper run that long),
- * verify:EMAIL (opens the link of the verification e-mail sent to that address),
- * location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in, which is the
- * internet here, or starts it again), push:CATEGORY (a push message of that category, as the system
- * hands it to the app's messaging service), carry:REF[=return] (the seeded order with that tracking ref
- * taken by the driver and carried to its customer on the server stand-in, as testing.InTransit does, or
- * on to its return), pod:REF (the POD flow of that order's road-map step, opened as the step's action
- * button opens it), order:REF (prints that order's current event and PODs as the server holds them),
- * photo:camera|gallery (answers the app's last photo request: the camera writes a photo
- * to the file the app named, the gallery hands a picked photo), draw:ID (a stroke across that view, as a
- * finger signs), grant:PERMISSION (the user allows android.permission.PERMISSION),
- * token:TOKEN (a new push token handed to the messaging service),
- * scan:VALUE (the barcode the camera shows next), config:KEY=VALUE (a remote config template published with that value),
- * allow (allows, in the system's dialog, the permissions the app
- * last asked for), photo with no argument (takes a picture in the gallery or camera the app last opened).
- * Views are looked up in the shown dialogs and popup first, then in the top activity.
+ * text, or its nearest clickable parent, or the link (ClickableSpan) with that text), row:ID=N (clicks row
+ * N of the list with that id), type:ID=TEXT (setText), back (onBackPressed), wait:MILLIS (lets real time
+ * pass and the main looper run that long), verify:EMAIL (opens the link of the verification e-mail sent to
+ * that address), location:LAT,LNG (the device's location fix), network:off|on (stops the server stand-in,
+ * which is the internet here, or starts it again), push:CATEGORY[,KEY=VALUE...] (a push message of that
+ * category with those data fields, as the system hands it to the app's messaging service),
+ * carry:REF[=return] (the seeded order with that tracking ref taken by the driver and carried to its
+ * customer on the server stand-in, as testing.InTransit does, or on to its return), pod:REF (the POD flow
+ * of that order's road-map step, opened as the step's action button opens it), order:REF (prints that
+ * order's current event and PODs as the server holds them), photo:camera|gallery (answers the app's last
+ * photo request: the camera writes a photo to the file the app named, the gallery hands a picked photo),
+ * draw:ID (a stroke across that view, as a finger signs), grant:PERMISSION (the user allows
+ * android.permission.PERMISSION), token:TOKEN (a new push token handed to the messaging service),
+ * scan:VALUE (the barcode the camera shows next), config:KEY=VALUE (a remote config template published
+ * with that value), allow (allows, in the system's dialog, the permissions the app last asked for), photo
+ * with no argument (takes a picture in the gallery or camera the app last opened), install:PACKAGE (an app
+ * with that package present on the device), marker:ID=N (a tap on marker N of that map view, in the order
+ * the app placed them, through the view's touch handling). Views are looked up in the shown dialogs and
+ * popup first, then in the top activity; a step on a hidden or disabled view fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = testing.DeviceTypefaceStyle.class)
+@org.robolectric.annotation.Config(shadows = testing.DeviceTypefaceStyle.class, qualifiers = "w411dp-h891dp")
 public class LaunchApp {
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The running services by class name. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    /** The VideoViews whose player has played to the end. */
+    private final java.util.Set<android.widget.VideoView> played = new java.util.HashSet<>();
     private Activity current;
     /** The last intent the app handed to another app (a chooser, the store, the dialer). */
     private Intent external;
@@ -147,6 +155,7 @@ public class LaunchApp {
                 step(name, arg);
                 settle(500);
             } catch (RuntimeException e) {
+                System.out.println("LaunchApp: step " + s + " FAILED: " + e.getMessage());
                 snapshot(s.replaceAll("[^A-Za-z0-9_=.-]", "_") + "-FAILED");
                 throw e;
             }
@@ -160,10 +169,10 @@ public class LaunchApp {
 
     private void step(String name, String arg) throws Exception {
         switch (name) {
-            case "click": view(arg).performClick(); break;
-            case "text": click(clickable(withText(arg))); break;
+            case "click": click(view(arg)); break;
+            case "text": text(arg); break;
             case "row": row(view(arg.substring(0, arg.indexOf('='))), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
-            case "type": editable(view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1)); break;
+            case "type": usable(editable(view(arg.substring(0, arg.indexOf('='))))).setText(arg.substring(arg.indexOf('=') + 1)); break;
             case "back": if (dialogs().isEmpty()) current.onBackPressed(); else dialogs().get(0).onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "verify": com.google.firebase.auth.AuthBackend.openVerificationLink(arg); break;
@@ -171,8 +180,9 @@ public class LaunchApp {
             case "network": if (arg.equals("off")) server.stop(); else server = ApiServer.start(server.state, port); break;
             case "scan": u8.f3_2.give(new e9.a_2(arg, 0)); break;
             case "location": simulateLocation(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1])); break;
-            case "push": Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class)
-                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Map.of("category", arg))); break;
+            case "push": push(arg.split(",")); break;
+            case "install": install(arg); break;
+            case "marker": marker((com.mapbox.mapboxsdk.maps.MapView) view(arg.split("=")[0]), Integer.parseInt(arg.split("=")[1])); break;
             case "carry": testing.PodFlow.carry(server.state, driver, arg.split("=")[0], arg.endsWith("=return")); break;
             case "pod": current.startActivity(new Intent(current, com.ixdavan.zipline.ui.pod.PODActivity.class).putExtras(
                     new roadmap.ActionRoadMapToPod(testing.PodFlow.selectStep(testing.InTransit.order(arg))).getArguments())); break;
@@ -203,6 +213,34 @@ public class LaunchApp {
             javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
         }
         shadowOf(current).receiveResult(asked, Activity.RESULT_OK, camera ? null : new Intent().setData(android.net.Uri.fromFile(picked)));
+    }
+
+    /** A push message of that category with the data fields KEY=VALUE, as the system hands it to the app's messaging service. */
+    private static void push(String[] fields) {
+        java.util.Map<String, String> data = new java.util.HashMap<>(java.util.Map.of("category", fields[0]));
+        for (int i = 1; i < fields.length; i++) data.put(fields[i].substring(0, fields[i].indexOf('=')), fields[i].substring(fields[i].indexOf('=') + 1));
+        Robolectric.setupService(com.ixdavan.zipline.service.FCMService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+    }
+
+    /** An app with that package present on the device. */
+    private void install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(current.getPackageManager()).installPackage(info);
+    }
+
+    /** A finger's tap on the map's marker N (in the order the app placed them), through the map view's touch handling. */
+    private static void marker(com.mapbox.mapboxsdk.maps.MapView map, int n) {
+        List<android.graphics.RectF> markers = new ArrayList<>();
+        for (de.b_2 m : map.m == null ? List.<de.b_2>of() : map.m.annotationManagers) {
+            for (int i = 0; m instanceof de.p_2 && i < m.b.o(); i++) markers.add(((de.p_2) m).bounds((de.n_2) m.b.valueAt(i), map.m.getProjection(), map.m.h()));
+        }
+        if (n >= markers.size()) throw new IllegalArgumentException("the map shows " + markers.size() + " markers, no marker " + n);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, markers.get(n).centerX(), markers.get(n).centerY(), 0));
+        }
     }
 
     /** A finger's stroke across the view. */
@@ -269,6 +307,8 @@ public class LaunchApp {
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null) start(next); else System.out.println("LaunchApp: the app hands on " + (external = next));
             }
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) service(next, true);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) service(next, false);
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
@@ -281,7 +321,32 @@ public class LaunchApp {
             if (stack.isEmpty()) return;
             if (stack.get(stack.size() - 1) != top) stack.get(stack.size() - 1).restart().resume();
             current = stack.get(stack.size() - 1).get();
+            play(current.getWindow().getDecorView());
         }
+    }
+
+    /** Creates and starts the service the app started (once created, each start is a start command), or destroys the one it stopped, as the system does. */
+    private void service(Intent intent, boolean start) throws ClassNotFoundException {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null || !start && !services.containsKey(name)) return;
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+        if (!start) services.remove(name).destroy();
+        else services.computeIfAbsent(name, n -> Robolectric.buildService(cls, intent).create()).withIntent(intent).startCommand(0, step);
+        System.out.println("LaunchApp: " + (start ? "started service " : "stopped service ") + name);
+    }
+
+    /** Plays each started VideoView to its end once, as its media player would: prepared, then completed. */
+    private void play(View v) {
+        if (v instanceof android.widget.VideoView && shadowOf((android.widget.VideoView) v).getCurrentVideoState()
+                == org.robolectric.shadows.ShadowVideoView.START && played.add((android.widget.VideoView) v)) {
+            org.robolectric.shadows.ShadowVideoView video = shadowOf((android.widget.VideoView) v);
+            android.media.MediaPlayer player = new android.media.MediaPlayer();
+            if (video.getOnPreparedListener() != null) video.getOnPreparedListener().onPrepared(player);
+            if (video.getOnCompletionListener() != null) video.getOnCompletionListener().onCompletion(player);
+            player.release();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) play(((ViewGroup) v).getChildAt(i));
     }
 
     /** The shown dialogs of the top activity, latest first. */
@@ -312,18 +377,38 @@ public class LaunchApp {
             if (v != null) return v;
         }
         for (View w : windows()) {
-            View v = resId == 0 ? null : w.findViewById(resId);
-            if (v != null) return v;
+            if (resId != 0 && w.findViewById(resId) != null) throw new IllegalStateException("view #" + id + " is hidden in " + current.getClass().getName());
         }
         throw new IllegalArgumentException("no view with id " + id + " in " + current.getClass().getName());
     }
 
+    /** Clicks the view showing that text (its nearest clickable parent), or the link (ClickableSpan) with that text. */
+    private void text(String text) {
+        View v = withText(text);
+        android.text.style.ClickableSpan link = link(shownText(v), text);
+        if (link == null) {
+            click(clickable(v));
+        } else {
+            System.out.println("LaunchApp: clicks the link \"" + text + "\" in " + name(v));
+            link.onClick(usable(v));
+        }
+    }
+
     private View withText(String text) {
         for (View w : windows()) {
-            View v = find(w, x -> shownText(x) != null && shownText(x).toString().trim().equalsIgnoreCase(text));
+            View v = find(w, x -> shownText(x) != null && (shownText(x).toString().trim().equalsIgnoreCase(text) || link(shownText(x), text) != null));
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view shows \"" + text + "\" in " + current.getClass().getName());
+    }
+
+    /** The link (ClickableSpan) with that text in the shown text, or null. */
+    private static android.text.style.ClickableSpan link(CharSequence shown, String text) {
+        android.text.Spanned t = shown instanceof android.text.Spanned ? (android.text.Spanned) shown : new android.text.SpannedString("");
+        for (android.text.style.ClickableSpan link : t.getSpans(0, t.length(), android.text.style.ClickableSpan.class)) {
+            if (t.subSequence(t.getSpanStart(link), t.getSpanEnd(link)).toString().trim().equalsIgnoreCase(text)) return link;
+        }
+        return null;
     }
 
     /** The first shown view in that tree that matches. */
@@ -350,8 +435,18 @@ public class LaunchApp {
     }
 
     private static void click(View v) {
-        System.out.println("LaunchApp: clicks " + v.getClass().getSimpleName() + (v.getId() == View.NO_ID ? "" : " #" + v.getResources().getResourceEntryName(v.getId())));
-        v.performClick();
+        System.out.println("LaunchApp: clicks " + name(v));
+        usable(v).performClick();
+    }
+
+    private static String name(View v) {
+        return v.getClass().getSimpleName() + (v.getId() == View.NO_ID ? "" : " #" + v.getResources().getResourceEntryName(v.getId()));
+    }
+
+    /** The view, if a user can act on it: a disabled (greyed) or unclickable one fails the step. */
+    private static <V extends View> V usable(V v) {
+        if (v == null || !v.isEnabled() || !v.isClickable()) throw new IllegalStateException(v == null ? "no EditText there" : name(v) + " is disabled (takes no taps)");
+        return v;
     }
 
     /** The view itself or its nearest clickable parent. */
@@ -417,6 +512,7 @@ public class LaunchApp {
             try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException ignored) { }
         }
         if (v.getVisibility() != View.VISIBLE) sb.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+        if (!v.isEnabled()) sb.append(" DISABLED");
         if (shownText(v) != null) sb.append(" \"").append(shownText(v)).append('"');
         sb.append('\n');
         if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {

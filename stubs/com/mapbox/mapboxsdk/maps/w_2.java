@@ -24,7 +24,7 @@ public class w_2 {
     public boolean m;
 
     final y_2 projection;
-    final List<de.b_2> annotationManagers = new ArrayList<>();
+    public final List<de.b_2> annotationManagers = new ArrayList<>();
     private Style style;
 
     w_2(MapView mapView) {
