@@ -61,11 +61,17 @@ public final class LocationTrackerService implements Lifecycle {
 
     @Override
     public void stop() {
-        // Only startSubscription is touched here. locationSubscription and periodicSubscription
-        // are left as they are.
+        // Stopping ends tracking: the observation, the pending two-minute fetch and the update in
+        // flight are all disposed.
         b_2 dis = this.startSubscription;
         if (dis != null) {
             dis.f();
+        }
+        if (periodicSubscription != null) {
+            periodicSubscription.f();
+        }
+        if (locationSubscription != null) {
+            locationSubscription.f();
         }
         // Clearing it lets the next start subscribe again.
         startSubscription = null;

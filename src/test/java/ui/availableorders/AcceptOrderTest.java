@@ -1,6 +1,7 @@
 package ui.availableorders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J25: an online driver selects an available order's row and accepts it: the order is assigned to the driver on the server. */
+/** J25: an online driver selects an available order's row and accepts it: the order is assigned to the driver on the server; then a second one. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptOrderTest extends AppTest {
 
@@ -37,16 +38,34 @@ public class AcceptOrderTest extends AppTest {
 
         ((View) row.getParent()).performClick();
         await(row::isShown);
-        row.findViewById(R.id.primary).performClick();
-        await(() -> assigned(uid) != null);
-        assertEquals("ASSIGNED", ((Map<String, Object>) DocumentStore.get().read(assigned(uid)).get("currentEvent")).get("status"));
+        synchronized (server.state) {
+            // The server's answer waits for this lock: the order leaves the list (and its row the screen)
+            // while the accept button is loading, as when the list update is drawn first.
+            row.findViewById(R.id.primary).performClick();
+            pause(1000);
+            DocumentStore.get().update("orders/" + orderUid("ORD-1001"), Map.of("isVisibleToDrivers", false));
+            pause(500);
+        }
+        await(() -> assigned(uid).size() == 1);
+        assertEquals("ASSIGNED", ((Map<String, Object>) DocumentStore.get().read(assigned(uid).get(0)).get("currentEvent")).get("status"));
+
+        // The list changes; the row that shows the next order takes its Accept too.
+        await(() -> !row.isShown());
+        ((View) online.findViewById(R.id.buttonRow).getParent()).performClick();
+        View next = online.findViewById(R.id.buttonRow);
+        await(next::isShown);
+        assertTrue(next.findViewById(R.id.primary).isEnabled());
+        next.findViewById(R.id.primary).performClick();
+        await(() -> assigned(uid).size() == 2);
+        assertEquals(2, assigned(uid).size());
     }
 
-    /** The order that the server assigned to that driver, or null. */
-    private static String assigned(String uid) {
+    /** The orders that the server assigned to that driver. */
+    private static java.util.List<String> assigned(String uid) {
+        java.util.List<String> orders = new java.util.ArrayList<>();
         for (String id : DocumentStore.get().documentIds("orders")) {
-            if (uid.equals(DocumentStore.get().read("orders/" + id).get("driverUID"))) return "orders/" + id;
+            if (uid.equals(DocumentStore.get().read("orders/" + id).get("driverUID"))) orders.add("orders/" + id);
         }
-        return null;
+        return orders;
     }
 }

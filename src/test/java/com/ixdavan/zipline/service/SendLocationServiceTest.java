@@ -34,7 +34,8 @@ public class SendLocationServiceTest extends AppTest {
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SendLocationService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(SendLocationService.class, started).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<SendLocationService> service =
+                Robolectric.buildService(SendLocationService.class, started).create().startCommand(0, 1);
         pause(500);
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -50,5 +51,9 @@ public class SendLocationServiceTest extends AppTest {
         server.state.assignOrder(uid, order, Map.of());
         Map<?, ?> event = (Map<?, ?>) DocumentStore.get().read("orders/" + order).get("currentEvent");
         assertEquals(Map.of("lat", 48.86, "lng", 2.37), ((Map<?, ?>) event.get("author")).get("location"));
+
+        // Going offline destroys the service: the two-minute fetch that the fix scheduled is dropped.
+        service.destroy();
+        org.junit.Assert.assertTrue(tracker.periodicSubscription.h());
     }
 }

@@ -107,13 +107,13 @@ class ZiplineButton : View {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         viewModel?.apply {
-            // The listener is removed first, so the GONE notification below resets other observers
-            // without restarting this view's spinner.
-            removeCallback(listener)
             // Drops the loader subscription so no result reaches a detached view.
             disposables.clear()
             visibility = View.GONE
             notifyStateChanged(122)
+            // The listener is removed after the GONE notification, so this view hears its own reset
+            // (a recycled row is not left disabled and loading); GONE never starts the spinner.
+            removeCallback(listener)
             query?.let { query ->
                 loaderUseCase.deselect(LoaderItem(LoaderItem.LoaderType.ZiplineButton, query))
             }
