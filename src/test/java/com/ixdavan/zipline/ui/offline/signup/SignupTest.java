@@ -32,6 +32,7 @@ public class SignupTest extends AppTest {
         SignupFragmentBinding signup = screen(offline, R.id.offlineSection);
         signup.emailInput.setText(EMAIL);
         signup.passwordInput.setText("Newdriver#1");
+        assertTrue(signup.passwordInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         signup.privacyCheckIcon.performClick();
         signup.termsCheckIcon.performClick();
         signup.backgroundCheckIcon.performClick();

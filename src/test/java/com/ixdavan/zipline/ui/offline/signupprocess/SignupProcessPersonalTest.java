@@ -27,7 +27,10 @@ public class SignupProcessPersonalTest extends SignupProcessTest {
         assertEquals(offline.getString(R.string.signupprocess_personal_phone_error), String.valueOf(personal.phoneLayout.getError()));
 
         personal.phoneEdit.setText("0698765432");
-        personal.addressAutocomplete.performClick();
+        // One tap of a finger opens the search.
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            personal.addressAutocomplete.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
         idle(500);
         AutocompleteBinding search = shown();
         search.searchInput.setText("Fifth Avenue");
