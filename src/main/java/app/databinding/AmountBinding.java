@@ -62,7 +62,14 @@ public class AmountBinding extends SingleItemBinding
         }
         if( (l & 3) != 0 )
         {
-            this.mboundView1.setText( n );
+            if( n != 0 )
+            {
+                this.mboundView1.setText( n );
+            }
+            else
+            {
+                this.mboundView1.setText( null );
+            }
         }
     }
 
