@@ -69,7 +69,7 @@ public class AuthButtonsBinding extends OfflineBinding {
         // Returns true so the caller treats the variable as handled.
         if (246 == variableId) {
             // the fragment is accepted but not bound to any view
-            MainOfflineFragment fragment = (MainOfflineFragment) variable;
+            setFragment((MainOfflineFragment) variable);
         }
         else if (247 == variableId) {
             setViewModel((OfflineInsetsViewModel) variable);
