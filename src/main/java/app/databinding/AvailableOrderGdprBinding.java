@@ -176,7 +176,7 @@ public class AvailableOrderGdprBinding extends AbstractIsOnlineBinding {
                 titleRes = typeIndex != 1 ? typeIndex != 2 ? R.string.empty : R.string.available_order_update_pp_title
                         : R.string.available_order_update_tandc_title;
             } else {
-                titleRes = 0;
+                titleRes = R.string.empty;
             }
             // The model's insetBottom becomes isOnlineView's top margin. It is 0 when no model is
             // bound.
@@ -191,7 +191,7 @@ public class AvailableOrderGdprBinding extends AbstractIsOnlineBinding {
                 linkRes = typeIndex != 1 ? typeIndex != 2 ? R.string.empty : R.string.available_order_update_pp_link
                         : R.string.available_order_update_tandc_link;
             } else {
-                linkRes = 0;
+                linkRes = R.string.empty;
             }
         } else {
             viewDetailsClick = null;
