@@ -105,7 +105,7 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
     }
     /**
      * Field 0 means the whole model changed (0x1). Fields 122, 70 and 67 set 0x2, 0x4 and 0x8, and
-     * each is read only by the view group whose mask contains it. Other fields return false and
+     * both visibility groups read 0x2 and 0x4, while only the error text reads 0x8. Other fields return false and
      * leave the flags untouched.
      */
     private boolean onChangeViewModel(UploadViewModel viewModel, int fieldId) {
@@ -177,14 +177,14 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
                     viewModelUploadingTextRes0 = viewModel.uploadingTextRes;
                 }
             }
-            if ((dirtyFlags & 0x15L) != 0) {
+            if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // Example: uploading true hides icon, title and button and shows message and
                     // progress bar. False does the reverse.
                     viewModelNotUploadingVisibility = AndroidUtils.toVisibility(!viewModel.uploading);
                 }
             }
-            if ((dirtyFlags & 0x13L) != 0) {
+            if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     viewModelUploadingVisibility = AndroidUtils.toVisibility(viewModel.uploading);
                 }
@@ -197,7 +197,7 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
         }
         // The visibility locals default to 0, which is View.VISIBLE, so with no model both view
         // groups are shown.
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
             this.icon.setVisibility(viewModelNotUploadingVisibility);
             this.titleText.setVisibility(viewModelNotUploadingVisibility);
             this.actionButton.setVisibility(viewModelNotUploadingVisibility);
@@ -209,7 +209,7 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
             this.messageText.setText(viewModelUploadingTextRes0);
             this.actionButton.setOnClickListener(viewModelOnClick);
         }
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
             this.messageText.setVisibility(viewModelUploadingVisibility);
             this.progressBar.setVisibility(viewModelUploadingVisibility);
         }
