@@ -91,7 +91,11 @@ public class ContentTextBinding extends StateBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleText.setText(titleText);
+            if (titleText != 0) {
+                this.titleText.setText(titleText);
+            } else {
+                this.titleText.setText(null);
+            }
         }
     }
 
