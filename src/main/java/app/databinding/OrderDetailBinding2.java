@@ -211,8 +211,8 @@ public class OrderDetailBinding2 extends ButtonPanelBinding {
             ItemSelection loader = viewModel.loaderUseCase;
             LoaderState defaultState = LoaderState.DEFAULT;
             loader.select(LoaderState.LOADING);
-            viewModel.emailConfirmationEmailUseCase.getUserData().f(xe.a_2.a())
-                    .i(new DataObserver(viewModel, 2), new DataObserver(viewModel, 3));
+            viewModel.addBackgroundDisposable(viewModel.emailConfirmationEmailUseCase.getUserData().f(xe.a_2.a())
+                    .i(new DataObserver(viewModel, 2), new DataObserver(viewModel, 3)));
         }
     }
 
