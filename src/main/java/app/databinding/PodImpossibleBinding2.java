@@ -178,7 +178,7 @@ public class PodImpossibleBinding2
             this.headerTitle.setVisibility(headerVisibility);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            k1.b_2.b(this.inputField, null);
+            k1.b_2.b(this.inputField, viewModel != null ? viewModel.inputText : null);
         }
         // The text watcher is passed only on a full rebind; field changes do not register it
         // again.
