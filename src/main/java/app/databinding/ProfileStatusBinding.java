@@ -165,7 +165,7 @@ public class ProfileStatusBinding extends ContentStateBinding  {
                     contentStateContent = State.content;
                 }
                 // the main views are shown while not loading
-                if ((dirtyFlags & 0x15L) != 0 && State != null) {
+                if ((dirtyFlags & 0x17L) != 0 && State != null) {
                     contentStateLoadingMainViewVISIBLEViewGONE = AndroidUtils.toVisibility(!State.loading);
                 }
                 // the loading views are shown while loading
@@ -179,7 +179,7 @@ public class ProfileStatusBinding extends ContentStateBinding  {
         }
         // With a null State every local keeps its default: visibility 0 (View.VISIBLE), title and
         // content 0, and a null click listener.
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
 
             this.iconView.setVisibility(contentStateLoadingMainViewVISIBLEViewGONE);
             this.title.setVisibility(contentStateLoadingMainViewVISIBLEViewGONE);
