@@ -518,6 +518,7 @@ public class ProfileUpdateAddressBinding extends ProfileAddressBinding {
         // variable does not belong to this layout.
         if (246 == variableId) {
             ProfileUpdateAddressFragment fragment = (ProfileUpdateAddressFragment) variable;
+            setFragment(fragment);
         } else if (247 == variableId) {
             setViewModel((PersonalAddressViewModel) variable);
         } else {
