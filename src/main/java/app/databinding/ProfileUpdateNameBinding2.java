@@ -283,6 +283,7 @@ public class ProfileUpdateNameBinding2
         ProfileUpdateNameFragment fragment;
         if (246 == variableId) {
             fragment = (ProfileUpdateNameFragment) variable;
+            setFragment(fragment);
         } else {
             if (247 != variableId) {
                 return false;
