@@ -204,8 +204,8 @@ open class RoadMapOrderBinding private constructor(
                     orderListener.viewModel = viewModel
                     listener = orderListener
                     textColor = when (viewModel.step.targeted) {
-                        true -> R.color.ixdavanBlue
-                        false -> R.color.grey
+                        true -> ViewDataBinding.getColorFromResource(slaMinText, R.color.ixdavanBlue)
+                        false -> ViewDataBinding.getColorFromResource(slaMinText, R.color.grey)
                     }
                     alpha = viewModel.alpha
                     hour = viewModel.address
@@ -264,13 +264,13 @@ open class RoadMapOrderBinding private constructor(
 
             // One status row per status of the step
             val layout = statusLayout
-            val stepItem = viewModel!!
+            val stepItem = viewModel
             val inflater =
                 layout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Rows are rebuilt on every pass so their count matches statuses; each row gets the
             // step and its own status.
             layout.removeAllViews()
-            for (status in stepItem.actions) {
+            if (stepItem != null) for (status in stepItem.actions) {
                 val itemBinding: ButtonListBinding = ViewDataBinding.inflateInternal(
                     inflater, R.layout.view_road_map_list_item_status, layout, false, null
                 )
