@@ -115,8 +115,8 @@ public class ScanResultBinding extends BaseViewBinding  {
         int itemIconRes = 0;
         int itemLabelRes;
 
-        // With no item, or a pass without 0x1 or 0x2, both ids are set to 0 and passed on as they
-        // are.
+        // With no item, or a pass without 0x1 or 0x2, both ids are set to 0. A 0 label clears the
+        // text.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             // read Item.iconRes
             itemIconRes = item.iconRes;
@@ -128,7 +128,7 @@ public class ScanResultBinding extends BaseViewBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.setImageResourceId(this.mboundView0, itemIconRes);
-            this.mboundView1.setText(itemLabelRes);
+            this.mboundView1.setText(itemLabelRes != 0 ? this.mboundView1.getContext().getText(itemLabelRes) : null);
         }
     }
 }
