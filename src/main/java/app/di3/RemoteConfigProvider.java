@@ -42,6 +42,7 @@ public final class RemoteConfigProvider extends ng.i_2 implements mg.l_2 {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
                 XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                try {
                 // Collects <entry> elements with a <key> and a <value> child into the defaults map.
                 // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
                 int eventType = xml.getEventType();
@@ -83,6 +84,9 @@ public final class RemoteConfigProvider extends ng.i_2 implements mg.l_2 {
                         }
                     }
                     eventType = xml.next();
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (IOException | XmlPullParserException e) {
