@@ -28,6 +28,11 @@ public class BitmapTile {
                 other.bounds.bottom == this.bounds.bottom;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * tileX + tileY;
+    }
+
     public BitmapTile(int tileX, int tileY, Bitmap bitmap, RectF bounds, boolean dirty, int frame) {
         this.tileX = tileX;
         this.tileY = tileY;
