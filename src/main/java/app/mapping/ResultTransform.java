@@ -68,7 +68,7 @@ public final class ResultTransform implements f_2 {
                             sb.append(((h_2) error).h);
                             sb.append(" ; body: ");
                             y_2 httpBody2 = ((h_2) error).i;
-                            sb.append(httpBody2 == null ? null : httpBody2.c);
+                            sb.append(httpBody2 == null || httpBody2.c == null ? null : httpBody2.c.n());
                         }
                         else {
                             sb.append("error on http request: ");
