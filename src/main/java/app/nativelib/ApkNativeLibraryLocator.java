@@ -43,8 +43,8 @@ public class ApkNativeLibraryLocator implements NativeLibraryLocator {
     public final ApkLibraryEntry findLibraryEntry(
             Context context, String[] supportedAbis, String name, LoaderLogger callback) {
 
-        ZipFile apkFile = null;
         for (String apkPath : getApkPaths(context)) {
+            ZipFile apkFile = null;
             // Opening is retried up to DEFAULT_ATTEMPTS times, stopping at the first success.
             for (int i = 0; i < DEFAULT_ATTEMPTS; i++) {
                 try {
@@ -106,7 +106,7 @@ public class ApkNativeLibraryLocator implements NativeLibraryLocator {
                                 .append(File.separatorChar)
                                 .append("]*)")
                                 .append(File.separatorChar)
-                                .append(name)
+                                .append(Pattern.quote(name))
                                 .toString()
                 );
         // The set drops ABIs repeated across base and split APKs; the order of the returned array
@@ -129,6 +129,10 @@ public class ApkNativeLibraryLocator implements NativeLibraryLocator {
                     String abi = matcher.group(1);
                     supportedAbis.add(abi);
                 }
+            }
+            try {
+                apkFile.close();
+            } catch (IOException ignored) {
             }
         }
 
