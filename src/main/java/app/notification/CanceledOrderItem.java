@@ -97,8 +97,8 @@ public final class CanceledOrderItem extends NotificationItem {
         }
         Typeface semibold = u0.e_2.a(context, R.font.semibold);
         if (semibold != null) {
-            spannable.setSpan(new StyleSpan(semibold.getStyle()), first.length(),
-                    first.length() + bold.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new StyleSpan(semibold.getStyle()), first.length() + 1,
+                    first.length() + 1 + bold.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return spannable;
     }
