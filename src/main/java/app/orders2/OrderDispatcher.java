@@ -128,11 +128,15 @@ public abstract class OrderDispatcher implements f_2 {
         // A stream is created lazily per uid and removed from the map when its last observer
         // leaves.
         if (!streams.containsKey(uid)) {
+            final OrderStream[] created = new OrderStream[1];
             l_2<String, bg.n_2> onNoMoreObserver = removedUid -> {
-                streams.remove(removedUid);
+                if (streams.get(removedUid) == created[0]) {
+                    streams.remove(removedUid);
+                }
                 return bg.n_2.a;
             };
-            streams.put(uid, new OrderStream(uid, ordersByUid.get(uid), onNoMoreObserver));
+            created[0] = new OrderStream(uid, ordersByUid.get(uid), onNoMoreObserver);
+            streams.put(uid, created[0]);
         }
         return streams.get(uid).stream;
     }
@@ -150,10 +154,10 @@ public abstract class OrderDispatcher implements f_2 {
             updateOrder(order);
         }
         countByUid.put(uid, count);
-        if (streams.containsKey(uid)) {
+        if (count == 1 && streams.containsKey(uid)) {
             OrderStream stream = streams.get(uid);
             if (stream != null) {
-                // The stream receives this order whether or not the stored one changed.
+                // The stream receives the first added order; later adds publish via updateOrder.
                 stream.publish(order);
             }
         }
