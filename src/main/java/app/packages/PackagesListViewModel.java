@@ -24,6 +24,7 @@ public final class PackagesListViewModel extends BaseViewModel implements Naviga
     public List<OrderItemViewModel> packages;
     public String selectedUid;
     public final Consumer<OrderItemViewModel> selectionListener;
+    private int callbackCount;
 
     public PackagesListViewModel(Context context, RoadMapUseCase roadMapUseCase) {
         super();
@@ -61,18 +62,23 @@ public final class PackagesListViewModel extends BaseViewModel implements Naviga
 
     /**
      * Each added callback starts another orders subscription. Callers should pair every a with g,
-     * which removes the callback and calls disposables.c() on all subscriptions added here.
+     * which removes the callback and, once no callback remains, calls disposables.c() on all
+     * subscriptions added here.
      */
     @Override
     public void a(h_2.a_2 callback) {
         addPropertyCallback(callback);
+        this.callbackCount++;
         addDisposable(this.roadMapUseCase.observeOrders().u(xe.a_2.a()).w(new TaskCallback(this), cf.a_2.e, cf.a_2.c, cf.a_2.d));
     }
 
     @Override
     public void g(h_2.a_2 callback) {
         removePropertyCallback(callback);
-        this.disposables.c();
+        if (--this.callbackCount <= 0) {
+            this.callbackCount = 0;
+            this.disposables.c();
+        }
     }
 
 }
