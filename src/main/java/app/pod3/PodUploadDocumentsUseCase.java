@@ -127,7 +127,10 @@ public final class PodUploadDocumentsUseCase implements PodUploadFlow {
 		podData = podDatas;
 
 		// The state is reset so the dispatch below takes the INIT transitions. The stored uids are
-		// not cleared here.
+		// cleared here.
+		photo1Uid = null;
+		photo2Uid = null;
+		signatureUid = null;
 		stateSubject.e(UploadState.INIT);
 
 		this.order = myOrders.getCachedOrder(podDatas.getOrderUID());
