@@ -50,7 +50,12 @@ public final class ResolutionStack {
             // definition.
             stack.add(definition);
 
-            ((Invokable) block).execute();
+            try {
+                ((Invokable) block).execute();
+            } catch (Throwable failure) {
+                stack.remove(definition);
+                throw failure;
+            }
 
             try {
                 // The block must leave the stack as it found it. Any other top means nested pushes
