@@ -47,7 +47,7 @@ public final class RoadMapStepItem2 {
         int result = action.hashCode();
         result = 31 * result + nextStatusMessage;
         result = 31 * result + ordersCount;
-        result = 31 * result + detail.hashCode();
+        result = 31 * result + Objects.hashCode(detail);
         return result;
     }
 
