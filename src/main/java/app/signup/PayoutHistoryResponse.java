@@ -18,13 +18,13 @@ public final class PayoutHistoryResponse {
     public final Integer nbOrdersDue;
     public final List<Payout> payouts;
 
-    // Amount due and order count fall back to null regardless of the given values.
+    // Amount due and order count fall back to null when their mask bits are set.
     public PayoutHistoryResponse(boolean isFirstLoading, boolean hasNextPage, boolean hasError, PayoutDueAmount amountDue, Integer nbOrdersDue, List payouts, int mask) {
         this.isFirstLoading = isFirstLoading;
         this.hasNextPage = hasNextPage;
         this.hasError = hasError;
-        this.amountDue = null;
-        this.nbOrdersDue = null;
+        this.amountDue = (mask & 8) != 0 ? null : amountDue;
+        this.nbOrdersDue = (mask & 16) != 0 ? null : nbOrdersDue;
         // payouts is stored as given: a raw, unchecked List. A null list makes hashCode throw.
         this.payouts = payouts;
     }
