@@ -11,12 +11,12 @@ public final class RoadMapFetchState {
     public final boolean isLoading;
     public final Err error;
 
-    // The error always starts out as null, whatever is passed in.
+    // The error is kept as passed in unless its mask bit (2) is set, which makes it null.
     public RoadMapFetchState(boolean isLoading, Err error, int mask) {
         this.isLoading = isLoading;
-        // Both fields are final and this is the only constructor, so error stays null for every
-        // instance.
-        this.error = null;
+        // Both fields are final and this is the only constructor, so error keeps the value given
+        // here.
+        this.error = (mask & 2) != 0 ? null : error;
     }
 
     public boolean equals(Object obj) {
@@ -30,7 +30,7 @@ public final class RoadMapFetchState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        // With error always null, equality rests on isLoading alone.
+        // Equality rests on isLoading and error.
         return Intrinsics.areEqual(this.error, other.error);
     }
 
@@ -44,7 +44,7 @@ public final class RoadMapFetchState {
         } else {
             errorHash = err.hashCode();
         }
-        // Yields 31 when loading and 0 otherwise.
+        // Combines the loading flag with the error's hash.
         return result + errorHash;
     }
 
