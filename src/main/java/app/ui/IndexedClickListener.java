@@ -7,15 +7,17 @@ import android.view.View;
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final ClickHandler listener;
+    private final int index;
 
     public IndexedClickListener(ClickHandler clickHandler, int i) {
         this.listener = clickHandler;
+        this.index = i;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Every click forwards index 1 together with the clicked view.
-        this.listener.handleClick(1, view);
+        // Every click forwards the constructor index together with the clicked view.
+        this.listener.handleClick(this.index, view);
     }
 
     public interface ClickHandler {
