@@ -1,6 +1,7 @@
 package app.ui.signup;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
@@ -59,7 +60,15 @@ public final class PaypalEmailDialogViewModel extends BaseObservable {
                 super(2);
             }
         }
-        addOnPropertyChangedCallback(CallbackFactory.createCallback(new DismissOnConfirmCallback()));
+        final Observable.OnPropertyChangedCallback dismissCallback =
+                CallbackFactory.createCallback(new DismissOnConfirmCallback());
+        addOnPropertyChangedCallback(dismissCallback);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                PaypalEmailDialogViewModel.this.removeOnPropertyChangedCallback(dismissCallback);
+            }
+        });
         // Cancelling the dialog, such as by back press, goes through DialogCancelListener rather
         // than this callback.
         dialog.setOnCancelListener(new DialogCancelListener(this));
