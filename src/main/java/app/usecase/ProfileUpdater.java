@@ -39,7 +39,7 @@ public final class ProfileUpdater implements ProfileUpdateUseCase {
 
         // Letters, including accented Latin, in words joined by a single space, apostrophe or
         // hyphen: "Jean-Luc" and "O'Brien" pass, while "Jean  Luc", "J3an", "" and null fail.
-        Err firstNameError = (firstName == null || !Pattern.compile("([A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*)+").matcher(firstName).matches())
+        Err firstNameError = (firstName == null || !Pattern.compile("[A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*").matcher(firstName).matches())
                 ? new Err(FieldValidator.ContactErrorCode.NAME_INVALID)
                 : null;
 
@@ -49,7 +49,7 @@ public final class ProfileUpdater implements ProfileUpdateUseCase {
             errors.add(ProfileErrorCode.FIRST_NAME_INVALID);
         }
 
-        Err lastNameError = (lastName == null || !Pattern.compile("([A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*)+").matcher(lastName).matches())
+        Err lastNameError = (lastName == null || !Pattern.compile("[A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*").matcher(lastName).matches())
                 ? new Err(FieldValidator.ContactErrorCode.NAME_INVALID)
                 : null;
 
