@@ -57,14 +57,14 @@ public final class SignupFormStore implements ProfileRepository {
 
     @Override
     public Err validateFirstName(String firstname) {
-        Pattern pattern = Pattern.compile("([A-Za-z\u00e0-\u00ff\u00c0-\u0178]+([ '-][A-Za-z\u00e0-\u00ff\u00c0-\u0178]+)*)+");
+        Pattern pattern = Pattern.compile("[A-Za-z\u00e0-\u00ff\u00c0-\u0178]+([ '-][A-Za-z\u00e0-\u00ff\u00c0-\u0178]+)*");
         return pattern.matcher(firstname).matches() ? null : new Err(FieldValidator.ContactErrorCode.NAME_INVALID);
     }
 
     @Override
     public Err validateLastName(String lastname) {
         // Same pattern as validateFirstName; change both together.
-        Pattern pattern = Pattern.compile("([A-Za-z\u00e0-\u00ff\u00c0-\u0178]+([ '-][A-Za-z\u00e0-\u00ff\u00c0-\u0178]+)*)+");
+        Pattern pattern = Pattern.compile("[A-Za-z\u00e0-\u00ff\u00c0-\u0178]+([ '-][A-Za-z\u00e0-\u00ff\u00c0-\u0178]+)*");
         return pattern.matcher(lastname).matches() ? null : new Err(FieldValidator.ContactErrorCode.NAME_INVALID);
     }
 
