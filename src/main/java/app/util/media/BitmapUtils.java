@@ -8,11 +8,11 @@ import zg.f_2;
 
 public final class BitmapUtils {
     public static final Bitmap scaleDownToLimit(Bitmap bitmap) {
-        // Fits the longer side to 2000 px in both directions, so small images grow as well:
-        // 4000x3000 becomes 2000x1500, and 1000x500 becomes 2000x1000.
-        float scale = Math.min(2000.0f / bitmap.getWidth(), 2000.0f / bitmap.getHeight());
+        // Shrinks the longer side to at most 2000 px; smaller images keep their size:
+        // 4000x3000 becomes 2000x1500, and 1000x500 stays 1000x500.
+        float scale = Math.min(1.0f, Math.min(2000.0f / bitmap.getWidth(), 2000.0f / bitmap.getHeight()));
         float scaledWidth = bitmap.getWidth() * scale;
-        // A 0x0 bitmap gives Infinity * 0, which is NaN.
+        // A NaN scaled size cannot be rounded.
         if (Float.isNaN(scaledWidth)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
