@@ -273,6 +273,12 @@ public final class DispatchingCallback
                         : new SelectedRoadMapStepRequest(stepId, SelectedSource.MAP));
                 return;
             }
+            case 19: {
+                o_2 emitter = (o_2) argument;
+                Data data = new Data<>(ErrorType.INTERNAL, null, 2, null);
+                ((if_.a_2.a_3) emitter).b(data);
+                return;
+            }
             default: {
                 PodUndeliverViewModel this$0 = (PodUndeliverViewModel) target;
                 String reason = (String) argument;
