@@ -67,6 +67,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
   @Override
   public void onCleared() {
     disposables.c();
+    backgroundDisposables.c();
   }
 
   @Override
