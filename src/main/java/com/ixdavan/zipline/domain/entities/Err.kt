@@ -18,7 +18,7 @@ data class Err(val message: String? = null, var codes: List<IErrorCodes>? = null
 
     operator fun contains(code: IErrorCodes) = codes?.contains(code) ?: false
 
-    val errorCode: IErrorCodes? get() = codes?.first()
+    val errorCode: IErrorCodes? get() = codes?.firstOrNull()
 
     /**
      * Only codes are checked; an Err holding just a message counts as empty.
