@@ -10,6 +10,7 @@ import app.databinding.ProfileLoaderBinding
 import di.viewModel
 import dialog.showAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.ui.signup.UploadViewModel
 
 /**
@@ -19,6 +20,8 @@ import app.ui.signup.UploadViewModel
 class SignupProcessUploadFragment : Fragment() {
 
     val viewModel: UploadViewModel by viewModel()
+
+    private var uploadStateDisposable: Disposable? = null
 
     companion object {
         const val requestCode = 0
@@ -46,6 +49,8 @@ class SignupProcessUploadFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModel.removeOnPropertyChangedCallback(actionCallback)
+        uploadStateDisposable?.dispose()
+        uploadStateDisposable = null
     }
 
     override fun onResume() {
@@ -60,6 +65,7 @@ class SignupProcessUploadFragment : Fragment() {
                     .getState()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onNext, this::onError)
+                    .also { this@SignupProcessUploadFragment.uploadStateDisposable = it }
             )
         }
     }
