@@ -33,6 +33,7 @@ class OrderDetailsDialogFragment : BottomSheetDialogFragment() {
     private var binding: OrderDetailsBinding? = null
     private val viewModel: OrderDetailsViewModel by viewModel()
     private val navArgs by navArgs<OrderDetailsDialogFragmentArgs>()
+    private var sheetStateCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     // Reacts to property changes of the view model; the ids are data binding property ids.
     private val rebindCallback = callback { dataBinding, propertyId ->
@@ -202,14 +203,14 @@ class OrderDetailsDialogFragment : BottomSheetDialogFragment() {
                 )
             )
             // When the bottom sheet fragment is collapsed, dismiss the fragment.
-            val stateCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+            val stateCallback = sheetStateCallback ?: object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The sheet starts expanded. Dragging it down into the collapsed state closes
                     // the dialog.
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) dismiss()
                 }
-            }
+            }.also { sheetStateCallback = it }
             if (!behavior.Q.contains(stateCallback)) {
                 behavior.Q.add(stateCallback)
             }
