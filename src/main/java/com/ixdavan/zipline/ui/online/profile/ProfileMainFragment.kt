@@ -39,6 +39,11 @@ class ProfileMainFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Clearing here means each resume resubscribes from scratch, with no duplicates left over.
      */
