@@ -39,6 +39,11 @@ class ProfileAccountFragment : Fragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	override fun onPause() {
 		super.onPause()
 		val viewModel = getViewModel()
