@@ -28,16 +28,19 @@ class CompletedOrdersFragment : Fragment() {
 
     private var binding: CompletedOrdersBinding? = null
     /**
-     * Lazy, so context is read only when onCreateView first uses it. The scroll listener uses the
+     * Created in onCreateView for each new view. The scroll listener uses the
      * same instance.
      */
-    private val layoutManager by lazy { LinearLayoutManager(context) }
+    private lateinit var layoutManager: LinearLayoutManager
+
+    private var firstPageRequested = false
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
+        layoutManager = LinearLayoutManager(context)
         binding = CompletedOrdersBinding
                 .inflate(
                         inflater,
@@ -70,8 +73,11 @@ class CompletedOrdersFragment : Fragment() {
             addDisposable(Observables.combineLatest(orderCompletedUseCase.getOrders(), stateUseCase.observeState())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onOrdersLoaded, this::onOrdersError))
-            // A page is requested on every resume, including the first.
-            orderCompletedUseCase.loadNextPage()
+            // The first page is requested on the first resume only.
+            if (!firstPageRequested) {
+                firstPageRequested = true
+                orderCompletedUseCase.loadNextPage()
+            }
         }
         loaderViewModel
                 .apply {
