@@ -11,6 +11,7 @@ import com.ixdavan.zipline.R
 import app.bottomsheet.CallbackFactory
 import app.databinding.AbstractPodMainDeliveryBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodListener
 import podmain.DeliveryViewModel
@@ -47,6 +48,7 @@ class PodMainDeliveryFragment : Fragment() {
     val viewModel: DeliveryViewModel by viewModel()
     private var listener: PodListener? = null
     private var binding: AbstractPodMainDeliveryBinding? = null
+    private var ordersDisposable: Disposable? = null
 
     /**
      * Runs only while registered, between onResume and onPause.
@@ -84,7 +86,8 @@ class PodMainDeliveryFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModel.removeCallback(callback)
-
+        ordersDisposable?.dispose()
+        ordersDisposable = null
     }
 
     override fun onResume() {
@@ -92,11 +95,11 @@ class PodMainDeliveryFragment : Fragment() {
         viewModel.addCallback(callback)
         // Subscribed on each resume. The consumer updates a view model bound to views, so results
         // are moved to the main thread first.
-        viewModel.addDisposable(
-            viewModel.dataSource.observeOrders()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ViewModelUpdateConsumer(viewModel))
-        )
+        val disposable = viewModel.dataSource.observeOrders()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ViewModelUpdateConsumer(viewModel))
+        ordersDisposable = disposable
+        viewModel.addDisposable(disposable)
     }
 
     override fun onAttach(context: Context) {
