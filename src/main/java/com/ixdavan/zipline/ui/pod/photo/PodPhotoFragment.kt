@@ -138,6 +138,7 @@ class PodPhotoFragment : Fragment() {
                     // Kept for onActivityResult. With EXTRA_OUTPUT the photo is read back from
                     // this file, not from the result intent.
                     cameraUri = newCameraUri
+                    if (newCameraUri == null) return
 
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, newCameraUri)
