@@ -255,6 +255,12 @@ class PodSignatureFragment : Fragment() {
         listener = null
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Replays the signature-bytes branch so the pad shows any signature the view model already
