@@ -11,6 +11,7 @@ import com.ixdavan.zipline.R
 import app.databinding.ContentStateBinding
 import inject.LazyProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import navutil.setNavGraph
 import params.EmptyParameters
@@ -26,6 +27,7 @@ class UploadDocumentsFragment : Fragment() {
     private var binding: ContentStateBinding? = null
     val viewModel by LazyProvider.provide(this, InitialContent::class, null, null, null, EmptyParameters)
     private var listener: PodListener? = null
+    private val resumeDisposables = CompositeDisposable()
 
     // Reacts to data binding property changes of the view model
     private val callback = CallbackFactory.createCallback { _, propertyId ->
@@ -60,6 +62,7 @@ class UploadDocumentsFragment : Fragment() {
         // Paired with attach in onResume, so property callbacks arrive only while the fragment is
         // resumed.
         viewModel.detach(callback)
+        resumeDisposables.clear()
     }
 
     override fun onResume() {
@@ -68,14 +71,14 @@ class UploadDocumentsFragment : Fragment() {
             attach(callback)
             // State is read on the io scheduler but delivered on the main thread, where the bound
             // views are read.
-            addDisposable(
+            resumeDisposables.add(
                 stateSource.getState()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ContentStateConsumer(this, 0), ContentStateConsumer(this, 1))
             )
             // Only the first emitted documents value is used; the subscription then ends.
-            addDisposable(
+            resumeDisposables.add(
                 documentsSource.observeOrders()
                     .observeOn(AndroidSchedulers.mainThread())
                     .firstOrError()
