@@ -133,6 +133,12 @@ class PriveRexMainFragment : Fragment() {
         }
     }
 
+    override
+    fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
     val mainViewModel: PriveRexViewModel get() = viewModel
 
     override
