@@ -23,6 +23,7 @@ class ConnectivityAvailableView: LinearLayout {
      */
     private val viewModel by (context as LifecycleOwner).viewModel<ConnectivityAvailableViewModel>()
     private val binding: ConnectivityAvailableBinding
+    private var animator: ObjectAnimator? = null
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
 
@@ -57,7 +58,8 @@ class ConnectivityAvailableView: LinearLayout {
                 val to = if (isVisible) 0f else h
                 // Hiding waits 2000 ms; showing starts at once.
                 val delay = if (isVisible) 0L else 2000L
-                ObjectAnimator.ofFloat(binding.container, "translationY", from, to).apply {
+                animator?.cancel()
+                animator = ObjectAnimator.ofFloat(binding.container, "translationY", from, to).apply {
                     duration = 300L
                     startDelay = delay
                     start()
