@@ -68,7 +68,7 @@ public final class RoadMapCallback implements Consumer {
                                     // The bitmap is reused only when its size equals the
                                     // drawable's intrinsic size. Otherwise it is rescaled, for
                                     // example 48x48 to 72x72.
-                                    if (intrinsicWidth == bitmapDrawable.getIntrinsicWidth() && intrinsicHeight == bitmapDrawable.getIntrinsicHeight()) {
+                                    if (intrinsicWidth == bitmapDrawable.getBitmap().getWidth() && intrinsicHeight == bitmapDrawable.getBitmap().getHeight()) {
                                         bitmap = bitmapDrawable.getBitmap();
                                         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                                     } else {
