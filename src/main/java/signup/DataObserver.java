@@ -66,6 +66,7 @@ public final class DataObserver implements ValueReceiver {
                 Throwable th = (Throwable) obj;
                 NullChecks.checkParameter(confirmationViewModel3, "this$0");
                 confirmationViewModel3.loaderUseCase.deselect(LoaderState.LOADING);
+                confirmationViewModel3.handleError(th);
                 return;
             default:
                 ConfirmationViewModel confirmationViewModel4 = this.viewModel;
