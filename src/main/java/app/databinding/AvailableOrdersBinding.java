@@ -310,7 +310,11 @@ public class AvailableOrdersBinding
             this.loadingProgressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
-            this.orderFilterText.setText(sortLabelRes);
+            if (sortLabelRes != 0) {
+                this.orderFilterText.setText(sortLabelRes);
+            } else {
+                this.orderFilterText.setText(null);
+            }
         }
     }
 
