@@ -203,10 +203,18 @@ public class ConstrainedBindingA extends ProfileLoaderBinding  {
             this.actionButton.setVisibility(viewModelNotUploadingVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.titleText.setText(viewModelErrorTextRes0);
+            if (viewModelErrorTextRes0 != 0) {
+                this.titleText.setText(viewModelErrorTextRes0);
+            } else {
+                this.titleText.setText(null);
+            }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.messageText.setText(viewModelUploadingTextRes0);
+            if (viewModelUploadingTextRes0 != 0) {
+                this.messageText.setText(viewModelUploadingTextRes0);
+            } else {
+                this.messageText.setText(null);
+            }
             this.actionButton.setOnClickListener(viewModelOnClick);
         }
         if ((dirtyFlags & 0x17L) != 0) {
