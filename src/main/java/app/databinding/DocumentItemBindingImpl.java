@@ -152,7 +152,11 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
             TextBindingAdapter.setText(this.nameView, flagExpiryText);
             this.nameView.setVisibility(nameVisibility);
             this.mboundView0.setOnClickListener(documentOnClickAndroidViewViewOnClickListener);
-            this.idView.setText(idFlaglabelRes);
+            if (idFlaglabelRes != 0) {
+                this.idView.setText(idFlaglabelRes);
+            } else {
+                this.idView.setText(null);
+            }
 
             // leftIcon is drawn from the picture bytes, which are null when the document is null.
             AppUtils.setImageDrawable(this.leftIcon, flagPicture);
