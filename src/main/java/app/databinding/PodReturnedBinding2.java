@@ -146,7 +146,11 @@ public class PodReturnedBinding2 extends PodReturnedBinding {
         }
 
         if ((flags & 13L) != 0L) {
-            this.titleText.setText(messageRes);
+            if (messageRes != 0) {
+                this.titleText.setText(messageRes);
+            } else {
+                this.titleText.setText(null);
+            }
         }
 
     }
