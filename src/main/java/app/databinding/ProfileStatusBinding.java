@@ -187,11 +187,19 @@ public class ProfileStatusBinding extends ContentStateBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.title.setText(contentStateTitle);
+            if (contentStateTitle != 0) {
+                this.title.setText(contentStateTitle);
+            } else {
+                this.title.setText(null);
+            }
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.subtitle.setText(contentStateContent);
+            if (contentStateContent != 0) {
+                this.subtitle.setText(contentStateContent);
+            } else {
+                this.subtitle.setText(null);
+            }
             this.closeButton.setOnClickListener(contentStateOnClick);
         }
         // The subtitle and lv follow State.loading directly, so they use the loading visibility
