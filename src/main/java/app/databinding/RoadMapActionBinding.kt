@@ -103,7 +103,7 @@ open class RoadMapActionBinding private constructor(
 
         if (dirtyFlags and 0x6L != 0L) {
             k1.b_2.b(labelText, countText)
-            actionButton.setText(labelRes)
+            if (labelRes != 0) actionButton.setText(labelRes) else actionButton.setText("")
             // Both listeners read the action back from the clicked view's tag.
             actionButton.tag = action
             actionLayout.tag = action
