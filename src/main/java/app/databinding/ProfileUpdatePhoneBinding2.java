@@ -160,8 +160,7 @@ public class ProfileUpdatePhoneBinding2 extends ProfileUpdatePhoneBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (246 == variableId) {
-            // the fragment variable is only type-checked
-            ProfileUpdatePhoneFragment fragment = (ProfileUpdatePhoneFragment) variable;
+            setFragment((ProfileUpdatePhoneFragment) variable);
         } else {
             if (247 != variableId) {
                 return false;
