@@ -222,8 +222,7 @@ public class PodMainReturnBinding2 extends PodMainReturnBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 246 is the fragment variable and 247 is the model. Any other id returns false.
         if (246 == variableId) {
-            // the fragment variable is only type-checked
-            PodMainReturnFragment fragment = (PodMainReturnFragment) variable;
+            setFragment((PodMainReturnFragment) variable);
         } else {
             if (247 != variableId) {
                 return false;
