@@ -316,7 +316,7 @@ public class PodImpossibleBinding2
             } else {
                 String reason = viewModel.undeliverReason;
                 if (reason != null) {
-                    viewModel.roadMapUseCase.observeOrders().u(xe.a_2.a()).o().i(new DispatchingCallback(viewModel, reason), cf.a_2.e);
+                    viewModel.addBackgroundDisposable(viewModel.roadMapUseCase.observeOrders().u(xe.a_2.a()).o().i(new DispatchingCallback(viewModel, reason), cf.a_2.e));
                 }
             }
         }
