@@ -56,7 +56,7 @@ public final class SignupResultHandler implements af.f_2 {
                             httpMessage.append(((lk.h_2) it).h);
                             httpMessage.append(" ; body: ");
                             y_2 errorResponse = ((lk.h_2) it).i;
-                            httpMessage.append(errorResponse != null ? errorResponse.c : null);
+                            httpMessage.append(errorResponse != null && errorResponse.c != null ? errorResponse.c.n() : null);
                             message = httpMessage.toString();
                         } else {
                             StringBuilder requestMessage = new StringBuilder();
