@@ -316,7 +316,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                                 .append("HttpException - code:")
                                 .append(((lk.h_2) t).h)
                                 .append(" ; body: ")
-                                .append(((lk.h_2) t).i != null ? ((lk.h_2) t).i.c : null)
+                                .append(((lk.h_2) t).i != null && ((lk.h_2) t).i.c != null ? ((lk.h_2) t).i.c.n() : null)
                                 .toString();
                         result = new Data<>(internalError, bodyString != null ? bodyString.toString() : null);
                     }
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                                 .append("HttpException - code:")
                                 .append(((lk.h_2) t).h)
                                 .append(" ; body: ")
-                                .append(((lk.h_2) t).i != null ? ((lk.h_2) t).i.c : null)
+                                .append(((lk.h_2) t).i != null && ((lk.h_2) t).i.c != null ? ((lk.h_2) t).i.c.n() : null)
                                 .toString();
                         result = new Data<>(internalError, bodyString != null ? bodyString.toString() : null);
                     }
@@ -446,7 +446,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                                 .append("HttpException - code:")
                                 .append(((lk.h_2) t).h)
                                 .append(" ; body: ")
-                                .append(((lk.h_2) t).i != null ? ((lk.h_2) t).i.c : null)
+                                .append(((lk.h_2) t).i != null && ((lk.h_2) t).i.c != null ? ((lk.h_2) t).i.c.n() : null)
                                 .toString();
                         result = new Data<>(internalError, bodyString != null ? bodyString.toString() : null);
                     }
@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                                 .append("HttpException - code:")
                                 .append(((lk.h_2) t).h)
                                 .append(" ; body: ")
-                                .append(((lk.h_2) t).i != null ? ((lk.h_2) t).i.c : null)
+                                .append(((lk.h_2) t).i != null && ((lk.h_2) t).i.c != null ? ((lk.h_2) t).i.c.n() : null)
                                 .toString();
                         result = new Data<>(internalError, bodyString != null ? bodyString.toString() : null);
                     }
