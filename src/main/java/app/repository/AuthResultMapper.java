@@ -56,7 +56,7 @@ public final class AuthResultMapper implements Function {
                                 sb.append(" ; body: ");
                                 retrofit.Response response = ((HttpException) error).response;
                                 // With no response the text reads "body: null".
-                                sb.append(response != null ? response.errorBody : null);
+                                sb.append(response != null && response.errorBody != null ? response.errorBody.string() : null);
                                 message = sb.toString();
                             } else {
                                 StringBuilder sb2 = new StringBuilder();
