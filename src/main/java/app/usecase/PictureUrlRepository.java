@@ -33,7 +33,7 @@ public final class PictureUrlRepository implements ProfileDataSource {
    */
   public static we.i_2 loadPictureUrl$default(PictureUrlRepository repository,
       PictureMetadata.Size size, Function1 pathGetter, int mask) {
-    return repository.loadPictureUrl((mask & 1) != 0 ? PictureMetadata.Size.SMALL : null, pathGetter);
+    return repository.loadPictureUrl((mask & 1) != 0 ? PictureMetadata.Size.SMALL : size, pathGetter);
   }
 
   @Override
