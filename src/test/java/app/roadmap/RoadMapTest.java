@@ -1,8 +1,11 @@
 package app.roadmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import app.databinding.ProfileLayoutBinding;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdavan.zipline.R;
@@ -28,6 +31,10 @@ public class RoadMapTest extends AppTest {
         server.state.assignOrder(uid, orderUid("ORD-1002"), Map.of());
         await(() -> InTransit.steps(online).getAdapter().getItemCount() == 3);
         assertEquals(3, InTransit.steps(online).getAdapter().getItemCount());
+        // A delivery step's SLA texts are drawn in the step's colour (blue when targeted, else grey).
+        ProfileLayoutBinding delivery = (ProfileLayoutBinding) InTransit.steps(online).getChildAt(1).getTag(R.id.dataBinding);
+        int slaColor = delivery.slaMinText.getCurrentTextColor();
+        assertTrue(slaColor == ContextCompat.getColor(online, R.color.grey) || slaColor == ContextCompat.getColor(online, R.color.ixdavanBlue));
         Fragment roadMap = ((FragmentActivity) online).getSupportFragmentManager().findFragmentById(R.id.myOrdersWrapper)
                 .getChildFragmentManager().getFragments().get(0);
         RoadMapFragment2 map = (RoadMapFragment2) roadMap.getChildFragmentManager().findFragmentById(R.id.myOrdersBackgroundContainer);
