@@ -28,7 +28,7 @@ public final class FieldValidator {
     public static Err validateName(String name) {
         //should support special characters like hyphen and apostrophe
         //allow Latin accent characters à-ÿÀ-Ÿ
-        String NAME_PATTERN = "([A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*)+";
+        String NAME_PATTERN = "[A-Za-zà-ÿÀ-Ÿ]+([ '-][A-Za-zà-ÿÀ-Ÿ]+)*";
         boolean isValid = name != null && Pattern.compile(NAME_PATTERN).matcher(name).matches();
         return isValid ? null : new Err(ContactErrorCode.NAME_INVALID);
     }
