@@ -39,9 +39,9 @@ public final class AddressValidator {
             errorCodes.add(AddressErrorCode.CITY_INVALID);
         }
         String state = address.getState();
-        // The outer group must repeat at least twice, so "C" fails and "CA" passes. Null is tested
-        // as empty and fails.
-        Pattern statePattern = Pattern.compile("([A-Za-zà-ÿÀ-Ÿ]+(['-.]?[ ]?[A-Za-zà-ÿÀ-Ÿ0-9]+)*){2,}");
+        // Somewhere a letter must directly follow a letter or digit, so "C" fails and "CA" passes.
+        // Null is tested as empty and fails.
+        Pattern statePattern = Pattern.compile("(?=.*[A-Za-zà-ÿÀ-Ÿ0-9][A-Za-zà-ÿÀ-Ÿ])[A-Za-zà-ÿÀ-Ÿ][A-Za-zà-ÿÀ-Ÿ0-9]*((['-.][ ]?|[ ])[A-Za-zà-ÿÀ-Ÿ0-9]+)*");
         if (!statePattern.matcher(state == null ? "" : state).matches()) {
             errorCodes.add(AddressErrorCode.STATE_INVALID);
         }
