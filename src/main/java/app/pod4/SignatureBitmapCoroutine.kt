@@ -27,9 +27,9 @@ internal suspend fun CoroutineScope.signatureBitmapCoroutine(viewModel: PodSigna
         if (signatureBitmap != null) {
 
             // Scale so that the bitmap fits in 2000 x 2000
-            val scaleRatio = min(2000.0f / signatureBitmap.width, 2000.0f / signatureBitmap.height)
+            val scaleRatio = min(1.0f, min(2000.0f / signatureBitmap.width, 2000.0f / signatureBitmap.height))
 
-            // Small bitmaps are scaled up too: 1000 x 500 gives ratio 2.0 and 2000 x 1000.
+            // Small bitmaps keep their size: 1000 x 500 gives ratio 1.0 and stays 1000 x 500.
             val scaledBitmap =
                 Bitmap.createScaledBitmap(signatureBitmap, (scaleRatio * signatureBitmap.width).roundToInt(), (scaleRatio * signatureBitmap.height).roundToInt(), true)
 
