@@ -24,6 +24,7 @@ import com.ixdavan.zipline.R
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.textfield.TextInputLayout
 import app.databinding.PodSignatureBinding
+import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pod.PodListener
 import app.pod4.PodSignatureViewModel
@@ -42,6 +43,7 @@ class PodSignatureFragment : Fragment() {
     var listener: PodListener? = null
     val viewModel: PodSignatureViewModel by viewModel()
     private var binding: PodSignatureBinding? = null
+    private var ordersDisposable: Disposable? = null
 
     /**
      * isSigning is true between c() and b(). pendingPadReset marks that a landscape signature was
@@ -77,6 +79,8 @@ class PodSignatureFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModel.removeOnPropertyChangedCallback(bindingCallback)
+        ordersDisposable?.dispose()
+        ordersDisposable = null
     }
 
     override fun onResume() {
@@ -84,11 +88,11 @@ class PodSignatureFragment : Fragment() {
         viewModel.addOnPropertyChangedCallback(bindingCallback)
         // Resubscribes on every resume, after the callback is added, so the resulting property
         // changes are observed.
-        viewModel.addDisposable(
-            viewModel.roadMapUseCase.observeOrders()
-                .u(xe.a_2.a())
-                .w(TaskCallback(viewModel), cf.a_2.e, cf.a_2.c, cf.a_2.d)
-        )
+        val disposable = viewModel.roadMapUseCase.observeOrders()
+            .u(xe.a_2.a())
+            .w(TaskCallback(viewModel), cf.a_2.e, cf.a_2.c, cf.a_2.d)
+        ordersDisposable = disposable
+        viewModel.addDisposable(disposable)
     }
 
     // Reacts to data-binding property changes of the view model
