@@ -35,11 +35,7 @@ class AssistanceFragment : Fragment() {
     private val viewModel by viewModel<ScanListViewModel>()
     private val loaderRetryViewModel by sharedViewModel<LoaderRetryViewModel>()
 
-    private val layoutManager by lazy {
-        LinearLayoutManager(context).apply {
-            this.n1(true)
-        }
-    }
+    private lateinit var layoutManager: LinearLayoutManager
 
     // Reacts to property ids from the generated BR class
     private val eventCollector = CallbackFactory.createCallback { _, arg ->
@@ -94,6 +90,9 @@ class AssistanceFragment : Fragment() {
     // <editor-fold desc="Android Lifecycle">
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        layoutManager = LinearLayoutManager(context).apply {
+            this.n1(true)
+        }
         val dataBinding = AssistanceBinding2.inflate(inflater, container, false)
         dataBinding.viewModel = viewModel
         dataBinding.fragment = this
