@@ -42,12 +42,13 @@ class LorneTraFragment : BottomSheetDialogFragment() {
     // ==============================
 
     private val listener = createCallback(ViewEventHandler())
+    private var sheetStateCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     // ==============================
     // ==== Layout Manager ==========
     // ==============================
 
-    private val layoutManager: LinearLayoutManager by lazy(LayoutManagerFactory())
+    private lateinit var layoutManager: LinearLayoutManager
 
     // ==============================
     // ==== Life Cycle =============
@@ -62,6 +63,7 @@ class LorneTraFragment : BottomSheetDialogFragment() {
         viewModel.phone = navArgs.consignee
 
         // Inflate and configure the main view of sms dialog
+        layoutManager = LayoutManagerFactory().invoke()
         binding = LorneTraBinding.inflate(inflater, container, false)
         binding?.viewModel = getViewModel()
         binding?.fragment = this
@@ -127,7 +129,7 @@ class LorneTraFragment : BottomSheetDialogFragment() {
                 // measured it. The peek height then equals the full sheet height.
                 dialog?.setOnShowListener { peekHeight = bottomSheet.height }
                 // Handler for view event of state
-                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                addBottomSheetCallback(sheetStateCallback ?: object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // Nothing
                     }
@@ -139,7 +141,7 @@ class LorneTraFragment : BottomSheetDialogFragment() {
                             dismiss()
                         }
                     }
-                })
+                }.also { sheetStateCallback = it })
             }
         }
     }
@@ -170,7 +172,7 @@ class LorneTraFragment : BottomSheetDialogFragment() {
     }
 
     // ==============================
-    // ==== Lazy initializers =======
+    // ==== Initializers ============
     // ==============================
 
     private inner class LayoutManagerFactory : () -> LinearLayoutManager {
