@@ -11,7 +11,9 @@ import app.order.list.StoreOrderGroup;
 import com.ixdavan.zipline.domain.entities.order.Order;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -23,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupPointManager extends MarkerListManager<StoreOrderGroup, PickupPointView> {
     public final Context context;
+    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store it.
+    private final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
 
     public PickupPointManager(Context context, SymbolManagerOps mapManager) {
         super(mapManager);
@@ -59,7 +63,19 @@ public final class PickupPointManager extends MarkerListManager<StoreOrderGroup,
             Object marker = ref.element;
             View v = (View) marker;
             AddPickupMarker addPickupMarker = new AddPickupMarker(this, markerTag, ref);
-            addImageToStyleIfMissing(v, (SymbolItem) marker, (Function0<Unit>)addPickupMarker);
+            final Function0<Unit> add = (Function0<Unit>)addPickupMarker;
+            Function0<Unit> guarded = new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    if (pendingAdds.get(markerTag) == this) {
+                        pendingAdds.remove(markerTag);
+                        add.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            pendingAdds.put(markerTag, guarded);
+            addImageToStyleIfMissing(v, (SymbolItem) marker, guarded);
         }
     }
 
@@ -81,6 +97,7 @@ public final class PickupPointManager extends MarkerListManager<StoreOrderGroup,
     public void removeMarker(StoreOrderGroup model) {
         Intrinsics.checkNotNullParameter(model, "model");
         String markerTag = getMarkerTag(model);
+        pendingAdds.remove(markerTag);
         // Only stored markers are removed; a group that never got a marker leaves the map
         // untouched.
         if ((PickupPointView)markers.get(markerTag) == null) {
