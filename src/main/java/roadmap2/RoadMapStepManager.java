@@ -7,13 +7,22 @@ import app.map2.SymbolManagerOps;
 import mapmanager.Diffable;
 import mapmanager.MarkerListManager;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Keeps one RoadMapStepView per marker tag for the step markers shown on the map.
  */
 public final class RoadMapStepManager extends MarkerListManager {
     public final Context context;
+    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store it.
+    private final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
 
     @Override
     public void addMarker(Diffable diffable) {
@@ -27,7 +36,19 @@ public final class RoadMapStepManager extends MarkerListManager {
         RoadMapStepView roadMapStepView = new RoadMapStepView(this.context);
         roadMapStepView.bind(roadMapStepViewItem);
         roadMapStepView.setViewTag(markerTag);
-        addImageToStyleIfMissing(roadMapStepView, roadMapStepView, new AddStepViewAction(this, markerTag, roadMapStepView));
+        final Function0<Unit> add = new AddStepViewAction(this, markerTag, roadMapStepView);
+        Function0<Unit> guarded = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                if (pendingAdds.get(markerTag) == this) {
+                    pendingAdds.remove(markerTag);
+                    add.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        pendingAdds.put(markerTag, guarded);
+        addImageToStyleIfMissing(roadMapStepView, roadMapStepView, guarded);
     }
 
     @Override
@@ -50,6 +71,7 @@ public final class RoadMapStepManager extends MarkerListManager {
         Intrinsics.checkNotNullParameter(diffable2, "model");
         RoadMapStepViewItem roadMapStepViewItem = (RoadMapStepViewItem) diffable2;
         String markerTag = getMarkerTag(roadMapStepViewItem);
+        pendingAdds.remove(markerTag);
         // Unknown tags are ignored. The map marker is removed before the view leaves markers.
         if (markers.get(markerTag) != null) {
             mapManager.removeMarker(markerTag);
