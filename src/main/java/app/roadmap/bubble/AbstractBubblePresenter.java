@@ -8,6 +8,8 @@ import mapmanager.MapBaseViewManager;
 public abstract class AbstractBubblePresenter extends MapBaseViewManager<AmountModel, BaseBubbleView> {
 
     public boolean visible;
+    // Counts showModel calls; a show callback still waiting for its image runs only if it is the latest.
+    private int generation;
 
     public AbstractBubblePresenter(SymbolManagerOps mapManager) {
         super(mapManager);
@@ -17,6 +19,7 @@ public abstract class AbstractBubblePresenter extends MapBaseViewManager<AmountM
      * An EMPTY model hides the bubble; any other model is bound and shown.
      */
     public final void showModel(AmountModel model) {
+        final int gen = ++this.generation;
 
         if (Intrinsics.areEqual(model, AmountModel.EMPTY)) {
             // Removal happens only once while visible, so repeated EMPTY calls are no-ops.
@@ -30,6 +33,9 @@ public abstract class AbstractBubblePresenter extends MapBaseViewManager<AmountM
             bubbleView().setViewTag(describe(model));
             // Marker calls happen only inside the callback passed to addImageToStyleIfMissing.
             addImageToStyleIfMissing(bubbleView(), bubbleView(), () -> {
+                if (gen != this.generation) {
+                    return Unit.INSTANCE;
+                }
                 if (this.visible) {
                     this.mapManager.addMarker(bubbleView());
                 } else {
