@@ -172,6 +172,7 @@ class PodPhotoFragment : Fragment() {
                     // Kept as the fallback in onActivityResult when the picked result carries no
                     // Uri.
                     galleryUri = newGalleryUri
+                    if (newGalleryUri == null) return
 
                     val currentBinding = binding
                     if (currentBinding != null) {
