@@ -41,6 +41,11 @@ class MainOfflineFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.removeCallback(bindingCallback)
