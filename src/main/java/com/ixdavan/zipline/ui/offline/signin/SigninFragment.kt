@@ -67,6 +67,11 @@ class SigninFragment : Fragment() {
 		return binding?.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	override fun onPause() {
 		super.onPause()
 		with(viewModel) {
