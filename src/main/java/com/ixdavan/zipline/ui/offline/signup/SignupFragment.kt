@@ -60,6 +60,11 @@ class SignupFragment: Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.removeOnPropertyChangedCallback(errorCallback)
