@@ -42,6 +42,11 @@ class SignupProcessDocumentsFragment : Fragment(), ConfirmListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.removeOnPropertyChangedCallback(actionHandler)
