@@ -68,6 +68,11 @@ class SignupProcessPersonalFragment : Fragment() {
 		return binding?.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	override fun onPause() {
 		super.onPause()
 		with(viewModel) {
