@@ -51,6 +51,11 @@ class SignupProcessSetupFragment : Fragment() {
         }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         with(viewModel) {
