@@ -77,6 +77,11 @@ class ProfileUpdateAddressFragment : Fragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	override fun onDestroy() {
 		super.onDestroy()
 		getSharedViewModel().removeOnPropertyChangedCallback(eventListener)
