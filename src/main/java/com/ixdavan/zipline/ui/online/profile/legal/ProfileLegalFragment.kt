@@ -41,6 +41,11 @@ class ProfileLegalFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.removeCallback(callback)
