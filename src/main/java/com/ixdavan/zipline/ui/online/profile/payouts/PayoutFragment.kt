@@ -58,6 +58,11 @@ class PayoutFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.removeCallback(callback)
