@@ -40,6 +40,16 @@ public class SignupProcessPersonalTest extends SignupProcessTest {
         SignupPersonalBindingImpl filled = shown();
         assertEquals("New York", filled.cityEdit.getText().toString());
 
+        // A state the check refuses is told at once.
+        String state = filled.stateEdit.getText().toString();
+        filled.stateEdit.setText("Région Bourgogne-Franche-Comté Est & co");
+        long start = System.nanoTime();
+        filled.submitButton.performClick();
+        assertTrue(System.nanoTime() - start < 5_000_000_000L);
+        idle(100);
+        assertEquals(offline.getString(R.string.signupprocess_personal_address_state_error), String.valueOf(filled.stateLayout.getError()));
+        filled.stateEdit.setText(state);
+
         filled.submitButton.performClick();
         await(() -> at(R.id.signupProcessSetupFragment));
         assertEquals("0698765432", saved().getPhoneNumber());
