@@ -29,12 +29,12 @@ public final class PodPreferences implements TokenStore {
     }
 
     @Override
-    public String getAccessToken() {
+    public String getFcmToken() {
         return this.preferences.getString(this.firebaseTokenKey, null);
     }
 
     @Override
-    public void setRefreshToken(String token) {
+    public void setFcmToken(String token) {
         SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString(this.firebaseTokenKey, token);
 
@@ -55,15 +55,15 @@ public final class PodPreferences implements TokenStore {
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getNavigatorPackageName() {
         return this.preferences.getString(this.navigatorPackageNameKey, null);
     }
 
     @Override
-    public void setAccessToken(String accessToken) {
+    public void setNavigatorPackageName(String packageName) {
         final SharedPreferences.Editor editor = this.preferences.edit();
 
-        editor.putString(this.navigatorPackageNameKey, accessToken);
+        editor.putString(this.navigatorPackageNameKey, packageName);
 
         editor.apply();
     }

@@ -18,16 +18,16 @@ public final class SavedTokenStore implements TokenStore {
         f_2.g(repository, "repository");
 
         this.repository = repository;
-        String refreshToken = repository.getRefreshToken();
+        String packageName = repository.getNavigatorPackageName();
        // A null token becomes an empty string, so the stream always holds a string value.
-       String s= refreshToken == null ? "" : refreshToken;
+       String s= packageName == null ? "" : packageName;
         this.tokenSubject = tf.a_2.A(s);
     }
 
     public void setToken(String value) {
         // The raw value is persisted, null included. Only the stream gets the empty-string
         // substitute.
-        this.repository.setAccessToken(value);
+        this.repository.setNavigatorPackageName(value);
         this.tokenSubject.e(value == null ? "" : value);
     }
 }

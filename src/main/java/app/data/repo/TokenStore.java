@@ -1,12 +1,13 @@
 package app.data.repo;
 
 /**
- * Access and refresh tokens are set and read separately. clear() is the only member covering both.
+ * The chosen navigation app's package name and the push (FCM) token are set and read separately.
+ * clear() is the only member covering both.
  */
 public interface TokenStore {
-    void setAccessToken(String token);
-    void setRefreshToken(String token);
-    String getAccessToken();
-    String getRefreshToken();
+    void setNavigatorPackageName(String packageName);
+    void setFcmToken(String token);
+    String getFcmToken();
+    String getNavigatorPackageName();
     void clear();
 }

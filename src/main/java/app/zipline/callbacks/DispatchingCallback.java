@@ -146,7 +146,7 @@ public final class DispatchingCallback
                     Err error = it.getError();
                     pictureLogger.logError(str, "updateToken in driver error: " + (error == null ? null : error.toString()));
                 } else {
-                    this$0.sharedPrefRepository.setRefreshToken(registrationToken);
+                    this$0.sharedPrefRepository.setFcmToken(registrationToken);
                 }
                 this$0.updateDisposable = null;
                 return;
