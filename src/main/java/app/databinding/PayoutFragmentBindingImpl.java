@@ -156,11 +156,10 @@ public class PayoutFragmentBindingImpl extends PayoutFragmentBinding {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
-                // loading is used directly as the frame's visibility value. It stays 0, which is
+                // loadingVisibility is used directly as the frame's visibility value. It stays 0, which is
                 // View.VISIBLE, when no view model is set.
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoadingVisibleGone = viewModel.errorVisibility;
+                    viewModelLoadingVisibleGone = viewModel.loadingVisibility;
                 }
             }
 

@@ -40,10 +40,9 @@ public final class PayoutListAdapterCallback implements af.d_2 {
                 boolean isFirstLoading = payoutHistoryResponse.isFirstLoading;
 
                 // This reduces to !isFirstLoading || !hasNextPage. Only a first load with more
-                // pages leaves errorVisibility unchanged.
+                // pages leaves loadingVisibility unchanged.
                 if (!isFirstLoading || isFirstLoading && !payoutHistoryResponse.hasNextPage) {
-                    int visible = View.GONE;
-                    viewModel.errorVisibility = visible;
+                    viewModel.loadingVisibility = View.GONE;
                     viewModel.notifyStateChanged(79);
                 }
 

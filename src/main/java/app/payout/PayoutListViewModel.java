@@ -18,7 +18,7 @@ public final class PayoutListViewModel extends BaseViewModel implements ItemClic
     public final Context context;
     public final PayoutListSource payoutUseCase;
     public String payoutUid;
-    public int errorVisibility;
+    public int loadingVisibility;
     public LoaderRetryViewModel.LoaderRetryType loadState;
     public List<? extends PayoutListItem> items;
 
