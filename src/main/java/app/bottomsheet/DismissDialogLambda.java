@@ -16,9 +16,9 @@ public final class DismissDialogLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object sender, Object propertyId) {
-        // The dialog is dismissed only on property 99 while state.visible is true; other ids are
-        // ignored.
-        if(((Number)propertyId).intValue() == 99 && state.visible) {
+        // The dialog is dismissed only on property 99 while state.dismissRequested is true; other
+        // ids are ignored.
+        if(((Number)propertyId).intValue() == 99 && state.dismissRequested) {
             dialog.dismiss();
         }
 

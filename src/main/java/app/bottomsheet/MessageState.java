@@ -5,7 +5,7 @@ import androidx.databinding.Observable;
 
 public final class MessageState extends BaseObservable {
     public String text;
-    public boolean visible;
+    public boolean dismissRequested;
 
     public MessageState(String text_, Observable.OnPropertyChangedCallback callback) {
         super();

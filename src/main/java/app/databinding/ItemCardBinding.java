@@ -177,9 +177,9 @@ public class ItemCardBinding extends ItemButtonsBinding
             // while 99 is notified and is reset right after, so observers must read it inside that
             // callback.
             item.notifyPropertyChanged(100);
-            item.visible = true;
+            item.dismissRequested = true;
             item.notifyPropertyChanged(99);
-            item.visible = false;
+            item.dismissRequested = false;
         }
     }
     
@@ -194,9 +194,9 @@ public class ItemCardBinding extends ItemButtonsBinding
             zg.f_2.g(view, "view");
             // Same sequence as the primary button, with 101 in place of 100.
             item.notifyPropertyChanged(101);
-            item.visible = true;
+            item.dismissRequested = true;
             item.notifyPropertyChanged(99);
-            item.visible = false;
+            item.dismissRequested = false;
         }
     }
 }
