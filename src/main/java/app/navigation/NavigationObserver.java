@@ -42,16 +42,16 @@ public final class NavigationObserver implements d_2 {
             case 0: {
                 NavigationViewModel viewModel = this.viewModel;
                 viewModel.driverState = (AccountStatusSource.AccountStatus) o;
-                // Ordinals 0 to 4 mark the screen ready and return early, so banner visibility is
-                // not recomputed for them. Ordinal 5 keeps the current title but still recomputes
-                // visibility.
+                // Ordinals 0 to 4 (signed out, or not approved yet) set signedOutOrNotApproved and
+                // return early, so banner visibility is not recomputed for them. Ordinal 5 keeps the
+                // current title but still recomputes visibility.
                 switch (viewModel.driverState.ordinal()) {
                     case 0:
                     case 1:
                     case 2:
                     case 3:
                     case 4:
-                        viewModel.isReady = true;
+                        viewModel.signedOutOrNotApproved = true;
                         viewModel.notifyStateChanged(130);
                         return;
                     case 5:

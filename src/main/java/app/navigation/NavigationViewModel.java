@@ -31,7 +31,7 @@ public final class NavigationViewModel extends BaseViewModel {
     public boolean driverReady;
     public AccountStatusSource.AccountStatus driverState;
     public NavigatorListDialogFragment fragmentNavigator;
-    public boolean isReady;
+    public boolean signedOutOrNotApproved;
     public Intent navigationIntent;
     public NavigationState.Tab tab;
     public int tabBarVisibility;

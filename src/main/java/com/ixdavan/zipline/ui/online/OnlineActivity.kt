@@ -56,7 +56,7 @@ class OnlineActivity : LocationPermissionActivity(), MapFragment.Listener, RoadM
         when (propertyId) {
             48 -> showTab(navigationViewModel.tab)
             // Set for an account that is no longer active: the online screens no longer apply.
-            130 -> if (navigationViewModel.isReady) {
+            130 -> if (navigationViewModel.signedOutOrNotApproved) {
                 startActivity(Intent(this, OfflineActivity::class.java))
                 finish()
             }
