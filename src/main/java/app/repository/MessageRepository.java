@@ -37,16 +37,16 @@ public final class MessageRepository implements MessageSender {
     }
 
     /**
-     * Paging state of the message list: whether a page is loading, whether the last load failed
-     * and whether older messages remain.
+     * Paging state of the message list: whether this is the first page, whether the last load
+     * failed and whether older messages remain.
      */
     public static final class LoadState {
-        public final boolean isLoading;
+        public final boolean isFirstLoad;
         public final boolean isError;
         public final boolean hasMore;
 
-        public LoadState(boolean isLoading, boolean isError, boolean hasMore) {
-            this.isLoading = isLoading;
+        public LoadState(boolean isFirstLoad, boolean isError, boolean hasMore) {
+            this.isFirstLoad = isFirstLoad;
             this.isError = isError;
             this.hasMore = hasMore;
         }

@@ -89,16 +89,16 @@ public final class ListMapper implements af.d_2, af.f_2 {
                     this_.retryState = state.isError ? LoaderRetryViewModel.LoaderRetryType.Retry
                             : LoaderRetryViewModel.LoaderRetryType.Load;
                     this_.notifyStateChanged(119);
-                    boolean loading = state.isLoading;
-                    // The loader is hidden unless the state is both loading and in error; only
-                    // that combination leaves it as it was.
-                    if (!loading || loading && !state.isError) {
+                    boolean firstLoad = state.isFirstLoad;
+                    // The loader is hidden unless the first load failed; only that combination
+                    // leaves it as it was.
+                    if (!firstLoad || firstLoad && !state.isError) {
                         this_.loaderVisibility = 8;
                         this_.notifyStateChanged(79);
                     }
-                    // After loading ends, the loading row changes only when hasMore differs from
+                    // After the first page, the loading row changes only when hasMore differs from
                     // what is shown. setItems then rebuilds from the current items.
-                    if (!state.isLoading) {
+                    if (!state.isFirstLoad) {
                         boolean shown = this_.loadingVisible;
                         boolean hasMore = state.hasMore;
                         if (shown != hasMore) {
