@@ -70,33 +70,33 @@ public abstract class SignupPersonalBinding extends ViewDataBinding
      * still compiles but binds the wrong field.
      */
     public SignupPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                TextInputLayout firstnameLayout,
-                                                AppCompatAutoCompleteTextView countryInput,
-                                                TextInputLayout lastnameLayout,
-                                                TextInputLayout phoneLayout,
-                                                LinearLayout linearLayout3,
-                                                TextInputLayout line1Layout,
-                                                TextInputLayout line2Layout,
-                                                TextInputLayout zipcodeLayout,
-                                                ZiplineButton submitButton,
+                                                TextInputLayout addressAutocompleteLayout,
+                                                AppCompatAutoCompleteTextView addressAutocomplete,
                                                 TextInputLayout cityLayout,
+                                                TextInputLayout firstNameLayout,
+                                                LinearLayout linearLayout3,
+                                                TextInputLayout lastNameLayout,
+                                                TextInputLayout addressLine1Layout,
+                                                TextInputLayout addressLine2Layout,
+                                                ZiplineButton submitButton,
+                                                TextInputLayout phoneLayout,
                                                 NestedScrollView scrollView2,
                                                 TextInputLayout stateLayout, TextInputLayout
-                                                        countryLayout)
+                                                        zipLayout)
     {
         // _localFieldCount is the number of observable slots the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressAutocompleteLayout = firstnameLayout;
-        this.addressAutocomplete = countryInput;
-        this.cityLayout = lastnameLayout;
-        this.firstNameLayout = phoneLayout;
-        this.lastNameLayout = line1Layout;
-        this.addressLine1Layout = line2Layout;
-        this.addressLine2Layout = zipcodeLayout;
+        this.addressAutocompleteLayout = addressAutocompleteLayout;
+        this.addressAutocomplete = addressAutocomplete;
+        this.cityLayout = cityLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.addressLine1Layout = addressLine1Layout;
+        this.addressLine2Layout = addressLine2Layout;
         this.submitButton = submitButton;
-        this.phoneLayout = cityLayout;
+        this.phoneLayout = phoneLayout;
         this.stateLayout = stateLayout;
-        this.zipLayout = countryLayout;
+        this.zipLayout = zipLayout;
     }
 
     public abstract void setViewModel(@Nullable PersonalDetailsViewModel viewModel);
