@@ -121,7 +121,8 @@ open class RoadMapActionBinding private constructor(
     }
 
     /**
-     * Only the viewModel is observed; any of its property changes rebinds its parts.
+     * Only the viewModel is observed, and only a change of the whole of it (field 0) rebinds its
+     * parts; its click events (34, 215) change nothing shown here.
      */
     override fun onFieldChange(localFieldId: Int, item: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
