@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
 
-/** J19: signing out from the sign-up hub (after its confirmation) ends the session and returns to the welcome screen. */
+/** Signing out from the sign-up hub (after its confirmation) ends the session and returns to the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest extends AppTest {
     private static final String EMAIL = "new.driver@example.com";

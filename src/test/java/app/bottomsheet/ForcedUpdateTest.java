@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J05: a remote androidMinimalVersion above the app's 1.2.10 shows the app-obsolete view, whose button opens the store page. */
+/** A remote androidMinimalVersion above the app's 1.2.10 shows the app-obsolete view, whose button opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest extends AppTest {
 

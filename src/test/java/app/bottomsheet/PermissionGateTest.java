@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import testing.AppTest;
 
 /**
- * J04: an online driver without the location permission gets the permission view; its Next asks Android,
+ * An online driver without the location permission gets the permission view; its Next asks Android,
  * and once the permission is granted the device's location settings are checked and the view goes.
  */
 @RunWith(RobolectricTestRunner.class)

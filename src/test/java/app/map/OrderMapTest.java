@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 import ui.availableorders.AvailableOrderItem;
 
-/** J24: on the available orders' map, the store's pickup marker selects one of its orders and zooms on it; a delivery marker selects its order in the list. */
+/** On the available orders' map, the store's pickup marker selects one of its orders and zooms on it; a delivery marker selects its order in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMapTest extends AppTest {
 

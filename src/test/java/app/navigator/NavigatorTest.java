@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J64: the navigation app picked in the navigator list is kept in the app's preferences, apart from the push token. */
+/** The navigation app picked in the navigator list is kept in the app's preferences, apart from the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest extends AppTest {
 

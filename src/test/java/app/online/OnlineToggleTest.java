@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
 
-/** J21: the online toggle puts the driver online, where the day's earnings show, and offline again; not with an order in progress. */
+/** The online toggle puts the driver online, where the day's earnings show, and offline again; not with an order in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineToggleTest extends AppTest {
 

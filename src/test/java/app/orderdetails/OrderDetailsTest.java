@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
 import testing.InTransit;
 
-/** J27: with live SMS off (remote config liveSMS), the details sheet of an order offers the phone's SMS app to text the customer. */
+/** With live SMS off (remote config liveSMS), the details sheet of an order offers the phone's SMS app to text the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest extends AppTest {
 

@@ -16,7 +16,7 @@ import testing.AppTest;
 import testing.InTransit;
 
 /**
- * J33: at the store, the secure pickup opened from the pickup step reads the parcels' barcodes from
+ * At the store, the secure pickup opened from the pickup step reads the parcels' barcodes from
  * the camera, refuses one of no order of the step, and Confirm picks the parcels up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import testing.AppTest;
 
-/** J65: an error given to the app's logger is recorded with Crashlytics. */
+/** An error given to the app's logger is recorded with Crashlytics. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureLoggerTest extends AppTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 import testing.InTransit;
 
-/** J41: the photo and the signature go to Storage, then the order is delivered on the server. */
+/** The photo and the signature go to Storage, then the order is delivered on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PodUploadDocumentsTest extends AppTest {
 

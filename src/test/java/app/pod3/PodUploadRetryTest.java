@@ -16,7 +16,7 @@ import server.ApiServer;
 import testing.AppTest;
 import testing.InTransit;
 
-/** J41: a delivery the server can't take (the internet off at Confirm) ends in the upload's error; its retry delivers. */
+/** A delivery the server can't take (the internet off at Confirm) ends in the upload's error; its retry delivers. */
 @RunWith(RobolectricTestRunner.class)
 public class PodUploadRetryTest extends AppTest {
 

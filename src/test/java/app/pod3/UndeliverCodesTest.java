@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J39: the undeliverable reasons the impossible screen offers come from remote config's UndeliverCode; the app adds its own "Other" (99). */
+/** The undeliverable reasons the impossible screen offers come from remote config's UndeliverCode; the app adds its own "Other" (99). */
 @RunWith(RobolectricTestRunner.class)
 public class UndeliverCodesTest extends AppTest {
 

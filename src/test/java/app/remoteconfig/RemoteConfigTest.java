@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
 /**
- * J61, J05: the remote config fetched at start publishes androidMinimalVersion and serves its keys; once the app shows a
+ * The remote config fetched at start publishes androidMinimalVersion and serves its keys; once the app shows a
  * screen, an rcUpdate push fetches a newer template.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import server.Seed;
 import testing.AppTest;
 
 /**
- * J07 sign in: the sign-in repository the app's modules bind under USER_LOGIN signs the credentials
+ * Sign in: the sign-in repository the app's modules bind under USER_LOGIN signs the credentials
  * and reaches the server stand-in, whose token signs in to Auth; a wrong password maps to SIGNIN_FAILED.
  */
 @RunWith(RobolectricTestRunner.class)

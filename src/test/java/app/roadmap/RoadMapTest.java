@@ -17,7 +17,7 @@ import roadmap2.RoadMapFragment2;
 import testing.AppTest;
 import testing.InTransit;
 
-/** J29: My orders shows the steps of the orders the driver takes, and the map each step's route. */
+/** My orders shows the steps of the orders the driver takes, and the map each step's route. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadMapTest extends AppTest {
 

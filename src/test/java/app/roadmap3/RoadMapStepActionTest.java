@@ -17,7 +17,7 @@ import testing.AppTest;
 import testing.InTransit;
 
 /**
- * J30: the action of a road-map step moves its order on (POST /api/orders/bulk/next); at the store it
+ * The action of a road-map step moves its order on (POST /api/orders/bulk/next); at the store it
  * opens the secure pickup, on the way to the customer the proof of delivery.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class RoadMapStepActionTest extends AppTest {
         await(() -> InTransit.status(order).equals("WAITING_FOR_PICKUP"));
         InTransit.tapAction(online, "WAITING_FOR_PICKUP", R.id.button);
         assertEquals(PriveRexActivity.class.getName(), InTransit.nextScreen().getComponent().getClassName());
-        // The secure pickup confirms the pickup (J33).
+        // The secure pickup confirms the pickup.
         server.state.bulkEvent(uid, "next", Map.of("orders", List.of(Map.of("ref", order))));
         InTransit.tapAction(online, "PICKED_UP_CONFIRMED", R.id.button);
         await(() -> InTransit.status(order).equals("TRANSIT_TO_DELIVERY"));

@@ -18,7 +18,7 @@ import testing.AppTest;
 import testing.InTransit;
 import testing.PodFlow;
 
-/** J40: the undeliverable confirmation reports the order undeliverable on the server, with the reason, and closes the flow. */
+/** The undeliverable confirmation reports the order undeliverable on the server, with the reason, and closes the flow. */
 @RunWith(RobolectricTestRunner.class)
 public class UndeliverableTest extends AppTest {
 

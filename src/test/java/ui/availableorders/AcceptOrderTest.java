@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J25: an online driver selects an available order's row and accepts it: the order is assigned to the driver on the server; then a second one. */
+/** An online driver selects an available order's row and accepts it: the order is assigned to the driver on the server; then a second one. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptOrderTest extends AppTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J22, J23: the available orders of the driver's zone, live from Firestore, in the sort the driver picks; each row tells how far and how long its delivery is, and its price. */
+/** The available orders of the driver's zone, live from Firestore, in the sort the driver picks; each row tells how far and how long its delivery is, and its price. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableOrdersTest extends AppTest {
 

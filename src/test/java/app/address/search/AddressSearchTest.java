@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J14: typed text brings address suggestions; picking one gives the full address. */
+/** Typed text brings address suggestions; picking one gives the full address. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchTest extends AppTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J01, J60: App.onCreate saves the version, subscribes RC_EVENT and creates the notification channels. */
+/** App.onCreate saves the version, subscribes RC_EVENT and creates the notification channels. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
 /**
- * J58, J19: the push token use case that the app starts sends a new FCM token to the driver's profile; a data message
+ * The push token use case that the app starts sends a new FCM token to the driver's profile; a data message
  * reaches the notification stream; signing out drops the token.
  */
 @RunWith(RobolectricTestRunner.class)

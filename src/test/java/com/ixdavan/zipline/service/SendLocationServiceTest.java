@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J57: once the driver is online, the app starts its location service, which sends the device's location to the server. */
+/** Once the driver is online, the app starts its location service, which sends the device's location to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SendLocationServiceTest extends AppTest {
 

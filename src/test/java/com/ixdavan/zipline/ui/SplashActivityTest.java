@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J02, J06, J20, J63: the real App starts, and the splash routes the driver by account state. */
+/** The real App starts, and the splash routes the driver by account state. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTest {
 
@@ -40,7 +40,7 @@ public class SplashActivityTest extends AppTest {
         Activity online = startNext();
         assertEquals(OnlineActivity.class, online.getClass());
 
-        // J20: the tab bar lies at the bottom of the window, under the tab hosts; a tab shows its host.
+        // The tab bar lies at the bottom of the window, under the tab hosts; a tab shows its host.
         View bar = online.findViewById(R.id.activityOnlineBottomNavigation);
         assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
         assertTrue(bar.getHeight() > 0 && online.findViewById(R.id.contentContainer).getBottom() <= bar.getTop());
@@ -48,7 +48,7 @@ public class SplashActivityTest extends AppTest {
         idle(500);
         assertEquals(View.VISIBLE, online.findViewById(R.id.assistanceWrapper).getVisibility());
         assertEquals(View.GONE, online.findViewById(R.id.availableOrdersWrapper).getVisibility());
-        // J63: the hidden tab's screen is not resumed.
+        // The hidden tab's screen is not resumed.
         assertEquals(Lifecycle.State.STARTED, tabScreen(online, R.id.availableOrdersWrapper).getLifecycle().getCurrentState());
         assertEquals(Lifecycle.State.RESUMED, tabScreen(online, R.id.assistanceWrapper).getLifecycle().getCurrentState());
     }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J03: the offline shell follows the account's status, from e-mail confirmed to waiting for approval. */
+/** The offline shell follows the account's status, from e-mail confirmed to waiting for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRoutingTest extends AppTest {
 

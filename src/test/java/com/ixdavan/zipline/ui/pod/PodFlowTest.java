@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J34, J35, J36: the POD shell opens the delivery or the return main screen, and back leaves it. */
+/** The POD shell opens the delivery or the return main screen, and back leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class PodFlowTest extends AppTest {
 

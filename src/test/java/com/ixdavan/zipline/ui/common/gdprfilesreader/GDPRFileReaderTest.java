@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.ProfileTest;
 
-/** J10: Profile, Legal, Terms and conditions shows the terms PDF of the legal bucket (one page) in the reader. */
+/** Profile, Legal, Terms and conditions shows the terms PDF of the legal bucket (one page) in the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class GDPRFileReaderTest extends ProfileTest {
 

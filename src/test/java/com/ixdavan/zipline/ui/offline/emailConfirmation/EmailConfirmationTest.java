@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J11: a signed-up driver whose e-mail is not verified lands on the confirmation screen, which sends the verification e-mail. */
+/** A signed-up driver whose e-mail is not verified lands on the confirmation screen, which sends the verification e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailConfirmationTest extends AppTest {
     private static final String EMAIL = "new.driver@example.com";

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Seed;
 import testing.AppTest;
 
-/** J08: the forgot-password screen's view model has the reset e-mail sent to the address typed. */
+/** The forgot-password screen's view model has the reset e-mail sent to the address typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Seed;
 import testing.AppTest;
 
-/** J09: a new driver registers from the welcome screen (consents, e-mail, password) and waits for the e-mail confirmation. */
+/** A new driver registers from the welcome screen (consents, e-mail, password) and waits for the e-mail confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest extends AppTest {
     private static final String EMAIL = "new.driver@example.com";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J16: a document's photo picked from the gallery is kept and shows in the list, and the documents list's Submit saves the documents. */
+/** A document's photo picked from the gallery is kept and shows in the list, and the documents list's Submit saves the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessDocumentsTest extends SignupProcessTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: the payment step takes a valid PayPal e-mail, confirmed in its dialog, saves it and goes back to the hub. */
+/** The payment step takes a valid PayPal e-mail, confirmed in its dialog, saves it and goes back to the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessPaymentTest extends SignupProcessTest {
 

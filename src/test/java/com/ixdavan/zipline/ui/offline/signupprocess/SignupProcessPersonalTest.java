@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 (with J14): the personal details step shows what is wrong, takes an address found by search and saves the details. */
+/** The personal details step shows what is wrong, takes an address found by search and saves the details. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessPersonalTest extends SignupProcessTest {
 

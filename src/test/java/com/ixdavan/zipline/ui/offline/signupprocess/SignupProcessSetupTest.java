@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the sign-up hub shows each section's progress as the sign-up data fills, and its sections open their steps. */
+/** The sign-up hub shows each section's progress as the sign-up data fills, and its sections open their steps. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessSetupTest extends SignupProcessTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: once every section is complete, the hub's upload sends the documents and the profile, and the driver waits for approval. */
+/** Once every section is complete, the hub's upload sends the documents and the profile, and the driver waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupProcessUploadTest extends SignupProcessTest {
 

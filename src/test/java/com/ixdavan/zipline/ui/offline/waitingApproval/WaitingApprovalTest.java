@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
 
-/** J18: a driver whose profile awaits approval sees the waiting screen and can only sign out. */
+/** A driver whose profile awaits approval sees the waiting screen and can only sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingApprovalTest extends AppTest {
 

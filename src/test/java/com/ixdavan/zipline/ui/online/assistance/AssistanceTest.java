@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Seed;
 import testing.ProfileTest;
 
-/** J43: the Assistance tab lists the operators' messages, pages back to older ones, and marks them read once opened. */
+/** The Assistance tab lists the operators' messages, pages back to older ones, and marks them read once opened. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceTest extends ProfileTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
 
-/** J26: newer privacy policy and terms than the driver accepted are offered over the available orders; the link opens each, Accept sends each consent. */
+/** Newer privacy policy and terms than the driver accepted are offered over the available orders; the link opens each, Accept sends each consent. */
 @RunWith(RobolectricTestRunner.class)
 public class GdprUpdateTest extends AppTest {
 

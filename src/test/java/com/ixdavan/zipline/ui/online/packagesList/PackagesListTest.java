@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
 import testing.InTransit;
 
-/** J31: the packages of a road-map step, opened from its action, list the step's orders and open one's details. */
+/** The packages of a road-map step, opened from its action, list the step's orders and open one's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesListTest extends AppTest {
 

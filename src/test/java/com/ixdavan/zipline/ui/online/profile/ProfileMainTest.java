@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.ProfileTest;
 
-/** J44: the profile home shows the driver's picture, name, earnings, clients and completed orders. */
+/** The profile home shows the driver's picture, name, earnings, clients and completed orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMainTest extends ProfileTest {
 

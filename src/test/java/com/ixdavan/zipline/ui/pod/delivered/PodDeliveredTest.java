@@ -12,7 +12,7 @@ import testing.AppTest;
 import testing.InTransit;
 import testing.PodFlow;
 
-/** J42: a return, its photo and the store's signature uploaded, ends on the returned screen. */
+/** A return, its photo and the store's signature uploaded, ends on the returned screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PodDeliveredTest extends AppTest {
 

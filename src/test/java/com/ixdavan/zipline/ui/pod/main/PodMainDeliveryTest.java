@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 import testing.PodFlow;
 
-/** J35: with the customer present, the photo is followed by the customer's signature. */
+/** With the customer present, the photo is followed by the customer's signature. */
 @RunWith(RobolectricTestRunner.class)
 public class PodMainDeliveryTest extends AppTest {
 

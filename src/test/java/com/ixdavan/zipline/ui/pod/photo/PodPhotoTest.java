@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 import testing.PodFlow;
 
-/** J38: the camera photo shows and its remove button empties it; the gallery entry adds a picked photo beside a camera one. */
+/** The camera photo shows and its remove button empties it; the gallery entry adds a picked photo beside a camera one. */
 @RunWith(RobolectricTestRunner.class)
 public class PodPhotoTest extends AppTest {
 

@@ -12,7 +12,7 @@ import testing.AppTest;
 import testing.InTransit;
 import testing.PodFlow;
 
-/** J37: confirming the signature and the recipient's name moves on, and the order is delivered with both PODs. */
+/** Confirming the signature and the recipient's name moves on, and the order is delivered with both PODs. */
 @RunWith(RobolectricTestRunner.class)
 public class PodSignatureTest extends AppTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 import testing.AppTest;
 
-/** J62: the connectivity banner tells when the internet check stops answering and when it answers again. */
+/** The connectivity banner tells when the internet check stops answering and when it answers again. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityBannerTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import testing.AppTest;
 import testing.DeviceTypefaceStyle;
 
-/** J59: a push message shows the in-app banner over the online shell; a tap on it opens the assistance tab. */
+/** A push message shows the in-app banner over the online shell; a tap on it opens the assistance tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceTypefaceStyle.class)
 public class InAppNotificationsTest extends AppTest {

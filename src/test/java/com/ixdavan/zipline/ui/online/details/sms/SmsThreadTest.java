@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 
-/** J28: an SMS typed in the order's SMS sheet reaches the server and comes back in the thread's rows. */
+/** An SMS typed in the order's SMS sheet reaches the server and comes back in the thread's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsThreadTest extends AppTest {
 

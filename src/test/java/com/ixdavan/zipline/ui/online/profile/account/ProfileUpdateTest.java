@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.google.firebase.firestore.DocumentStore;
 import testing.ProfileTest;
 
-/** J45-J50: the Account screen shows the driver and opens the name, PayPal and document screens; the edit screens update the driver. */
+/** The Account screen shows the driver and opens the name, PayPal and document screens; the edit screens update the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest extends ProfileTest {
 

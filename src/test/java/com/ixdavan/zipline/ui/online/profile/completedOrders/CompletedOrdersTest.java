@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Seed;
 import testing.ProfileTest;
 
-/** J51: the completed orders screen lists the driver's delivered orders, and loads the next page at the list's end. */
+/** The completed orders screen lists the driver's delivered orders, and loads the next page at the list's end. */
 @RunWith(RobolectricTestRunner.class)
 public class CompletedOrdersTest extends ProfileTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.ProfileTest;
 
-/** J55: Profile, Legal, Consent history shows the three consents the driver gave at sign-up. */
+/** Profile, Legal, Consent history shows the three consents the driver gave at sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentHistoryTest extends ProfileTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppTest;
 import org.robolectric.Robolectric;
 
-/** J54: the legal screen's entries open their documents, and it shows the app version. */
+/** The legal screen's entries open their documents, and it shows the app version. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalTest extends AppTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.ProfileTest;
 
-/** J52, J53: the payouts screen (profile, Payments) lists the payouts from the server; a payout tapped lists its orders. */
+/** The payouts screen (profile, Payments) lists the payouts from the server; a payout tapped lists its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutsTest extends ProfileTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testing.ProfileTest;
 
-/** J56: the settings screen picks the navigation app and opens the system's notification and app-permission settings. */
+/** The settings screen picks the navigation app and opens the system's notification and app-permission settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends ProfileTest {
 
