@@ -17,13 +17,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class DeliveryPointManager extends MarkerListManager<OrderSummaryItem, DeliveryPointView> {
     public final Context context;
-    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store it.
-    private final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
 
     public DeliveryPointManager(Context context, SymbolManagerOps mapManager) {
         super(mapManager);
@@ -47,21 +42,9 @@ public final class DeliveryPointManager extends MarkerListManager<OrderSummaryIt
         // Wrap content in both directions.
         view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         AddDeliveryMarker lambda = new AddDeliveryMarker(this, tag, view);
-        final Function0<Unit> add = lambda;
-        Function0<Unit> guarded = new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                if (pendingAdds.get(tag) == this) {
-                    pendingAdds.remove(tag);
-                    add.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-        };
-        pendingAdds.put(tag, guarded);
         // The view serves as both the drawn View and the map symbol; it joins markers only in the
         // callback.
-        addImageToStyleIfMissing(view, view, guarded);
+        addImageToStyleIfMissing(view, view, pendingAdd(tag, lambda));
     }
 
     @Override
@@ -81,8 +64,8 @@ public final class DeliveryPointManager extends MarkerListManager<OrderSummaryIt
     public void removeMarker(OrderSummaryItem model) {
         Intrinsics.checkNotNullParameter(model, "model");
         String tag = getMarkerTag(model);
-        // Sent to the map even when no view is stored, unlike the pickup manager.
         pendingAdds.remove(tag);
+        // Sent to the map even when no view is stored, unlike the pickup manager.
         mapManager.removeMarker(tag);
         markers.remove(tag);
     }

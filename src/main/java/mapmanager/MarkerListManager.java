@@ -12,6 +12,10 @@ import kotlin.collections.EmptyList;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +30,10 @@ public abstract class MarkerListManager<T extends Diffable<T>, V> extends MapBas
     public final String logTag;
     public HashMap<String, V> markers;
     public List<? extends T> oldItems;
-    
+    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store
+    // it, and removeMarker drops it.
+    protected final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
+
     public MarkerListManager(final SymbolManagerOps symbolManagerOps) {
         super(symbolManagerOps);
         this.logTag = "MapBaseViewManager";
@@ -145,5 +152,21 @@ public abstract class MarkerListManager<T extends Diffable<T>, V> extends MapBas
         this.items = CollectionsKt.sortedWith(list, new ItemComparator<>());
         this.diffResult = DiffUtil.calculateDiff(this.callback);
         this.diffResult.dispatchUpdatesTo(this);
+    }
+
+    /** add, run when the marker's image is ready unless the marker was removed or added again meanwhile. */
+    protected final Function0<Unit> pendingAdd(final String tag, final Function0<Unit> add) {
+        Function0<Unit> guarded = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                if (pendingAdds.get(tag) == this) {
+                    pendingAdds.remove(tag);
+                    add.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        pendingAdds.put(tag, guarded);
+        return guarded;
     }
 }

@@ -11,9 +11,7 @@ import app.order.list.StoreOrderGroup;
 import com.ixdavan.zipline.domain.entities.order.Order;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.Unit;
 
@@ -25,8 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupPointManager extends MarkerListManager<StoreOrderGroup, PickupPointView> {
     public final Context context;
-    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store it.
-    private final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
 
     public PickupPointManager(Context context, SymbolManagerOps mapManager) {
         super(mapManager);
@@ -63,19 +59,7 @@ public final class PickupPointManager extends MarkerListManager<StoreOrderGroup,
             Object marker = ref.element;
             View v = (View) marker;
             AddPickupMarker addPickupMarker = new AddPickupMarker(this, markerTag, ref);
-            final Function0<Unit> add = (Function0<Unit>)addPickupMarker;
-            Function0<Unit> guarded = new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    if (pendingAdds.get(markerTag) == this) {
-                        pendingAdds.remove(markerTag);
-                        add.invoke();
-                    }
-                    return Unit.INSTANCE;
-                }
-            };
-            pendingAdds.put(markerTag, guarded);
-            addImageToStyleIfMissing(v, (SymbolItem) marker, guarded);
+            addImageToStyleIfMissing(v, (SymbolItem) marker, pendingAdd(markerTag, addPickupMarker));
         }
     }
 

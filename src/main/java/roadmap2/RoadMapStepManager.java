@@ -7,22 +7,13 @@ import app.map2.SymbolManagerOps;
 import mapmanager.Diffable;
 import mapmanager.MarkerListManager;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Keeps one RoadMapStepView per marker tag for the step markers shown on the map.
  */
 public final class RoadMapStepManager extends MarkerListManager {
     public final Context context;
-    // Add callbacks still waiting for their image, by tag; only the latest one for a tag may store it.
-    private final Map<String, Function0<Unit>> pendingAdds = new HashMap<>();
 
     @Override
     public void addMarker(Diffable diffable) {
@@ -36,19 +27,7 @@ public final class RoadMapStepManager extends MarkerListManager {
         RoadMapStepView roadMapStepView = new RoadMapStepView(this.context);
         roadMapStepView.bind(roadMapStepViewItem);
         roadMapStepView.setViewTag(markerTag);
-        final Function0<Unit> add = new AddStepViewAction(this, markerTag, roadMapStepView);
-        Function0<Unit> guarded = new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                if (pendingAdds.get(markerTag) == this) {
-                    pendingAdds.remove(markerTag);
-                    add.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-        };
-        pendingAdds.put(markerTag, guarded);
-        addImageToStyleIfMissing(roadMapStepView, roadMapStepView, guarded);
+        addImageToStyleIfMissing(roadMapStepView, roadMapStepView, pendingAdd(markerTag, new AddStepViewAction(this, markerTag, roadMapStepView)));
     }
 
     @Override
