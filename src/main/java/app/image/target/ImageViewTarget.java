@@ -28,7 +28,6 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   public abstract void setResourceOnView(Z resource);
 
   @Override public void onLoadStarted(Drawable placeholder) {
-    sizeDeterminer.clearCallbacks();
     if (animatable != null) {
       animatable.stop();
     }
@@ -44,6 +43,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   }
 
   @Override public void onLoadCleared(Drawable placeholder) {
+    sizeDeterminer.clearCallbacks();
     setResource(null);
     ((ImageView) view).setImageDrawable(placeholder);
   }
