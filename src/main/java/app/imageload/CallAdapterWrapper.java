@@ -13,6 +13,7 @@ import we.m_2;
 
 public final class CallAdapterWrapper<R> implements lk.c_2<R, Object> {
     public final Type responseType;
+    public final m_2 scheduler;
     public final boolean isResult;
     public final boolean isBody;
     public final boolean isFlowable;
@@ -24,6 +25,7 @@ public final class CallAdapterWrapper<R> implements lk.c_2<R, Object> {
     public CallAdapterWrapper(Type responseType, m_2 scheduler, boolean isSuspendFun, boolean isResult, boolean isBody,
                 boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
         this.responseType = responseType;
+        this.scheduler = scheduler;
         this.isResult = isResult;
         this.isBody = isBody;
         this.isFlowable = isFlowable;
@@ -47,6 +49,9 @@ public final class CallAdapterWrapper<R> implements lk.c_2<R, Object> {
             observable = new ResultObservable<>(responseObservable);
         } else if (isBody) {
             observable = new BodyObservable<>(responseObservable);
+        }
+        if (scheduler != null) {
+            observable = observable.y(scheduler);
         }
         if (isFlowable) {
             ff.e_2 shared=new ff.e_2<>(observable);
