@@ -9,7 +9,8 @@ import we.o_2;
 
 /**
  * Each callback pushes to the same emitter whatever kind is passed: a() emits the Boolean as
- * received, b() always emits a success Data, a(info, error) the device informations.
+ * received, b() always emits a success Data, a(info, error) the device informations, or the
+ * lookup's error.
  */
 public final class EmitterCallback implements af.d_2, u_2.b_2.b_3, jd.b_2.b_3 {
     public final o_2 emitter;
@@ -32,6 +33,10 @@ public final class EmitterCallback implements af.d_2, u_2.b_2.b_3, jd.b_2.b_3 {
     /** The device lookup's answer: the device informations a sign-up request carries. */
     @Override
     public void a(jd.b_2.DeviceInfo info, Exception error) {
+        if (error != null) {
+            ((if_.a_2.a_3) emitter).a(error);
+            return;
+        }
         ((if_.a_2.a_3) emitter).b(new DeviceInformations("1.2.10", info.marketName, android.os.Build.VERSION.RELEASE, "Android"));
     }
 
