@@ -140,6 +140,7 @@ public final class UndeliverableCallback implements d_2 {
 
             default: {
                 this.presenter.loader.deselect(LoaderState.LOADING);
+                this.presenter.handleError((Throwable) value);
                 return;
             }
         }
