@@ -64,26 +64,26 @@ class App : s1.b_2() {
                     currentApplication.a(extraProperties)
                 }
             }
-            val properties = Properties()
-            try {
-                // assets.list("") lists the asset root. A null result fails on !! and is logged
-                // through the outer catch, not the inner one.
-                if (!assets.list("")!!.contains("koin.properties")) {
-                    yj.a_2.e.a("[Android-Properties] no assets/koin.properties file to load")
-                } else {
-                    // A read or bind failure is only logged, and startup continues without these
-                    // properties.
-                    try {
-                        assets.open("koin.properties").use { properties.load(it) }
-                        val count = koinApplication.a.b(properties)
-                        yj.a_2.e.a("[Android-Properties] loaded $count properties from assets/koin.properties")
-                    } catch (e: Exception) {
-                        yj.a_2.e.a("[Android-Properties] error for binding properties : $e")
-                    }
+        }
+        val properties = Properties()
+        try {
+            // assets.list("") lists the asset root. A null result fails on !! and is logged
+            // through the outer catch, not the inner one.
+            if (!assets.list("")!!.contains("koin.properties")) {
+                yj.a_2.e.a("[Android-Properties] no assets/koin.properties file to load")
+            } else {
+                // A read or bind failure is only logged, and startup continues without these
+                // properties.
+                try {
+                    assets.open("koin.properties").use { properties.load(it) }
+                    val count = koinApplication.a.b(properties)
+                    yj.a_2.e.a("[Android-Properties] loaded $count properties from assets/koin.properties")
+                } catch (e: Exception) {
+                    yj.a_2.e.a("[Android-Properties] error for binding properties : $e")
                 }
-            } catch (e: Exception) {
-                yj.a_2.e.b("[Android-Properties] error while loading properties from assets/koin.properties : $e")
             }
+        } catch (e: Exception) {
+            yj.a_2.e.b("[Android-Properties] error while loading properties from assets/koin.properties : $e")
         }
 
         // Create the definitions flagged to be instantiated at start
